@@ -1,0 +1,17 @@
+package com.dalnobex.event.dao.local
+
+import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
+
+import kotlin.comparisons.compareValues
+
+class SpeakerDaoSpeakersPerRoleInlinedSortByClosure : Comparator<RMSpeaker> {
+
+    /**
+     * Orders speakers by speakerRole using natural ordering, where a null role sorts before any
+     * non-null role.
+     */
+    override fun compare(p0: RMSpeaker, p1: RMSpeaker): Int {
+
+        return compareValues(p0.speakerRole, p1.speakerRole)
+    }
+}

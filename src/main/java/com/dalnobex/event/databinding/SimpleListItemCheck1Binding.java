@@ -1,0 +1,59 @@
+package com.dalnobex.event.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.viewbinding.ViewBinding;
+
+import com.dalnobex.event.R;
+
+/**
+ * A view binding class for the layout file <code>simple_list_item_check_1.xml</code>.
+ */
+public final class SimpleListItemCheck1Binding implements ViewBinding {
+  private final AppCompatCheckBox rootView;
+
+  public final AppCompatCheckBox checkBox;
+
+  private SimpleListItemCheck1Binding(AppCompatCheckBox rootView, AppCompatCheckBox checkBox) {
+    this.rootView = rootView;
+    this.checkBox = checkBox;
+  }
+
+  @Override
+  @NonNull
+  public AppCompatCheckBox getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SimpleListItemCheck1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SimpleListItemCheck1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.simple_list_item_check_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SimpleListItemCheck1Binding bind(@NonNull View rootView) {
+    // Rejects a null root before the cast, naming the argument in the message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // A non-AppCompatCheckBox root throws ClassCastException here.
+    return new SimpleListItemCheck1Binding((AppCompatCheckBox) rootView,
+        (AppCompatCheckBox) rootView);
+  }
+}

@@ -1,0 +1,56 @@
+package com.dalnobex.event.filter
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import com.dalnobex.event.helper.recyclerview.section.Section
+
+/**
+ * Model class for filter section
+ */
+open class FilterSection : Section, Parcelable {
+
+   @JvmOverloads constructor(firstPosition : Int, title : String, count : Int = 0){
+        setFirstPosition(firstPosition)
+        setTitle(title)
+        setCount(count)
+    }
+
+    /**
+     * Fields are read in the same order writeToParcel writes them: first position, sectioned
+     * position, count. Both methods must change together. The title is not part of the parcel.
+     */
+    protected constructor(parcel: Parcel) {
+        setFirstPosition(parcel.readInt())
+        setSectionedPosition(parcel.readInt())
+        setCount(parcel.readInt())
+    }
+
+    constructor()
+
+    /**
+     * The write order here is the contract with the Parcel constructor.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(firstPosition)
+        dest.writeInt(sectionedPosition)
+        dest.writeInt(count)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<FilterSection?> = object : Parcelable.Creator<FilterSection?> {
+            override fun createFromParcel(`in`: Parcel): FilterSection {
+                return FilterSection(`in`)
+            }
+
+            override fun newArray(size: Int): Array<FilterSection?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

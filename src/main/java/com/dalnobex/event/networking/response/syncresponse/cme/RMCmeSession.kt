@@ -1,0 +1,61 @@
+package com.dalnobex.event.networking.response.syncresponse.cme
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.dalnobex.event.networking.response.syncresponse.interfaces.FetchData
+import com.dalnobex.event.networking.response.syncresponse.interfaces.SaveEditionId
+import com.dalnobex.event.networking.response.syncresponse.interfaces.SyncRequired
+import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
+import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import java.util.Date
+import org.parceler.Parcel
+
+/**
+ * Parceler uses BEAN serialization here, so it goes through the getters and setters rather than
+ * the fields.
+ */
+@Parcel(analyze = [RMSession::class], value = Parcel.Serialization.BEAN)
+open class RMCmeSession: RealmObject(), SyncRequired, FetchData, SaveEditionId {
+
+    @PrimaryKey
+    @SerializedName("id")
+    @Expose
+    var id: String = ""
+
+    @SerializedName("cme_code")
+    @Expose
+    var cmeCode: String = ""
+
+    @SerializedName("user_id")
+    @Expose
+    var userId: Int = 0
+
+    @SerializedName("session_id")
+    @Expose
+    var sessionId: Int = 0
+
+    @SerializedName("created_at")
+    @Expose
+    var createdAt: Date = Date()
+
+    /**
+     * A payload key of "deleted_at" also fills updatedAt, so a deletion time and an update time
+     * land in the same property.
+     */
+    @SerializedName(value = "updated_at", alternate = ["deleted_at"])
+    @Expose
+    var updatedAt: Date = Date()
+
+    var session: RMSession? = null
+
+    /**
+     * New instances start as synced, with status 1 and edition 0, until the interface users change
+     * them.
+     */
+    override var isSynced: Boolean = true
+
+    override var status: Int = 1
+
+    override var editionId: Int = 0
+}

@@ -1,0 +1,9 @@
+package com.dalnobex.event.networking.response.syncresponse.response
+
+/**
+ * Process-wide holder; it starts as an empty list, so readers see no sync entries until one is
+ * assigned.
+ */
+object PassDataToIntent {
+    var syncArrayList: List<SyncInnerObject> = ArrayList<SyncInnerObject>()
+}

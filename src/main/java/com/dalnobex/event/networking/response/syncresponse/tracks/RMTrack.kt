@@ -1,0 +1,40 @@
+package com.dalnobex.event.networking.response.syncresponse.tracks
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+import com.dalnobex.event.networking.response.syncresponse.interfaces.SaveEditionId
+import com.dalnobex.event.networking.response.syncresponse.interfaces.SyncRequired
+import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
+import io.realm.RealmObject
+import io.realm.RealmResults
+import io.realm.annotations.LinkingObjects
+import io.realm.annotations.PrimaryKey
+import java.util.Date
+import org.parceler.Parcel
+
+/**
+ * Parceler copies this bean through its getters and setters, and RMLecture is analyzed with it
+ * because lectures link back here.
+ */
+@Parcel(Parcel.Serialization.BEAN, analyze = [RMLecture::class])
+open class RMTrack : RealmObject(), SyncRequired, SaveEditionId {
+    @PrimaryKey
+    @SerializedName("session_track_id")
+    @Expose
+    var id: Int = 0
+    @SerializedName("track_name")
+    @Expose
+    var trackName: String = ""
+    @SerializedName("updated_at")
+    @Expose
+    var updatedAt: Date = Date()
+    override var status: Int = 1
+    override var isSynced: Boolean = true
+    override var editionId: Int = 0
+    /**
+     * Realm fills this from every RMLecture whose track field points here; it is read-only and
+     * never sent to or read from JSON.
+     */
+    @LinkingObjects("track")
+    val lectures: RealmResults<RMLecture>? = null
+}

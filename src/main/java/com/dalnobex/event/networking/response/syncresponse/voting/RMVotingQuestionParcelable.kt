@@ -1,0 +1,73 @@
+package com.dalnobex.event.networking.response.syncresponse.voting
+
+import android.os.Parcel
+import android.os.Parcelable
+import org.parceler.IdentityCollection
+import org.parceler.ParcelWrapper
+import org.parceler.ParcelerRuntimeException
+
+class `RMVotingQuestion$$Parcelable`(private val parcel: RMVotingQuestion): Parcelable, ParcelWrapper<RMVotingQuestion> {
+
+    override fun writeToParcel(dest: Parcel?, flags: Int) {
+        // A new IdentityCollection per top-level write limits identity sharing to one parcel.
+        write(parcel, dest!!, flags, IdentityCollection())
+    }
+
+    override fun getParcel(): RMVotingQuestion {
+        return parcel
+    }
+
+    override fun describeContents(): Int = 0
+    companion object {
+
+        @JvmField val CREATOR: Parcelable.Creator<`RMVotingQuestion$$Parcelable`> = object : Parcelable.Creator<`RMVotingQuestion$$Parcelable`> {
+            override fun createFromParcel(source: Parcel?): `RMVotingQuestion$$Parcelable` {
+                return `RMVotingQuestion$$Parcelable`(read(source!!, IdentityCollection()))
+            }
+
+            override fun newArray(size: Int): Array<`RMVotingQuestion$$Parcelable`?> {
+                return arrayOfNulls(size)
+            }
+        }
+
+        @JvmStatic
+        fun write(parcel: RMVotingQuestion, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+            // Write identity key
+            val id = identityMap.getKey(parcel)
+            // A known instance writes its existing key, so several references to one question stay
+            // one object after reading.
+            if (id != -1) {
+                dest.writeInt(id)
+            } else {
+                // Only the key is written, with no field data, so the read side gets a question
+                // with default fields and an empty options list.
+                dest.writeInt(identityMap.put(parcel))
+            }
+
+        }
+
+        @JvmStatic
+        fun read(source: Parcel, identityMap: IdentityCollection): RMVotingQuestion {
+            // Handle primary path for existing references
+            val id = source.readInt()
+            if (identityMap.containsKey(id)) {
+                if (identityMap.isReserved(id)) {
+                    // A reserved key means this question's own build is still in progress, which
+                    // is a reference loop.
+                    throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
+                } else {
+                    return identityMap.get(id) as RMVotingQuestion
+                }
+            }
+
+            // Create output object
+            val reserveId = identityMap.reserve()
+            val output = RMVotingQuestion()
+            identityMap.put(reserveId, output)
+            // This maps the parcel's key to the new object so later reads of that key reuse it.
+            identityMap.put(id, output)
+
+            return output
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalnobex.event.ui.b2b.onboarding.fragments.step2
+
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Anonymous subclass so Gson keeps the JsonElement type argument at runtime.
+ */
+class Step2FragmentPrepareApiRequestListTypeClosure1x1 : TypeToken<JsonElement>()

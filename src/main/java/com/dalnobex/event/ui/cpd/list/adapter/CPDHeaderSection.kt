@@ -1,0 +1,63 @@
+package com.dalnobex.event.ui.cpd.list.adapter
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnobex.event.helper.recyclerview.section.Section
+
+/**
+ * Parcelable section header
+ */
+class CPDHeaderSection : Section, Parcelable {
+
+    var imageUrl: String? = null
+
+    /**
+     * Reads fields in exactly the order writeToParcel writes them: first position, sectioned
+     * position, title, image url, count. Changing one side without the other corrupts restored
+     * headers.
+     */
+    protected constructor(parcel: Parcel) {
+        setFirstPosition(parcel.readInt())
+        setSectionedPosition(parcel.readInt())
+        setTitle(parcel.readString())
+        imageUrl = parcel.readString()
+        setCount(parcel.readInt())
+    }
+
+    /**
+     * Sectioned position is left unset here, and imageUrl starts as null; count defaults to 0.
+     */
+    constructor(firstPosition: Int, title: String, count: Int = 0) : super() {
+        setFirstPosition(firstPosition)
+        setTitle(title)
+        setCount(count)
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeInt(getFirstPosition())
+        dest.writeInt(getSectionedPosition())
+        dest.writeString(getTitle())
+        dest.writeString(imageUrl)
+        dest.writeInt(getCount())
+    }
+
+    /**
+     * Returns 0 because no file descriptors are written.
+     */
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<CPDHeaderSection> = object : Parcelable.Creator<CPDHeaderSection> {
+            override fun createFromParcel(source: Parcel): CPDHeaderSection {
+                return CPDHeaderSection(source)
+            }
+
+            override fun newArray(size: Int): Array<CPDHeaderSection?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+}

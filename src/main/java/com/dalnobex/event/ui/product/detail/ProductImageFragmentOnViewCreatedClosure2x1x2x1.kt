@@ -1,0 +1,33 @@
+package com.dalnobex.event.ui.product.detail
+
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
+
+import java.util.concurrent.atomic.AtomicReference
+
+class ProductImageFragmentOnViewCreatedClosure2x1x2x1 internal constructor(private val youtubeVideoId : String, private val fragment: ProductImageFragment, private val currentSecond: AtomicReference<Float?>) : AbstractYouTubePlayerListener() {
+
+    override fun onReady(youTubePlayer: YouTubePlayer) {
+        // Loads the video from 0 seconds and pauses right away, so the video is cued but does not
+        // autoplay.
+        youTubePlayer.loadVideo(youtubeVideoId, 0f)
+        youTubePlayer.pause()
+        //region SET IN-APP YOUTUBE PLAYER
+
+        fragment.setYouTubePlayer(youTubePlayer)
+        //endregion
+    }
+
+    /**
+     * Stores every reported second in the shared reference so other code can read the latest
+     * playback position.
+     */
+    override fun onCurrentSecond(youTubePlayer: YouTubePlayer, second: Float) {
+        super.onCurrentSecond(youTubePlayer, second)
+
+        //region KEEP TRACKING OF VIDEO TIME
+
+        currentSecond.set(second)
+        //endregion
+    }
+}

@@ -7,14 +7,12 @@ import com.dalnobex.event.enums.EnumMobilePersona
 import com.dalnobex.event.networking.response.syncresponse.interfaces.SaveEditionId
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
-import io.realm.com_dalnobex_event_networking_response_authuser_RMRegistrationRealmProxy
 import io.realm.com_dalnobex_event_networking_response_authuser_RMRegistrationRealmProxyInterface
 import io.realm.internal.RealmObjectProxy
 import org.parceler.Parcel
 
 @Parcel(
     value = Parcel.Serialization.BEAN,
-    implementations = [com_dalnobex_event_networking_response_authuser_RMRegistrationRealmProxy::class],
     analyze = [RMRegistration::class]
 )
 open class RMRegistration : RealmObject, SaveEditionId,

@@ -8,7 +8,6 @@ import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.annotations.LinkingObjects
 import io.realm.annotations.PrimaryKey
-import io.realm.com_dalnobex_event_networking_response_syncresponse_exhibitor_RMProductImageRealmProxy
 import java.util.Date
 import org.parceler.Parcel
 
@@ -17,7 +16,7 @@ import org.parceler.Parcel
  * proxy subclass so that managed instances can be wrapped.
  */
 @Parcel(Parcel.Serialization.BEAN,
-        analyze = [RMProductImage::class], implementations = [com_dalnobex_event_networking_response_syncresponse_exhibitor_RMProductImageRealmProxy::class])
+        analyze = [RMProductImage::class])
 open class RMProductImage : RealmObject(), SyncRequired, SaveEditionId {
 
 	@SerializedName("product_id")

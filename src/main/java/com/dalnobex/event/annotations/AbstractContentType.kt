@@ -7,8 +7,8 @@ import androidx.annotation.IntDef
  */
 @Retention(AnnotationRetention.SOURCE)
 
-@IntDef(IMAGE,
-    VIDEO)
+@IntDef(AbstractContentType.IMAGE,
+    AbstractContentType.VIDEO)
 annotation class AbstractContentType {
     companion object {
         const val IMAGE = 1

@@ -4,8 +4,8 @@ import androidx.annotation.IntDef
 
 @Retention(AnnotationRetention.SOURCE)
 
-@IntDef(LECTURE,
-    MEETING)
+@IntDef(AgendaType.LECTURE,
+    AgendaType.MEETING)
 /**
  * Agenda entries are either lectures (0) or meetings (1).
  */

@@ -5,8 +5,8 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    IN_COMPLETE,
-    COMPLETE
+    B2BProfileCompletion.IN_COMPLETE,
+    B2BProfileCompletion.COMPLETE
 )
 /**
  * Profile completion flag: 0 means incomplete and 1 means complete.

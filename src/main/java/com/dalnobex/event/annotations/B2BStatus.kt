@@ -5,8 +5,8 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    NOT_ALLOWED,
-    ALLOWED
+    B2BStatus.NOT_ALLOWED,
+    B2BStatus.ALLOWED
 )
 /**
  * Whether B2B access is allowed: 0 means not allowed and 1 means allowed.

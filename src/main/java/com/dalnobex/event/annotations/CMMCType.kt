@@ -5,9 +5,9 @@ import androidx.annotation.StringDef
 @Retention(AnnotationRetention.SOURCE)
 
 @StringDef(
-    IS_SINGLE_SELECTION,
-    IS_MULTI_SELECT,
-    IS_CHECK_BOX
+    CMMCType.IS_SINGLE_SELECTION,
+    CMMCType.IS_MULTI_SELECT,
+    CMMCType.IS_CHECK_BOX
 )
 /**
  * The string values are UI control keys, not the selection kinds named by the constants.

@@ -5,9 +5,9 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    NOT_REQUIRED,
-    SESSIONS,
-    LECTURES
+    CPDFor.NOT_REQUIRED,
+    CPDFor.SESSIONS,
+    CPDFor.LECTURES
 )
 /**
  * NOT_REQUIRED is -1, so 0 is not a valid value.

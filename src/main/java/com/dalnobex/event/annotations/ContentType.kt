@@ -5,9 +5,9 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    IMAGE,
-    VIMEO_VIDEO,
-    YOUTUBE_VIDEO
+    ContentType.IMAGE,
+    ContentType.VIMEO_VIDEO,
+    ContentType.YOUTUBE_VIDEO
 )
 
 /**

@@ -5,9 +5,9 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    NOT_REQUIRED,
-    USER_TIME_ZONE,
-    EVENT_TIME_ZONE
+    ConvertDateTo.NOT_REQUIRED,
+    ConvertDateTo.USER_TIME_ZONE,
+    ConvertDateTo.EVENT_TIME_ZONE
 )
 /**
  * NOT_REQUIRED is -1, and 0 selects the user's time zone.

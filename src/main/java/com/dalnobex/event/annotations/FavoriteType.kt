@@ -5,9 +5,9 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    NA,
-    MY_FAVORITE,
-    FAVORITED_ME
+    FavoriteType.NA,
+    FavoriteType.MY_FAVORITE,
+    FavoriteType.FAVORITED_ME
 )
 /**
  * 0 means not applicable; the other values give the direction of the favorite.

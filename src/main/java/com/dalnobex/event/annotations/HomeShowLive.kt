@@ -5,9 +5,9 @@ import androidx.annotation.IntDef
 @Retention(AnnotationRetention.SOURCE)
 
 @IntDef(
-    DEFAULT_VIEW,
-    SESSION_BASE,
-    LECTURE_BASE
+    HomeShowLive.DEFAULT_VIEW,
+    HomeShowLive.SESSION_BASE,
+    HomeShowLive.LECTURE_BASE
 )
 /**
  * 0 is the default view, and the others choose whether live items are session- or lecture-based.

@@ -5,8 +5,8 @@ import androidx.annotation.StringDef
 @Retention(AnnotationRetention.SOURCE)
 
 @StringDef(
-    PRODUCT,
-    ORGANIZATION
+    LeadSource.PRODUCT,
+    LeadSource.ORGANIZATION
 )
 /**
  * String values tell whether a lead came from a product or from an organization.

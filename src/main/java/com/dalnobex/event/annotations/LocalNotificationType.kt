@@ -4,8 +4,8 @@ import androidx.annotation.StringDef
 
 @Retention(AnnotationRetention.SOURCE)
 
-@StringDef(MEETING,
-    LECTURE)
+@StringDef(LocalNotificationType.MEETING,
+    LocalNotificationType.LECTURE)
 /**
  * Its string values match the names in AgendaType, but the values themselves differ from those
  * ints.

@@ -4,9 +4,9 @@ import androidx.annotation.IntDef
 
 @Retention(AnnotationRetention.SOURCE)
 
-@IntDef(ADMIN,
-    RECOMMENDED,
-    SEARCH)
+@IntDef(MMCorRecommendation.ADMIN,
+    MMCorRecommendation.RECOMMENDED,
+    MMCorRecommendation.SEARCH)
 /**
  * Values start at 1, so 0 is not a valid source.
  */

@@ -5,11 +5,11 @@ import androidx.annotation.StringDef
 @Retention(AnnotationRetention.SOURCE)
 
 @StringDef(
-    INDUSTRY,
-    COUNTRY,
-    JOB_FUNCTION,
-    JOB_TITLE,
-    COMPANY_BUSINESS_ACTIVITY
+    MatchMakingDependency.INDUSTRY,
+    MatchMakingDependency.COUNTRY,
+    MatchMakingDependency.JOB_FUNCTION,
+    MatchMakingDependency.JOB_TITLE,
+    MatchMakingDependency.COMPANY_BUSINESS_ACTIVITY
 )
 /**
  * String values are snake_case keys such as "job_function". They can't be used interchangeably

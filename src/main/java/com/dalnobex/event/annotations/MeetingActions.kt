@@ -4,15 +4,15 @@ import androidx.annotation.IntDef
 
 @Retention(AnnotationRetention.SOURCE)
 
-@IntDef(ACCEPT_REJECT,
-    WITH_DRAW_PROPOSE_NEW_TIME,
-    CANCEL_PROPOSE_NEW_TIME,
-    PROPOSE_NEW_TIME,
-    NO_SHOW_PROPOSE_NEW_TIME,
-    WITH_DRAW_REQUEST,
-    CANCEL_REQUEST,
-    CANCEL_NO_SHOW,
-    NO_SHOW)
+@IntDef(MeetingActions.ACCEPT_REJECT,
+    MeetingActions.WITH_DRAW_PROPOSE_NEW_TIME,
+    MeetingActions.CANCEL_PROPOSE_NEW_TIME,
+    MeetingActions.PROPOSE_NEW_TIME,
+    MeetingActions.NO_SHOW_PROPOSE_NEW_TIME,
+    MeetingActions.WITH_DRAW_REQUEST,
+    MeetingActions.CANCEL_REQUEST,
+    MeetingActions.CANCEL_NO_SHOW,
+    MeetingActions.NO_SHOW)
 /**
  * Values run 0 to 8 in sequence. Any new action needs a new value and an entry in the IntDef list
  * above, or lint will reject it.

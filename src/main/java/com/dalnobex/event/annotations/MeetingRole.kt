@@ -4,9 +4,9 @@ import androidx.annotation.IntDef
 
 @Retention(AnnotationRetention.SOURCE)
 
-@IntDef(HOST,
-    INVITEE,
-    ATTENDEE)
+@IntDef(MeetingRole.HOST,
+    MeetingRole.INVITEE,
+    MeetingRole.ATTENDEE)
 /**
  * Values start at 1, so 0 is not a valid role.
  */

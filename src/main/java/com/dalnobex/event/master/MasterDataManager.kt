@@ -40,7 +40,7 @@ class MasterDataManager(
     fun getSalutationList(handler: Handler) {
         // Unlike the other lists, this one runs in a separate task that receives this manager,
         // presumably to reach getMasterAPI and its cache settings.
-        Thread(SalutationListTask(handler, this)).start()
+        Thread(SalutationListDownloader(handler, this)).start()
     }
 
     fun getAgeGroupList(handler: Handler) {

@@ -20,8 +20,8 @@ internal class CustomCallback<T:Any>(private val mIApiResponse: IApiResponse<T>)
     override fun onResponse(call: Call<T>, response: Response<T>) {
         Log.d("ResponseMimeType",response.headers().toString())
 
-        if(response.body() is BaseResponse){
-            val tempResponse:BaseResponse = response.body() as BaseResponse
+        if(response.body() is BaseResponse<*>){
+            val tempResponse:BaseResponse<*> = response.body() as BaseResponse<*>
             // A body code from 300 to 599 counts as failure even when the HTTP status was
             // successful.
             if(tempResponse.code>=300 && tempResponse.code<600){

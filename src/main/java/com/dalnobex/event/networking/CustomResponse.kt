@@ -17,8 +17,8 @@ internal class CustomResponse<T:Any>(private val response: Response<T>, private 
     }
 
     private fun onResponse(response: Response<T>) {
-        if(response.body() is BaseResponse){
-            val tempResponse:BaseResponse = response.body() as BaseResponse
+        if(response.body() is BaseResponse<*>){
+            val tempResponse:BaseResponse<*> = response.body() as BaseResponse<*>
             // Body codes from 400 to 598 fail here, a narrower range than CustomCallback uses.
             if(tempResponse.code>=400 && tempResponse.code<599){
                 //Failed response

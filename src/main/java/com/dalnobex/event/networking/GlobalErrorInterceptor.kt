@@ -25,8 +25,8 @@ class GlobalErrorInterceptor : Interceptor{
     private fun sendLogoutBroadCast(response: Response) {
         val intent = Intent()
         intent.action = "FORCE_LOGOUT"
-        intent.putExtra("code", response.code())
-        intent.putExtra("message", response.message())
+        intent.putExtra("code", response.code)
+        intent.putExtra("message", response.message)
         LocalBroadcastManager.getInstance(MyApp.getMyAppContext()).sendBroadcast(intent)
     }
 }

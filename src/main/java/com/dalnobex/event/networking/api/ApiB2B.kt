@@ -21,7 +21,7 @@ import com.dalnobex.event.networking.b2b.onboarding.response.TimeZone
 import com.dalnobex.event.networking.b2b.schedulemeeting.MeetingAllLocation
 import com.dalnobex.event.networking.b2b.schedulemeeting.MeetingLocation
 import com.dalnobex.event.networking.b2b.schedulemeeting.ScheduleMeeting
-import com.dalnobex.event.networking.b2b.schedulemeeting.SubLocation
+import com.dalnobex.event.networking.b2b.meeting.SubLocation
 import com.dalnobex.event.networking.b2b.schedulemeeting.TimeSlots
 import com.dalnobex.event.ui.b2b.agenda.actions.ProposeNewTime
 import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step3.StoreMeeting

@@ -210,7 +210,7 @@ class UpdateProfileRequest {
 
         this.address = newProfileDetail.address
         this.zipCode = newProfileDetail.zipCode
-        this.poBox = newProfileDetail.poBox
+        this.poBox = newProfileDetail.pOBox
 
         // The elvis maps a missing country or id to 0, which fails the check, so countryId keeps
         // its previous value.

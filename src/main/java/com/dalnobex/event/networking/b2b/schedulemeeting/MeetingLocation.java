@@ -1,5 +1,6 @@
 package com.dalnobex.event.networking.b2b.schedulemeeting;
 
+import com.dalnobex.event.networking.b2b.meeting.Location;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

@@ -56,11 +56,11 @@ class CallAndParseSyncApi(private val context: Activity, private val mPrimaryCol
 
         // These are shared static settings, so concurrent syncs with different values overwrite
         // each other.
-        CreateSyncRequest.token = appToken
-        CreateSyncRequest.editionID = editionId
-        CreateSyncRequest.cpdFor = cpdFor
-        CreateSyncRequest.isLoggedIn = isLoggedIn
-        val list = dataList ?: CreateSyncRequest.syncArray
+        CreateSyncRequest.setToken(appToken)
+        CreateSyncRequest.setEditionID(editionId)
+        CreateSyncRequest.setCpdFor(cpdFor)
+        CreateSyncRequest.setLoggedIn(isLoggedIn)
+        val list = dataList ?: CreateSyncRequest.getSyncArray()
         // The cast fails when CreateSyncRequest.syncArray is not an ArrayList.
         syncList = list as ArrayList<Sync>
         val syncRequest = CreateSyncRequest.createSyncParentObject(list)

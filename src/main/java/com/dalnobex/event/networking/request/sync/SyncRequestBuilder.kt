@@ -250,7 +250,7 @@ class SyncRequestBuilder {
             syncList.add(createSyncObjectWithData("SessionCME", RMCmeSession::class.java))
         }
         // Reads the package-level CreateSyncRequest object, not this builder's value
-        if (com.dalnobex.event.networking.request.sync.CreateSyncRequest.cpdFor == 2) {
+        if (com.dalnobex.event.networking.request.sync.CreateSyncRequest.getCpdFor() == 2) {
             syncList.add(createSyncObjectWithData("LectureCME", RMCmeLecture::class.java))
         }
         syncList.add(createSyncObjectWithData("FavSpeaker", RMFavoriteSpeaker::class.java))

@@ -1,4 +1,4 @@
-package com.dalnobex.event.networking.response.messaging
+package com.dalnobex.event.dao.model.message
 
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
@@ -7,10 +7,13 @@ import com.google.gson.annotations.SerializedName
  * Outgoing message body; the nullable ids are sent only when set, since Gson omits null fields by
  * default.
  */
-class RMSendMessage {
+class SendMessage {
     @SerializedName("edition_id")
     @Expose
     var editionId: Int = 0
+    @SerializedName("event_id")
+    @Expose
+    var eventId: Int = 0
     @SerializedName("exhibitor_id")
     @Expose
     var exhibitorId: Int? = null

@@ -597,7 +597,7 @@ public class MyApp extends MultiDexApplication implements Application.ActivityLi
      * Besides the preference keys, this opens the default Realm and deletes all UserSession and
      * RMRegistration rows, so Realm must already have a default configuration.
      */
-    private void removeUserRelatedPreferences() {
+    public void removeUserRelatedPreferences() {
         EasyPreference.INSTANCE.with(this).remove("token").save();
         EasyPreference.INSTANCE.with(this).remove("is_guest_user").save();
         EasyPreference.INSTANCE.with(this).remove("is_user_logged_in").save();

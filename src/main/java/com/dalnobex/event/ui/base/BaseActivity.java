@@ -1,16 +1,22 @@
 package com.dalnobex.event.ui.base;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
@@ -23,11 +29,18 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.app.ActivityOptionsCompat;
-import androidx.fragment.app.FragmentActivity;
 
+import com.bumptech.glide.Glide;
+import com.google.android.material.snackbar.Snackbar;
 import com.dalnobex.event.R;
 import com.dalnobex.event.api.ApiMethods;
 import com.dalnobex.event.api.ApiServiceUtil;
@@ -37,14 +50,21 @@ import com.dalnobex.event.dao.db.RealmSingleton;
 import com.dalnobex.event.dao.local.LoginDao;
 import com.dalnobex.event.dao.model.auth.LogoutRequest;
 import com.dalnobex.event.dao.preferences.AppPreferences;
+import com.dalnobex.event.dao.model.profile.ProfileDetail;
 import com.dalnobex.event.dao.preferences.EditionPreferences;
+import com.dalnobex.event.databinding.FullscreenAdDialogBinding;
+import com.dalnobex.event.enums.EnumMobilePersona;
 import com.dalnobex.event.helper.mvp.IBaseView;
 import com.dalnobex.event.networking.response.authapp.RMAppEdition;
+import com.dalnobex.event.networking.response.authuser.RMRegistration;
+import com.dalnobex.event.networking.response.syncresponse.ads.RMAds;
 import com.dalnobex.event.ui.login.LoginActivity;
 import com.dalnobex.event.utils.CustomToast;
 import com.dalnobex.event.utils.EasyPreference;
 import com.dalnobex.event.utils.FileUtil;
+import com.dalnobex.event.utils.DateTimeUtil;
 import com.dalnobex.event.utils.KTXKt;
+import com.dalnobex.event.utils.MyCountDownTimer;
 import com.dalnobex.event.utils.NetworkUtil;
 import com.dalnobex.event.utils.PhoneUtils;
 import com.dalnobex.event.utils.ProgressHUD;
@@ -55,13 +75,17 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.parceler.Parcels;
 
 /**
  * Collection of methods which will be common across multiple activities
  * This class calls methods which will be defined in child classes
  */
 
-public abstract class BaseFragmentActivity extends FragmentActivity implements IBaseView {
+public abstract class BaseActivity extends BaseSocketActivity implements IBaseView {
 
     static {
         // Vector drawables referenced from resources need the compat flag below API 21, and it has
@@ -89,11 +113,17 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
     private AppPreferences appPreferences;
     private ProgressDialog dialog;
     protected RMAppEdition appEdition;
-    protected boolean isLoggedIn;
+    public boolean isLoggedIn;
 
     protected int mPrimaryColor;
     protected int mActionColor;
     private Context mContext;
+
+    @Override
+    protected void attachBaseContext(Context newBase) {
+        // Each screen starts in the language chosen in the language switcher.
+        super.attachBaseContext(MyApp.languageSwitcher != null ? MyApp.languageSwitcher.wrap(newBase) : newBase);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -169,13 +199,13 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
         }
     }
 
-    protected int getEditionID() {
+    public int getEditionID() {
         int mEditionId = easyPreference.getInt("edition_id", 0);
 
         return mEditionId;
     }
 
-    protected String getAppToken() {
+    public String getAppToken() {
         String mAppToken = easyPreference.getString("token", "");
 
         return mAppToken;
@@ -228,6 +258,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
         // swallows its errors.
         mPrimaryColor = mAppEdition.getPrimaryColorInt();
         mActionColor = mAppEdition.getActionColorInt();
+        mPrimaryColorString = mAppEdition.getPrimaryColorString();
     }
 
     /**
@@ -257,7 +288,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
         getBaseContext().getResources().updateConfiguration(configuration, metrics);
     }
 
-    protected void setUpToolbar(Toolbar toolbar) {
+    public void setUpToolbar(Toolbar toolbar) {
         setToolbarTitle(toolbar);
     }
 
@@ -433,7 +464,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
                     bundle.putBoolean("force_log_out", true);
                     bundle.putString("force_log_out_msg", message);
                 }
-                Intent intent = new Intent(BaseFragmentActivity.this, LoginActivity.class);
+                Intent intent = new Intent(BaseActivity.this, LoginActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);
                 // finishAffinity clears the back stack so the user cannot go back to logged-in
@@ -672,6 +703,269 @@ public abstract class BaseFragmentActivity extends FragmentActivity implements I
 
     @Override
     public void navigateToExSelectionAffinity() {
+    }
+
+    /**
+     * The drawer of the screen that has one (the home screen assigns it); null elsewhere, where
+     * locking and unlocking do nothing.
+     */
+    public DrawerLayout drawerLayout;
+    protected String mPrimaryColorString;
+    private RMRegistration loginDetail;
+
+    // Full-screen ads of the current edition and the timer that shows them one after another.
+    protected List<RMAds> fullScreenAds = new ArrayList<>();
+    protected int currentIndex;
+    protected int maxIndex;
+    protected long pendingCallTime;
+    protected long interval;
+    private MyCountDownTimer fullScreenAdsTimer;
+    private Dialog fullScreenDialog;
+    private final Handler fullScreenAdHandler = new Handler(Looper.getMainLooper());
+
+    public void lockDrawer() {
+        if (drawerLayout != null) drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
+    }
+
+    public void unLockDrawer() {
+        if (drawerLayout != null) drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
+    }
+
+    public RMAppEdition getAppEdition() {
+        return appEdition;
+    }
+
+    public int getRegistrationNumber() {
+        return easyPreference.getInt("reg_no", 0);
+    }
+
+    public String getUserType() {
+        return easyPreference.getString("USER_TYPE", EnumMobilePersona.GUEST.getString());
+    }
+
+    public String storageUrl() {
+        return easyPreference.getString("storage_url", "");
+    }
+
+    public String getAbstractBaseUrl() {
+        return easyPreference.getString("abstract_base_url", "");
+    }
+
+    public String getSelectedTimeZone() {
+        return easyPreference.getString("selected_time_zone", DateTimeUtil.getInstance().getCurrentTimeZone());
+    }
+
+    public String getEventTimeZone() {
+        return easyPreference.getString("event_time_zone", "Asia/Dubai");
+    }
+
+    /**
+     * B2B (meetings, attendees) is open when the registration's B2B status stored at login is 1.
+     */
+    public boolean isB2BAccessAllowed() {
+        return easyPreference.getInt("status_b2b", 0) == 1;
+    }
+
+    public boolean isRtl() {
+        return getResources().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+    }
+
+    public boolean checkUserIsLoggedIn() {
+        return easyPreference.getBoolean("is_user_logged_in", false);
+    }
+
+    /**
+     * The profile stored at login under "user_registration_data"; null for guests.
+     */
+    public ProfileDetail fetchRegistrationDetails() {
+        return easyPreference.getObject("user_registration_data", ProfileDetail.class);
+    }
+
+    /**
+     * The logged-in registration, read from Realm on first use.
+     */
+    public RMRegistration getLoginDetail() {
+        if (loginDetail == null) {
+            loginDetail = RealmSingleton.INSTANCE.selectRecordAsJavaModel(RMRegistration.class, "registrationId", getRegistrationNumber());
+        }
+        return loginDetail;
+    }
+
+    public void setLoginDetail(RMRegistration loginDetail) {
+        this.loginDetail = loginDetail;
+    }
+
+    /**
+     * Reads the session values again after another screen changed them (login, logout).
+     */
+    public void refreshPreferences() {
+        editionPreferences = getAppPreferenceManager().getEditionPreferences();
+        isLoggedIn = easyPreference.getBoolean("is_user_logged_in", false);
+        loginDetail = null;
+        AppConstants.INSTANCE.setEditionId(getEditionID());
+        AppConstants.INSTANCE.setActiveAppId(getSelectedAppEditionId());
+        AppConstants.INSTANCE.setEventId(getEventID());
+        AppConstants.INSTANCE.setAccessToken(getAppToken());
+        AppConstants.INSTANCE.setRegistrationCategoryId(getRegistrationCategoryId());
+    }
+
+    public void setToolbarBackWithOutTitle(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    public void setUpEmptyToolBar(Toolbar toolbar) {
+        setSupportActionBar(toolbar);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayShowTitleEnabled(false);
+        }
+    }
+
+    public void setToolbarBackButtonIcon(Toolbar toolbar, int iconRes, int colorRes) {
+        setToolbarBackWithOutTitle(toolbar);
+        Drawable icon = AppCompatResources.getDrawable(this, iconRes);
+        if (icon != null) {
+            icon = DrawableCompat.wrap(icon).mutate();
+            DrawableCompat.setTint(icon, ContextCompat.getColor(this, colorRes));
+        }
+        toolbar.setNavigationIcon(icon);
+    }
+
+    public void createThemedToolbar(Toolbar toolbar, AppCompatTextView toolbarTitle, String title, boolean isBack) {
+        createThemedToolbar(toolbar, toolbarTitle, title, isBack, mPrimaryColor);
+    }
+
+    /**
+     * A null title falls back to the app name.
+     */
+    public void createThemedToolbar(Toolbar toolbar, AppCompatTextView toolbarTitle, String title, boolean isBack, int color) {
+        if (isBack) {
+            setToolbarBackWithOutTitle(toolbar);
+        } else {
+            setUpEmptyToolBar(toolbar);
+        }
+        toolbar.setBackgroundColor(color);
+        KTXKt.setStatusBarColor(this, color);
+        if (toolbarTitle != null) {
+            toolbarTitle.setText(title != null ? title : getString(R.string.app_name));
+        }
+    }
+
+    public void showSnackBar(String message, int duration, boolean isIndefinite) {
+        Snackbar.make(findViewById(android.R.id.content), message,
+                isIndefinite ? Snackbar.LENGTH_INDEFINITE : duration).show();
+    }
+
+    public void onLogoutClick() {
+        logOut();
+    }
+
+    /**
+     * Ends the session on this device only (the server already refused the token) and opens the
+     * login screen.
+     */
+    public void localLogout() {
+        localLogoutWithoutLogin();
+        startActivity(new Intent(this, LoginActivity.class));
+        finishAffinity();
+    }
+
+    /**
+     * Clears the stored session and the user's tables and stays on the current screen.
+     */
+    public void localLogoutWithoutLogin() {
+        try {
+            if (editionPreferences != null) editionPreferences.removeAll();
+            DBHelper.clearUserTables(getSQLiteDatabase(), selectedAppEditionId);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        ((MyApp) getApplicationContext()).removeUserRelatedPreferences();
+        refreshPreferences();
+    }
+
+    /**
+     * True when the device takes its date and its time zone from the network; a device that
+     * lacks these settings counts as valid.
+     */
+    public boolean isTimeValid(Context context) {
+        ContentResolver resolver = context.getContentResolver();
+        return Settings.Global.getInt(resolver, Settings.Global.AUTO_TIME, 1) == 1
+                && Settings.Global.getInt(resolver, Settings.Global.AUTO_TIME_ZONE, 1) == 1;
+    }
+
+    public IntentFilter intentFilters() {
+        IntentFilter filter = new IntentFilter();
+        filter.addAction(Intent.ACTION_TIME_CHANGED);
+        filter.addAction(Intent.ACTION_TIMEZONE_CHANGED);
+        return filter;
+    }
+
+    /**
+     * Shows the ad image over the whole screen; only a skippable ad (1) can be closed by the user.
+     */
+    public void showFullScreenAd(String imageUrl, int isSkippable) {
+        if (isFinishing()) return;
+        if (fullScreenDialog != null && fullScreenDialog.isShowing()) fullScreenDialog.dismiss();
+        FullscreenAdDialogBinding binding = FullscreenAdDialogBinding.inflate(getLayoutInflater());
+        Dialog dialog = new Dialog(this, R.style.FullScreenDialogWithFadeAnimation);
+        dialog.setContentView(binding.getRoot());
+        dialog.setCancelable(isSkippable == 1);
+        binding.btnIvClose.setVisibility(isSkippable == 1 ? View.VISIBLE : View.GONE);
+        binding.btnIvClose.setOnClickListener(v -> dialog.dismiss());
+        Glide.with(this).load(imageUrl).into(binding.ivPreviewImage);
+        fullScreenDialog = dialog;
+        dialog.show();
+    }
+
+    /**
+     * Closes the ad after stayTime ms, then runs onHidden.
+     */
+    public void hideFullScreenAd(long stayTime, Runnable onHidden) {
+        fullScreenAdHandler.postDelayed(() -> {
+            if (fullScreenDialog != null && fullScreenDialog.isShowing()) fullScreenDialog.dismiss();
+            onHidden.run();
+        }, stayTime);
+    }
+
+    public Dialog getFullScreenDialog() {
+        return fullScreenDialog;
+    }
+
+    public void setFullScreenAdsTimer(MyCountDownTimer timer) {
+        fullScreenAdsTimer = timer;
+    }
+
+    public void finishTimer() {
+        if (fullScreenAdsTimer != null) fullScreenAdsTimer.cancel();
+    }
+
+    /**
+     * After pendingCallTime ms asks the open screens (SHOW_FULL_SCREEN_BANNER) to show the ad at
+     * currentIndex of the maxIndex ads.
+     */
+    public void createPendingTransactionTimer(long pendingCallTime, long interval, int currentIndex, int maxIndex) {
+        finishTimer();
+        fullScreenAdsTimer = new MyCountDownTimer(pendingCallTime, interval) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+            }
+
+            @Override
+            public void onFinish() {
+                Intent intent = new Intent(MyApp.SHOW_FULLSCREEN_BANNER);
+                intent.putExtra("show", true);
+                intent.putExtra("current_index", currentIndex);
+                intent.putExtra("last_index", maxIndex);
+                if (currentIndex < fullScreenAds.size()) {
+                    intent.putExtra("ads_object", Parcels.wrap(fullScreenAds.get(currentIndex)));
+                }
+                LocalBroadcastManager.getInstance(MyApp.getMyAppContext()).sendBroadcast(intent);
+            }
+        }.start();
     }
 
 }

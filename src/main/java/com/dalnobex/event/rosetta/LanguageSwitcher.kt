@@ -57,7 +57,7 @@ class LanguageSwitcher(context: Context, private val firstLaunchLocale: Locale) 
      */
     fun showChangeLanguageDialog(activity: Activity, primaryColor: Int, actionColor: Int, restartApp: Boolean) {
         val locales = supportedLocales.sortedBy { it.language }
-        val names = locales.map { it.getDisplayLanguage(it) }.toTypedArray()
+        val names = locales.map { it.getDisplayLanguage(it) }.toTypedArray<CharSequence>()
         var selected = locales.indexOfFirst { it.language == currentLocale().language }
         val dialog = AlertDialog.Builder(activity)
             .setTitle(R.string.change_language)

@@ -22,9 +22,9 @@ abstract class BaseAnimationActivity : BaseActivity() {
     }
 
     // Same toolbars as BaseActivity; restated here so that subclasses may name the flag and the colour.
-    override fun createThemedToolbar(toolbar: Toolbar, toolbarTitle: AppCompatTextView?, title: String?, isBackNavigation: Boolean) =
+    override fun createThemedToolbar(toolbar: Toolbar?, toolbarTitle: AppCompatTextView?, title: String?, isBackNavigation: Boolean) =
         super.createThemedToolbar(toolbar, toolbarTitle, title, isBackNavigation)
 
-    override fun createThemedToolbar(toolbar: Toolbar, toolbarTitle: AppCompatTextView?, title: String?, isBackEnabled: Boolean, color: Int) =
+    override fun createThemedToolbar(toolbar: Toolbar?, toolbarTitle: AppCompatTextView?, title: String?, isBackEnabled: Boolean, color: Int) =
         super.createThemedToolbar(toolbar, toolbarTitle, title, isBackEnabled, color)
 }

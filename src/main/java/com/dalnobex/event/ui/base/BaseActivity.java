@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
@@ -159,7 +160,7 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
 
 
 
-    protected void getAppEditionDetail() {
+    protected RMAppEdition getAppEditionDetail() {
         // Any failure, including one thrown from onApplyTheme, shows the exception message, routes
         // away and finishes this activity.
         try {
@@ -171,6 +172,7 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
             finish();
             e.printStackTrace();
         }
+        return appEdition;
     }
 
     protected int getSelectedAppEditionId() {
@@ -764,6 +766,17 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
      */
     public boolean isB2BAccessAllowed() {
         return easyPreference.getInt("status_b2b", 0) == 1;
+    }
+
+    /**
+     * Height of the theme's action bar in pixels; 0 when the theme has none.
+     */
+    public int getActionbarHeight() {
+        TypedValue value = new TypedValue();
+        if (getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true)) {
+            return TypedValue.complexToDimensionPixelSize(value.data, getResources().getDisplayMetrics());
+        }
+        return 0;
     }
 
     public boolean isRtl() {

@@ -5,7 +5,7 @@ package com.dalnobex.event.networking
  * the player address.
  */
 object ApiConstants {
-    const val BASE_API= "https://api.eventapp.example"
+    @JvmField val BASE_API= host("https://api.eventapp.example")
     const val VIMEO_BASE_URL= "https://vimeo.com/api/"
     const val VIMEO_BASE_THUMBNAIL_URL= "https://player.vimeo.com/video/"
 }

@@ -110,7 +110,7 @@ public class NetworkController {
             RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.create();
 
             mRetrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.events-app.example")
+                    .baseUrl(HostSetting.host("https://api.events-app.example"))
                     .client(getHttpClient())
                     .addCallAdapterFactory(rxAdapter)
                     .addConverterFactory(GsonConverterFactory.create(gson))
@@ -127,7 +127,7 @@ public class NetworkController {
             final RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.create();
 
             mRetrofitForCaching = new Retrofit.Builder()
-                    .baseUrl("https://api.events-app.example")
+                    .baseUrl(HostSetting.host("https://api.events-app.example"))
                     .client(getCacheHttpClient(
                             new File(cacheDir, fileName),
                             cacheInterceptor)
@@ -162,7 +162,7 @@ public class NetworkController {
             final RxJava2CallAdapterFactory rxAdapter = RxJava2CallAdapterFactory.create();
 
             mRetrofitWithNulls = new Retrofit.Builder()
-                    .baseUrl("https://api.events-app.example")
+                    .baseUrl(HostSetting.host("https://api.events-app.example"))
                     .client(getHttpClient())
                     .addCallAdapterFactory(rxAdapter)
                     .addConverterFactory(GsonConverterFactory.create(gson))

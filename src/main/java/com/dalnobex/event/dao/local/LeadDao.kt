@@ -447,7 +447,7 @@ class LeadDao(private val dataManager: IDataManager) {
             gsonBuilder.registerTypeAdapter(PostExhibitorLeadDetail::class.java, typeAdapter)
             val gson = gsonBuilder.create()
             val retrofit = Retrofit.Builder()
-                    .baseUrl("https://backend.leadservice.example")
+                    .baseUrl(com.dalnobex.event.networking.host("https://backend.leadservice.example"))
                     .addConverterFactory(GsonConverterFactory.create(gson))
                     .client(ApiServiceUtil.getHttpClient())
                     .build()

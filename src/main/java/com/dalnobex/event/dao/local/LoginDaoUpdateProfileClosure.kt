@@ -72,7 +72,7 @@ class LoginDaoUpdateProfileClosure(
 
             //rest adapter
             val restAdapter = Retrofit.Builder()
-                .baseUrl("https://api.eventhost.example")
+                .baseUrl(com.dalnobex.event.networking.host("https://api.eventhost.example"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(ApiServiceUtil.getHttpClient())
                 .build()

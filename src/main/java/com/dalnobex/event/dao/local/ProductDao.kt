@@ -942,7 +942,7 @@ class ProductDao(val dataManager: IDataManager) {
                 val token = editionPreferences.token
 
                 val retrofit = Retrofit.Builder()
-                    .baseUrl("https://backend.example")
+                    .baseUrl(com.dalnobex.event.networking.host("https://backend.example"))
                     .addConverterFactory(GsonConverterFactory.create(GsonBuilder().excludeFieldsWithoutExposeAnnotation()
                         .registerTypeAdapter(AddProductDetail::class.java, UpdateProductTypeAdapter(newProductDetail, oldProductDetail))
                         .create()))

@@ -12,7 +12,7 @@ import java.util.Map;
 
 /** Small helpers over Gson's tree. */
 public final class Json {
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().create(); // null members are left out, so the app keeps its defaults
 
     private Json() {
     }

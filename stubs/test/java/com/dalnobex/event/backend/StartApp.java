@@ -121,43 +121,48 @@ public class StartApp {
             try {
                 Intent launch = launcherIntent(app);
                 Out.say("Launcher: " + launch.getComponent().getClassName());
-                Activity current = open(launch);
-                long quiet = 0;
-                long total = 0;
-                int seenRequests = server.served();
-                while (current != null && total < MAX_MS) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-                    Thread.sleep(40);
-                    total += 200;
-                    Intent next = shadowOf(app).getNextStartedActivity();
-                    if (next != null) {
-                        Out.say("-> " + describeIntent(next));
-                        Activity opened = open(next);
-                        if (opened != null) current = opened;
-                        else if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
-                            current = null;
-                        }
-                        quiet = 0;
-                        continue;
-                    }
-                    boolean changed = show(current);
-                    boolean network = server.busy() || server.served() != seenRequests;
-                    seenRequests = server.served();
-                    quiet = changed || network ? 0 : quiet + 200;
-                    if (current.isFinishing() && !changed) {
-                        Out.say("(" + current.getClass().getSimpleName() + " finished)");
-                        current = topActivity();
-                        if (current == null) Out.say("Stopped: no activity is left on screen.");
-                        quiet = 0;
-                    } else if (quiet >= QUIET_MS) {
-                        Out.say("Waiting for the user on " + current.getClass().getSimpleName() + ".");
-                        break;
-                    }
-                }
-                if (current != null && total >= MAX_MS) Out.say("Stopped: still busy after " + MAX_MS / 1000 + " s on " + current.getClass().getSimpleName() + ".");
+                drive(app, launch, server);
             } finally {
                 server.stop();
             }
+        }
+
+        /** Opens the launch intent's activity and follows the app until it waits for the user (or stops). */
+        void drive(Application app, Intent launch, BackendServer server) throws InterruptedException {
+            Activity current = open(launch);
+            long quiet = 0;
+            long total = 0;
+            int seenRequests = server.served();
+            while (current != null && total < MAX_MS) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                Thread.sleep(40);
+                total += 200;
+                Intent next = shadowOf(app).getNextStartedActivity();
+                if (next != null) {
+                    Out.say("-> " + describeIntent(next));
+                    Activity opened = open(next);
+                    if (opened != null) current = opened;
+                    else if (next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName())) {
+                        current = null;
+                    }
+                    quiet = 0;
+                    continue;
+                }
+                boolean changed = show(current);
+                boolean network = server.busy() || server.served() != seenRequests;
+                seenRequests = server.served();
+                quiet = changed || network ? 0 : quiet + 200;
+                if (current.isFinishing() && !changed) {
+                    Out.say("(" + current.getClass().getSimpleName() + " finished)");
+                    current = back(current);
+                    if (current == null) Out.say("Stopped: no activity is left on screen.");
+                    quiet = 0;
+                } else if (quiet >= QUIET_MS) {
+                    Out.say("Waiting for the user on " + current.getClass().getSimpleName() + ".");
+                    break;
+                }
+            }
+            if (current != null && total >= MAX_MS) Out.say("Stopped: still busy after " + MAX_MS / 1000 + " s on " + current.getClass().getSimpleName() + ".");
         }
 
         private static Intent launcherIntent(Application app) {
@@ -191,8 +196,14 @@ public class StartApp {
                 return null;
             }
             try {
+                ActivityController<? extends Activity> previous = top();
+                if (previous != null) previous.pause();
                 ActivityController<? extends Activity> ctl = Robolectric.buildActivity(cls, intent).setup();
                 started.add(ctl);
+                if (previous != null) {
+                    previous.stop();
+                    if (previous.get().isFinishing()) previous.destroy();
+                }
                 lastShown = "";
                 Out.say("");
                 Out.say("Screen: " + cls.getSimpleName());
@@ -204,12 +215,28 @@ public class StartApp {
             }
         }
 
-        private Activity topActivity() {
+        /** The topmost activity not finished, or null. */
+        private ActivityController<? extends Activity> top() {
             for (int i = started.size() - 1; i >= 0; i--) {
                 Activity a = started.get(i).get();
-                if (!a.isFinishing() && !a.isDestroyed()) return a;
+                if (!a.isFinishing() && !a.isDestroyed()) return started.get(i);
             }
             return null;
+        }
+
+        /** After the current activity finished: destroys it and brings back the one below it, if any. */
+        private Activity back(Activity finished) {
+            for (ActivityController<? extends Activity> c : started) {
+                if (c.get() == finished) c.pause().stop().destroy();
+            }
+            ActivityController<? extends Activity> below = top();
+            if (below == null) return null;
+            below.restart().resume();
+            lastShown = "";
+            Out.say("");
+            Out.say("Screen: " + below.get().getClass().getSimpleName() + " (back)");
+            show(below.get());
+            return below.get();
         }
 
         /** Prints what the screen shows if it changed since last printed; returns whether it changed. */

@@ -56,7 +56,6 @@ import com.dalnobex.event.utils.getString
 import com.dalnobex.event.utils.loadImageWithLoader
 import com.dalnobex.event.utils.makeStatusBarTransparent
 
-import kotlinx.android.synthetic.main.activity_login.*
 
 class LoginActivity : BaseActivity(), LoginContract.View {
 
@@ -184,7 +183,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         statusBarLightMode(this, true)
         makeStatusBarTransparent(this)
         setContentView(R.layout.activity_login)
-        setToolbarBackButtonIcon(toolbar, R.drawable.ic_close_svg, R.color.back_icon_color)
+        setToolbarBackButtonIcon(findViewById(R.id.toolbar), R.drawable.ic_close_svg, R.color.back_icon_color)
         acEmail = findViewById(com.dalnobex.tgfm112019.R.id.edit_email)
         editRegNo = findViewById(R.id.edit_reg_no)
         btnLogin = findViewById(R.id.btn_login)
@@ -273,7 +272,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         val loader: CircularProgressDrawable = createLoader(this, mPrimaryColor)
         loader.start()
 
-        loadImageWithLoader(this, logo, imgBackDrop, loader)
+        loadImageWithLoader(this, logo, findViewById(R.id.imgBackDrop), loader)
 
         DrawableUtil.setButtonFilledDrawable(btnLogin, mPrimaryColor)
         DrawableUtil.setButtonFilledDrawable(btnSignUp, mPrimaryColor)

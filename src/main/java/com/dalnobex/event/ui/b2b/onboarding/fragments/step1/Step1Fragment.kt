@@ -104,8 +104,8 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
         // the time results arrive, or the items are not added.
         presenter?.callApi(editionID = editionID, token = appToken)
 
-        adapter = ParentAdapter(showImage = false, needHeader = false, data = parentData, isUserProfile = false,
-                searchHideNeeded = false, primaryColor = mPrimaryColor, onParentItemClickListener = this, onChildItemClickListener = this)
+        adapter = ParentAdapter(false, false, parentData, false,
+                false, mPrimaryColor, this, this)
         requireView().findViewById<RecyclerView>(R.id.matchMakingRecyclerView).adapter = adapter
 
         requireView().findViewById<AppCompatButton>(R.id.btnProceed).setOnClickListener {
@@ -377,7 +377,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
         }
     }
 
-    override fun onChildItemClick(view: View, parentPosition: Int, childPosition: Int, data: MatchMakingOptions) {
+    override fun onChildItemClick(view: View?, parentPosition: Int, childPosition: Int, data: MatchMakingOptions) {
 
     }
 

@@ -251,7 +251,7 @@ class ExhibitionSelectionActivity : BaseActivity(), ExhibitionListContract.View 
         }
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
         emptyLayout.setTitle(message)
     }
 

@@ -443,7 +443,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         setCancelIntent()
     }
 
-    override fun showErrorMessage(message: String) {
+    override fun showErrorMessage(message: String?) {
     }
 
     // Maps the server persona code to its EnumMobilePersona string; for example 3 gives DELEGATE.

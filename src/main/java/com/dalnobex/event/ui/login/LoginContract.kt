@@ -27,7 +27,7 @@ interface LoginContract {
         fun invalidateNavigationMenu(visibility: Boolean)
         fun showErrorMessage(message: String?)
         fun loggedInSuccess(appEditionId: Int)
-        fun showErrorMessage(textInputLayout: TextInputEditText?, message: String)
+        fun showErrorMessage(textInputLayout: TextInputEditText, message: String?)
     }
 
 

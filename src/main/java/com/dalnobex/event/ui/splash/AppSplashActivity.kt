@@ -248,8 +248,8 @@ class AppSplashActivity : BaseActivity(){
     private fun setDefaultEdition(appEditionRealm: RMAppEdition) {
         val id = appEditionRealm.id
         getEasyPreference().addInt("selected_app_edition_id", id).save()
-        editionPreferences!!.setEventId(appEditionRealm.eventId)
-        editionPreferences!!.setEditionId(appEditionRealm.editionId)
+        editionPreferences!!.eventId = appEditionRealm.eventId
+        editionPreferences!!.editionId = appEditionRealm.editionId
         getEasyPreference().addString(
             "event_time_zone",
             appEditionRealm.edition?.timeZone ?: "Asia/Dubai"

@@ -253,7 +253,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
                // Onboarding is shown when the profile has a non-zero B2B status, unless that
                // status is 1 and profile_complete_b2b is already 1. For example, status 1 with
                // complete 0 goes to onboarding, and status 1 with complete 1 goes home.
-               if(mUserRegistrationData!=null && mUserRegistrationData.getB2bStatus()!=0 && !(mUserRegistrationData.getB2bStatus() == 1 && profileCompleteB2B == 1) ){
+               if(mUserRegistrationData!=null && mUserRegistrationData.b2bStatus!=0 && !(mUserRegistrationData.b2bStatus == 1 && profileCompleteB2B == 1) ){
                    val extras = Bundle()
                    extras.putBoolean("is_initial_request", true)
                    extras.putString(OnBoardingActivity.SELECTED_TIME_ZONE,eventTimeZone)

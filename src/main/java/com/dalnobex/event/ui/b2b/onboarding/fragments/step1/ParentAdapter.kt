@@ -132,8 +132,8 @@ class ParentAdapter(
             parentData[position],
             forOnBoarding,
             primaryColor = primaryColor,
-            tag = position,
-            onChildClickListener = onChildClickListener
+            parentPosition = position,
+            childClickListener = onChildClickListener
         )
         holder.childRecyclerView.apply {
             this.layoutManager = layoutManager
@@ -239,7 +239,7 @@ class ParentAdapter(
     fun clearSelections() {
         parentData.forEach {
             it.options.forEach { option ->
-                option.checked = false
+                option.isChecked = false
             }
             it.checkedOptions.clear()
         }

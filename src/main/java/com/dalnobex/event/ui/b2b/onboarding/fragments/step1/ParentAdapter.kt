@@ -197,7 +197,7 @@ class ParentAdapter(
      * A null list leaves the stored selection unchanged but still refreshes both adapters.
      */
     fun updateChildItem(parentPosition: Int, checkedOptions: List<MatchMakingOptions>?) {
-        checkedOptions?.let { parentData[parentPosition].checkedOptions = checkedOptions }
+        checkedOptions?.let { parentData[parentPosition].checkedOptions = it.toMutableList() }
         updateParentAndChildAdapter()
     }
 

@@ -102,7 +102,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
 
         // The fetch starts before the adapter exists. populateData relies on adapter being set by
         // the time results arrive, or the items are not added.
-        presenter?.callApi(editionID = editionID, token = appToken)
+        presenter?.callApi(editionId = editionID, token = appToken)
 
         adapter = ParentAdapter(false, false, parentData, false,
                 false, mPrimaryColor, this, this)
@@ -205,8 +205,8 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
         this.showCustomMessage(message, true)
     }
 
-    override fun populateData(matchMakings: MutableList<MatchMaking>) {
-        this.parentData = matchMakings
+    override fun populateData(matchMakings: List<MatchMaking>) {
+        this.parentData = matchMakings.toMutableList()
         matchMakings.forEach { matchMaking ->
             matchMaking.answers.forEach { answer ->
                 val option = MatchMakingOptions()
@@ -249,7 +249,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
         adapter?.addItems(parentData)
     }
 
-    override fun showMatchMakingOptions(title: String, parentPosition: Int, isMultiSelect: Boolean, matchMakingOptions: MutableList<MatchMakingOptions>) {
+    override fun showMatchMakingOptions(title: String, parentPosition: Int, isMultiSelect: Boolean, matchMakingOptions: List<MatchMakingOptions>) {
         if (isMultiSelect) {
             val supportFragmentManager = requireActivity().supportFragmentManager
             // Any dialog still shown under the same tag is dismissed first, so only one picker of
@@ -289,7 +289,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
     }
 
     override fun onParentItemClick(view: View, parentPosition: Int, data: MatchMaking) {
-        var options = mutableListOf<MatchMakingOptions>()
+        var options: List<MatchMakingOptions> = mutableListOf()
         MatchMaking().apply {
             title = "industry"
         }.also {

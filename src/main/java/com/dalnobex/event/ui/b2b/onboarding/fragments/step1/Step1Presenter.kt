@@ -27,7 +27,7 @@ class Step1Presenter(view: Step1Contract.View,
                      cacheDir: File? = null) : BasePresenter<Step1Contract.View>(view), Step1Contract.Presenter {
 
     private val masterFiltersDataManager: MasterFiltersDataManager = MasterFiltersDataManager(view, cacheInterceptor, cacheDir)
-    private var matchMakingApiCall: Call<BaseResponse<MutableList<MatchMaking>>>? = null
+    private var matchMakingApiCall: Call<BaseResponse<List<MatchMaking>>>? = null
     private var saveMatchMakingApi: Call<BaseResponse<Any>>? = null
 
     override fun callApi(editionId: Int, token: String) {
@@ -42,10 +42,10 @@ class Step1Presenter(view: Step1Contract.View,
             // replaces the field, and only the latest request can then be cancelled.
             matchMakingApiCall = NetworkController.getInstance().b2BApi.callMatchMakingCriteria(editionId, token)
             NetworkController.getInstance().NetworkCall(matchMakingApiCall,
-                    object : IApiResponse<BaseResponse<MutableList<MatchMaking>>> {
-                        override fun onSuccess(response: BaseResponse<MutableList<MatchMaking>>) {
+                    object : IApiResponse<BaseResponse<List<MatchMaking>>> {
+                        override fun onSuccess(response: BaseResponse<List<MatchMaking>>) {
                             view?.hideProgressDialog()
-                            val matchMakingList = response.data
+                            val matchMakingList = response.data.toMutableList()
                             // "industry" comes first, the rest are ordered by title
                             matchMakingList.sortWith(Comparator { o1, o2 ->
                                 return@Comparator when {

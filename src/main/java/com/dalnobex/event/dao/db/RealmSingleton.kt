@@ -227,10 +227,14 @@ object RealmSingleton {
                 realm.copyToRealmOrUpdate(response)
             },
             {
-                copyListAsyncTLambda26()
+                copyListAsyncTLambda26(response)
             }, { error: Throwable ->
                 error.stackTrace
             })
+    }
+
+    private fun <T> copyListAsyncTLambda26(response: Iterable<T>) where T : RealmModel {
+        Log.d("response", "${response.count()}")
     }
 
     fun <T> copyListSyncT(response: Iterable<T>) where T : RealmModel {
@@ -337,10 +341,10 @@ object RealmSingleton {
 
         realm.executeTransactionAsync({ r ->
 
-            deleteRowFromTableLambda37(aClass, columnNames, columnValues, r)
+            deleteRowFromTableTransaction(aClass, columnNames, columnValues, r)
         },
-            { deleteRowFromTableLambda38(realmCallBack) },
-            { e -> deleteRowFromTableLambda39(realmCallBack, e) })
+            { deleteRowFromTableOnSuccess(realmCallBack) },
+            { e -> deleteRowFromTableOnError(realmCallBack, e) })
 
     }
 
@@ -358,7 +362,7 @@ object RealmSingleton {
     private fun deleteRowFromTableTransaction(
         aClass: Class<out RealmModel>,
         columnNames: Array<String>,
-        columnValues: Array<Int>,
+        columnValues: Array<Int?>,
         db: Realm
     ) {
         // columnNames and columnValues must each hold at least two entries, and index 0 pairs with
@@ -2218,14 +2222,14 @@ object RealmSingleton {
 
     fun removeRealmListAsync(aClass: Class<*>, realmQuery: RealmQuery<*>) =
         executeTransaction<RealmModel> { mRealm ->
-            mRealm.where(aClass).equalTo(realmQuery._query.description).findAll()?.deleteAllFromRealm()
+            realmQuery.findAll()?.deleteAllFromRealm()
 
         }
 
 
     fun <T : RealmModel> removeSingleObjectAsync(model: T?, realmQuery: RealmQuery<T>) =
         executeTransaction<T> { mRealm ->
-            mRealm.where(model!!::class.java).equalTo(realmQuery._query.description).findAll()?.deleteAllFromRealm()
+            realmQuery.findAll()?.deleteAllFromRealm()
         }
 
 

@@ -360,7 +360,7 @@ object RealmSingleton {
 
 
     private fun deleteRowFromTableTransaction(
-        aClass: Class<out RealmModel>,
+        aClass: Class<out RealmModel?>,
         columnNames: Array<String>,
         columnValues: Array<Int?>,
         db: Realm
@@ -651,7 +651,7 @@ object RealmSingleton {
                     .findAll()
         }
         val results = RealmList<T>()
-        results.addAll(resultsRealm.subList(0, resultsRealm.size))
+        results.addAll(resultsRealm!!.subList(0, resultsRealm.size))
         return results
     }
 
@@ -1822,7 +1822,7 @@ object RealmSingleton {
      * The transaction runs on a background thread, so this log line runs as soon as the
      * transaction is queued, before it commits. Callers get no completion signal.
      */
-    private inline fun <reified T:RealmModel> executeTransaction(crossinline query: (Realm)->Unit)= synchronized(realm) {
+    private inline fun <T:RealmModel> executeTransaction(crossinline query: (Realm)->Unit)= synchronized(realm) {
         realm?.executeTransactionAsync { query(it) }
         Log.d("RealmSingleton_Tag", "UpdateCall: UpdateCompleted")
     }
@@ -2205,21 +2205,6 @@ object RealmSingleton {
             mRealm.copyToRealmOrUpdate(singlePOJO)
         }
 
-    fun removeRealmListAsync(mResultList: RealmList<*>) =
-        executeTransaction<RealmModel> { mRealm ->
-            mRealm.where(mResultList.first()!!::class.java).`in`("id", mResultList.map {
-                (it as SyncRequired).id.toInt()
-            }.toTypedArray()).findAll()?.deleteAllFromRealm()
-        }
-
-    fun <T : RealmModel> removeSingleObjectAsync(model: T?) =
-        executeTransaction<T> { mRealm ->
-            mRealm.where(model!!::class.java).equalTo(
-                "id",
-                (model as SyncRequired).id.toInt()
-            ).findAll()?.deleteAllFromRealm()
-        }
-
     fun removeRealmListAsync(aClass: Class<*>, realmQuery: RealmQuery<*>) =
         executeTransaction<RealmModel> { mRealm ->
             realmQuery.findAll()?.deleteAllFromRealm()
@@ -2280,40 +2265,6 @@ object RealmSingleton {
         executeTransaction<T> { mRealm ->
             mRealm.where(aClass).equalTo(columnName, columnValue).findAll()?.deleteAllFromRealm()
         }
-
-    fun getNewID(aClass: Class<*>): Int {
-        // This throws if the realm instance is null.
-        val realmResults: RealmResults<*>? = synchronized(realm){
-            realm?.where(aClass)?.findAll()?.sort("id")
-        }
-            if (realmResults!!.isNotEmpty()) {
-                // The next id is the largest stored id plus one. For example, stored ids 4 and 7
-                // give 8. The class must implement SyncRequired.
-                return (realmResults.last() as SyncRequired).id.toInt().plus(1)
-            }
-            // An empty table starts ids at 0.
-            return 0
-    }
-
-    fun getNewID(
-        aClass: Class<*>,
-        maxID: Int,
-        sortColumn: String
-    ): Int? {
-       return synchronized(realm){
-            var highestIdValue = maxID
-            val listWithInValues = realm?.where(aClass)
-                ?.sort(sortColumn, Sort.DESCENDING)
-                ?.findAll()
-            if (listWithInValues?.size != 0) {
-                highestIdValue = (listWithInValues?.last() as SyncRequired).id.toInt()
-            }
-            55013
-        }
-    }
-
-
-
 
     fun <T : RealmModel> fetchRealmResultsWithBackLinks(aClass: Class<T>, columnName: String, columnValue: Int): RealmResults<T> {
         Log.d("QueryParams", columnName + columnValue + AppConstants.editionId)

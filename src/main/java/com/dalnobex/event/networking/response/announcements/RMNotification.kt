@@ -32,7 +32,10 @@ open class RMNotification : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     @SerializedName(value = "notify_time")
     var notifyTime: Date? = null
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     @Expose
     @SerializedName(value = "title")
     var title: String
@@ -63,8 +66,14 @@ open class RMNotification : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     @SerializedName(value = "updated_at")
     var updatedAt: Date
-    override var status: Int = 0
-    override var isSynced: Boolean = false
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     /**
      * Realm needs a no-argument constructor, so every non-null field gets a default here; status 1

@@ -155,9 +155,15 @@ open class RMEdition: RealmObject(), SyncRequired {
      * New instances begin with status 1 and isSynced true until a sync or the parcel reader
      * overwrites them.
      */
-    override var status: Int = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     fun getEditionId(): Int {
         return editionId

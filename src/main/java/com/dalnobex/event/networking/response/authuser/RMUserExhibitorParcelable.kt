@@ -37,14 +37,14 @@ class `RMUserExhibitor$$Parcelable`(private val exhibitor: RMUserExhibitor) : Pa
          * the newly assigned key that precedes the full field list.
          */
         @JvmStatic
-        fun write(exhibitor: RMUserExhibitor, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(exhibitor: RMUserExhibitor?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val identifier = identityMap.getKey(exhibitor)
             if (identifier != -1) {
                 parcel.writeInt(identifier)
             } else {
                 // The field order is catalogName, exhibitorId, companyName, logo, countryName.
                 // Reordering this breaks read unless it changes in step.
-                parcel.writeInt(identityMap.put(exhibitor))
+                parcel.writeInt(identityMap.put(exhibitor!!))
                 parcel.writeString(exhibitor.getCatalogName())
                 parcel.writeInt(exhibitor.getExhibitorId())
                 parcel.writeString(exhibitor.getCompanyName())

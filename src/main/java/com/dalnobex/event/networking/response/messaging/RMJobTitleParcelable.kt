@@ -76,7 +76,7 @@ class `RMJobTitle$$Parcelable`(private val rMJobTitle: RMJobTitle?) : Parcelable
                 var rMJobTitle = RMJobTitle()
                 identityMap.put(__key, rMJobTitle)
                 (rMJobTitle as RMJobTitle).jobTitleId = parcel.readInt()
-                (rMJobTitle as RMJobTitle).name = parcel.readString()
+                (rMJobTitle as RMJobTitle).name = parcel.readString()!!
                 (rMJobTitle as RMJobTitle).status = parcel.readInt()
                 // Registers the finished object under the id written by the sender so later
                 // references in the same parcel reuse it.

@@ -52,8 +52,14 @@ open class RMAuthor : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var updatedAt: Date
 
-    override var isSynced = true
-    override var status = 1
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
     /**
      * The non-null strings and the date get values here so that a new object never holds null.
@@ -65,7 +71,10 @@ open class RMAuthor : RealmObject(), SyncRequired, SaveEditionId {
         updatedAt = Date()
     }
 
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     /**
      * Joins first and last name with one space, e.g. "Ada" + "Lovelace" gives "Ada Lovelace". An

@@ -58,9 +58,18 @@ open class RMAds : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var image: String
 
-    override var editionId: Int = 0
-    override var status = 1
-    override var isSynced = true
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     /**
      * The defaults mark a new ad as skippable and of type 1. The non-null strings start empty so

@@ -50,7 +50,10 @@ open class RMConnection : RealmObject(), SaveEditionId {
     /**
      * Not serialized by Gson; set locally through SaveEditionId.
      */
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     /**
      * Resets the non-null strings to empty and also gives company an empty rather than null value.

@@ -42,11 +42,20 @@ open class RMCountry : RealmObject(), SyncRequired, SaveEditionId {
     /**
      * Sync bookkeeping set locally, never read from JSON.
      */
-    override var isSynced: Boolean = false
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
-    override var status: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     /**
      * The inverse of RMSpeaker.spCountry, computed by Realm, so it is never written directly.

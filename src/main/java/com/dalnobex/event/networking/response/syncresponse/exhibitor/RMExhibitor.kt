@@ -44,13 +44,19 @@ open class RMExhibitor : RealmObject(), SyncRequired, SaveEditionId {
     /**
      * New instances count as synced until something clears this flag.
      */
-    override var isSynced = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
 
     /**
      * New instances start at 1. The product filters below drop entries whose status is 3.
      */
-    override var status = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
     private var editionId: Int = 0
 

@@ -36,7 +36,7 @@ class `RMExhibitor$$Parcelable`(private val exhibitor: RMExhibitor) : Parcelable
          * Later sights reuse its existing key, so each instance appears once per parcel.
          */
         @JvmStatic
-        fun write(exhibitor: RMExhibitor, dest: android.os.Parcel, flags: Int, identity: org.parceler.IdentityCollection) {
+        fun write(exhibitor: RMExhibitor?, dest: android.os.Parcel, flags: Int, identity: org.parceler.IdentityCollection) {
             var input = exhibitor
             val exhibitorId: Int = identity.getKey(exhibitor)
             if (exhibitorId != -1) {

@@ -40,7 +40,7 @@ class `RMExhibitorProduct$$Parcelable`(private var product: RMExhibitorProduct) 
          * reuses its existing key.
          */
         @JvmStatic
-        fun write(product: RMExhibitorProduct, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(product: RMExhibitorProduct?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             val id = identityMap.getKey(product)
             if (id != -1) {
                 parcel.writeInt(id)

@@ -31,9 +31,18 @@ open class RMFavoriteExhibitor : RealmObject(), SyncRequired, FetchData, SaveEdi
     @Expose
     var updatedAt = Date()
 
-    override var isSynced = false
-    override var status = 0
-    override var editionId: Int = 0
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     var userId: Int = 0
 
     /**

@@ -41,9 +41,18 @@ open class RMFavoriteProduct : RealmObject(), SyncRequired, FetchData, SaveEditi
     val productsLink: RealmResults<RMExhibitorProduct>? = null
 
     var userId: Int = 0
-    override var isSynced = false
-    override var status = 0
-    override var editionId = 0
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     /**
      * New instances begin as synced with status 1, replacing the false and 0 declared defaults.

@@ -113,12 +113,18 @@ open class RMLead : RealmObject, SyncRequired, FetchData,
     @SerializedName("status")
     internal var status = 0
 
-    override var editionId = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     @Ignore
     var isCreate = false
 
-    override var isSynced = false
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     @Ignore
     var updatedAtString = ""

@@ -30,14 +30,20 @@ open class RMLeadProduct : RealmObject(), SyncRequired, SaveEditionId, FetchData
     @Expose
     @SerializedName(value = "updated_at", alternate = ["deleted_at"])
     var updatedAt: Date = Date()
-    override var status: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
     var lead: RMLead? = null
 
     var exhibitorProductId: Int = 0
 
     var exhibitorProduct: RMExhibitorProduct? = null
 
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
     private var editionId: Int = 0
     override fun setEditionId(editionId: Int) {
         this.editionId = editionId

@@ -95,7 +95,10 @@ open class RMProductCategory : RealmObject(), SyncRequired, SaveEditionId{
             }
         }
 
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
     private var editionId: Int = 0
 
     override fun setEditionId(editionId: Int) {
@@ -106,7 +109,10 @@ open class RMProductCategory : RealmObject(), SyncRequired, SaveEditionId{
         return this.editionId
     }
 
-    override var status: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
     /**
      * Sets the starting values for a new category: status 1 and marked as synced.

@@ -42,9 +42,15 @@ open class RMItem : RealmObject(), SyncRequired, SaveEditionId {
     var sessions: RealmList<RMSession> = RealmList()
     private var editionId: Int = 0
 
-    override var status: Int = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     /**
      * Managed lists are filtered through showOnlyActive; unmanaged ones are filtered here by

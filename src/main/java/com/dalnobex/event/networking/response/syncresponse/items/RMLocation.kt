@@ -46,9 +46,15 @@ open class RMLocation : RealmObject(), SyncRequired, SaveEditionId {
      */
     private var editionId: Int = 0
 
-    override var status: Int = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     override fun setEditionId(editionId: Int) {
         this.editionId = editionId

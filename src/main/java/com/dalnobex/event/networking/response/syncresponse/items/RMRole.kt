@@ -24,7 +24,10 @@ open class RMRole : RealmObject(),SyncRequired, SaveEditionId {
     @SerializedName("name")
     @Expose
     var name: String = ""
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     /**
      * Realm keys rows by the server id, so an incoming record with an existing id overwrites the
      * stored row.
@@ -36,11 +39,17 @@ open class RMRole : RealmObject(),SyncRequired, SaveEditionId {
     /**
      * New instances count as synced until something marks them otherwise.
      */
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
     @SerializedName("updated_at")
     @Expose
     var updatedAt: Date = Date()
 
-    override var status: Int = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
 }

@@ -31,7 +31,10 @@ open class RMSalutation : RealmObject(), SyncRequired, SaveEditionId {
     @SerializedName("salutation")
     @Expose
     var salutation: String = ""
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     /**
      * Realm fills this in as the speakers whose spSalutation field points here; it is read-only
      * and never set by hand.
@@ -42,11 +45,17 @@ open class RMSalutation : RealmObject(), SyncRequired, SaveEditionId {
     /**
      * Starts as synced, with status 1, until sync code changes it.
      */
-    override var isSynced: Boolean = true
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     @SerializedName("updated_at")
     @Expose
     var updatedAt: Date = Date()
-    override var status: Int = 1
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
 }

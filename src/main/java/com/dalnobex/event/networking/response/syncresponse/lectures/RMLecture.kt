@@ -40,7 +40,10 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var description: String? = null
 
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     @SerializedName("endtime")
     @Expose
     lateinit var endtime: Date
@@ -54,7 +57,10 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var id: Int = 0
 
-    override var isSynced: Boolean = false
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = false
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     @SerializedName("is_virtual")
     @Expose
@@ -113,7 +119,10 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     lateinit var starttime: Date
 
-    override var status: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 0
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
 
     var track: RMTrack? = null
 

@@ -72,13 +72,22 @@ open class RMPartner : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var exhibitorId: Int? = null
 
-    override var status: Int = 1
-    override var isSynced: Boolean = true
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     var linkOfPartnerType: RMPartnerType? = null
     var exhibitor: RMExhibitor? = null
 
     @SerializedName("edition_id")
     @Expose
-    override var editionId: Int = 0
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 }

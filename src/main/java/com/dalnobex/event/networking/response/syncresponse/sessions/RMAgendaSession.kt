@@ -40,9 +40,18 @@ open class RMAgendaSession : RealmObject(), SyncRequired,FetchData,SaveEditionId
 
     //Managed manually by app
     var userId: Int = 0
-    override var status: Int = 1
-    override var isSynced: Boolean = true
-    override var editionId: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
 
 

@@ -108,7 +108,10 @@ open class RMSession : RealmObject(), SyncRequired,
     /**
      * New instances start as synced because init sets this to true.
      */
-    override var isSynced: Boolean
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
     /**
      * Status 3 marks a record for deletion during sync; init sets it to 1.
      */

@@ -30,9 +30,18 @@ open class RMFavoriteSpeaker : RealmObject(), SyncRequired, FetchData, SaveEditi
     @SerializedName("speaker_id")
     var speakerId: Int = 0
 
-    override var status : Int
-    override var editionId: Int
-    override var isSynced: Boolean
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status : Int
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
 
     var userId: Int = 0
 

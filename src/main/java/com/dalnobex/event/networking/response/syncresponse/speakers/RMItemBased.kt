@@ -15,7 +15,10 @@ open class RMItemBased : RealmObject(), SaveEditionId {
     var id: Int = 0
     var lectureSpeakerIds: RealmList<Int>
     var sessionSpeakerIds: RealmList<Int>
-    override var editionId: Int
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
 
     /**
      * Lists start empty rather than null, so callers can append without a null check.

@@ -28,9 +28,18 @@ open class RMTrack : RealmObject(), SyncRequired, SaveEditionId {
     @SerializedName("updated_at")
     @Expose
     var updatedAt: Date = Date()
-    override var status: Int = 1
-    override var isSynced: Boolean = true
-    override var editionId: Int = 0
+    @get:JvmName("statusValue") @set:JvmName("statusValue")
+    var status: Int = 1
+    override fun getStatus(): Int = status
+    override fun setStatus(status: Int) { this.status = status }
+    @get:JvmName("isSyncedValue") @set:JvmName("isSyncedValue")
+    var isSynced: Boolean = true
+    override fun isSynced(): Boolean = isSynced
+    override fun setSynced(isSynced: Boolean) { this.isSynced = isSynced }
+    @get:JvmName("editionIdValue") @set:JvmName("editionIdValue")
+    var editionId: Int = 0
+    override fun getEditionId(): Int = editionId
+    override fun setEditionId(editionId: Int) { this.editionId = editionId }
     /**
      * Realm fills this from every RMLecture whose track field points here; it is read-only and
      * never sent to or read from JSON.

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException
 
 class `RMVotingOption$$Parcelable`(private val parcel: RMVotingOption): Parcelable, ParcelWrapper<RMVotingOption> {
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // Each top-level write starts a fresh identity map, so shared references are only kept
         // within one parcel.
         write(parcel, dest!!, flags, IdentityCollection())

@@ -8,7 +8,7 @@ import org.parceler.ParcelerRuntimeException
 
 class `RMVotingQuestion$$Parcelable`(private val parcel: RMVotingQuestion): Parcelable, ParcelWrapper<RMVotingQuestion> {
 
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
         // A new IdentityCollection per top-level write limits identity sharing to one parcel.
         write(parcel, dest!!, flags, IdentityCollection())
     }

@@ -30,7 +30,7 @@ import java.util.Locale
  * list, and the whole list shows when it opens. isPopup records whether this view believes the
  * list is open.
  */
-class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.OnItemClickListener {
+open class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.OnItemClickListener {
     private var isPopup = false
 
     private var startClickTime: Long = 0

@@ -428,14 +428,6 @@ fun String?.isValidServerId(): Boolean = !isNullOrBlank() && all { it.isDigit() 
 @JvmName("isValidServerIdOf")
 fun isValidServerId(id: String?): Boolean = id.isValidServerId()
 
-/** Text colour from "#RRGGBB"-like text, or [default] when it is missing or unreadable. */
-fun String?.getIntColor(@ColorInt default: Int): Int =
-    try {
-        if (isNullOrBlank()) default else Color.parseColor(if (startsWith("#")) this else "#$this")
-    } catch (e: IllegalArgumentException) {
-        default
-    }
-
 /** "Meeting with A", "Meeting between A, B and C". */
 fun List<String>.getFormattedDetail(prefix: String = ""): String {
     val names = filter { it.isNotBlank() }

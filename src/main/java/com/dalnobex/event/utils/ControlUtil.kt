@@ -1,0 +1,89 @@
+package com.dalnobex.event.utils
+
+import android.widget.EditText
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
+
+/** Set-up of lists and of error texts on form fields. */
+class ControlUtil private constructor() {
+
+    /**
+     * A linear list in [orientation]; [isHDivider] adds lines between rows, [isVDivder] between
+     * columns.
+     */
+    fun setUpLinearRecyclerView(
+        recyclerView: RecyclerView?, orientation: Int, isHDivider: Boolean, isVDivder: Boolean = false
+    ) {
+        recyclerView ?: return
+        recyclerView.setHasFixedSize(true)
+        recyclerView.layoutManager = LinearLayoutManager(recyclerView.context, orientation, false)
+        if (isHDivider) recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.VERTICAL))
+        if (isVDivder) recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, DividerItemDecoration.HORIZONTAL))
+    }
+
+    /** A vertical list. */
+    fun setUpLinearRecyclerView(recyclerView: RecyclerView?, isHDivider: Boolean) =
+        setUpLinearRecyclerView(recyclerView, RecyclerView.VERTICAL, isHDivider)
+
+    /** As [setUpLinearRecyclerView], without keeping views off screen for reuse. */
+    fun setUpLinearRecyclerViewNoCached(recyclerView: RecyclerView?, orientation: Int, isHDivider: Boolean) {
+        setUpLinearRecyclerView(recyclerView, orientation, isHDivider)
+        recyclerView?.setItemViewCacheSize(0)
+    }
+
+    fun setUpRecyclerViewDivider(recyclerView: RecyclerView?, orientation: Int) {
+        recyclerView ?: return
+        recyclerView.addItemDecoration(DividerItemDecoration(recyclerView.context, orientation))
+    }
+
+    /** Lines between rows only, none after the last one. */
+    fun setUpRecyclerViewDividerOnlyItems(recyclerView: RecyclerView?, orientation: Int) {
+        recyclerView ?: return
+        val divider = DividerItemDecoration(recyclerView.context, orientation)
+        recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun onDraw(c: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
+                divider.onDraw(c, parent, state)
+            }
+
+            override fun getItemOffsets(
+                outRect: android.graphics.Rect, view: android.view.View, parent: RecyclerView, state: RecyclerView.State
+            ) {
+                if (parent.getChildAdapterPosition(view) < state.itemCount - 1)
+                    divider.getItemOffsets(outRect, view, parent, state)
+            }
+        })
+    }
+
+    fun setTilError(textInputLayout: TextInputLayout, message: String?) {
+        textInputLayout.error = message
+        textInputLayout.requestFocus()
+    }
+
+    fun setTilErrorWithOutFocus(textInputLayout: TextInputLayout, message: String?) {
+        textInputLayout.error = message
+    }
+
+    /** A null [message] clears the error. */
+    fun setEditError(editText: EditText, message: String?) {
+        editText.error = message
+        if (message != null) editText.requestFocus()
+    }
+
+    fun removeError(textInputLayout: TextInputLayout) {
+        textInputLayout.error = null
+        textInputLayout.isErrorEnabled = false
+    }
+
+    fun removeError(editText: EditText) {
+        editText.error = null
+    }
+
+    companion object {
+        private val instance = ControlUtil()
+
+        @JvmStatic
+        fun getInstance(): ControlUtil = instance
+    }
+}

@@ -63,8 +63,7 @@ class ApiDownloadManager(private val dataManager: IDataManager) {
     @Throws(Exception::class)
     fun syncData(classes: Array<out Class<*>>) {
         for (serviceClass in classes) {
-            val service = serviceClass.getConstructor().newInstance() as ApiDownloadService
-            service.dataManager = dataManager
+            val service = serviceClass.getConstructor(IDataManager::class.java).newInstance(dataManager) as ApiDownloadService
             service.downloadData()
         }
     }

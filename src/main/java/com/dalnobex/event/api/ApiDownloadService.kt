@@ -13,16 +13,16 @@ abstract class ApiDownloadService {
 
     lateinit var dataManager: IDataManager
 
-    protected val db: SQLiteDatabase
-        get() = dataManager.sqLiteDatabase
+    protected lateinit var db: SQLiteDatabase
 
-    protected val appPreferences: AppPreferences
-        get() = dataManager.appPreferenceManager
+    protected lateinit var appPreferences: AppPreferences
 
     constructor()
 
     constructor(dataManager: IDataManager) {
         this.dataManager = dataManager
+        db = dataManager.sqLiteDatabase
+        appPreferences = dataManager.appPreferenceManager
     }
 
     @Throws(Exception::class)

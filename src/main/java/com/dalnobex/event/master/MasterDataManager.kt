@@ -23,7 +23,7 @@ class MasterDataManager(
     private var mCacheInterceptor: NetworkController.CacheInterceptor? = null,
     private var cacheDirectory: File? = null
 ) {
-    private val appPreferences: AppPreferences = dataManager.appPreferenceManager
+    internal val appPreferences: AppPreferences = dataManager.appPreferenceManager
 
     /**
      * Builds a fresh ApiV2Methods for each call. fileName picks the cache entry, so each list type

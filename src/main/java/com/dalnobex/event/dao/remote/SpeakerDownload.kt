@@ -106,9 +106,9 @@ class SpeakerDownload : ApiDownloadService {
             // Country columns are only written when a country object is present. On the update
             // path, previously stored country values then stay unchanged.
             if (speakerDetail.country != null) {
-                speaker.put("sp_country_id", speakerDetail.country.countryId)
-                speaker.put("sp_country", speakerDetail.country.country)
-                speaker.put("sp_country_flag_url", ApiServiceUtil.validateUrl(baseUrl, speakerDetail.country.flagImage))
+                speaker.put("sp_country_id", speakerDetail.country?.countryId)
+                speaker.put("sp_country", speakerDetail.country?.country)
+                speaker.put("sp_country_flag_url", ApiServiceUtil.validateUrl(baseUrl, speakerDetail.country?.flagImage))
             }
 
             var result: Long
@@ -147,9 +147,9 @@ class SpeakerDownload : ApiDownloadService {
                 lectureSpeaker.put("app_edition_id", appEditionId)
                 // The pivot is not null here because the null check on its id above already
                 // passed.
-                lectureSpeaker.put("lt_sp_speaker_id", speakerLecture.pivot.speakerId)
-                lectureSpeaker.put("lt_sp_lecture_id", speakerLecture.pivot.lectureId)
-                lectureSpeaker.put("lt_sp_speaker_role_id", speakerLecture.pivot.speakerRoleId)
+                lectureSpeaker.put("lt_sp_speaker_id", speakerLecture.pivot?.speakerId)
+                lectureSpeaker.put("lt_sp_lecture_id", speakerLecture.pivot?.lectureId)
+                lectureSpeaker.put("lt_sp_speaker_role_id", speakerLecture.pivot?.speakerRoleId)
                 lectureSpeaker.put("lt_sp_speaker_role", speakerLecture.role)
 
                 val lectureSpeakerCountQuery = "SELECT COUNT(lt_sp_lecture_speaker_id) FROM lecture_speaker " +
@@ -177,9 +177,9 @@ class SpeakerDownload : ApiDownloadService {
                 val sessionSpeaker = ContentValues()
                 sessionSpeaker.put("session_speaker_id", sessionSpeakerId)
                 sessionSpeaker.put("app_edition_id", appEditionId)
-                sessionSpeaker.put("sp_se_speaker_id", speakerSession.pivot.speakerId)
-                sessionSpeaker.put("sp_se_session_id", speakerSession.pivot.sessionId)
-                sessionSpeaker.put("sp_se_speaker_role_id", speakerSession.pivot.speakerRoleId)
+                sessionSpeaker.put("sp_se_speaker_id", speakerSession.pivot?.speakerId)
+                sessionSpeaker.put("sp_se_session_id", speakerSession.pivot?.sessionId)
+                sessionSpeaker.put("sp_se_speaker_role_id", speakerSession.pivot?.speakerRoleId)
                 sessionSpeaker.put("sp_se_speaker_role", speakerSession.role)
 
                 val sessionSpeakerCountQuery = "SELECT COUNT(session_speaker_id) FROM session_speaker " +

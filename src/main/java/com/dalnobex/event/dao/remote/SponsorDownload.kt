@@ -102,15 +102,15 @@ class SponsorDownload : ApiDownloadService {
             // then leaves older values in place.
             if (sponsorDetail.sponsorCategory != null) {
                 sponsor.put("category_image_url",
-                        ApiServiceUtil.validateUrl(baseUrl, sponsorDetail.sponsorCategory.image))
+                        ApiServiceUtil.validateUrl(baseUrl, sponsorDetail.sponsorCategory?.image))
             }
             sponsor.put("name", sponsorDetail.name)
             sponsor.put("description", sponsorDetail.description)
             // Contact columns come from the nested entity and are left untouched when it is null.
-            if (sponsorDetail.entity != null) {
-                sponsor.put("phone", sponsorDetail.entity.phone)
-                sponsor.put("web_site", sponsorDetail.entity.website)
-                sponsor.put("email", sponsorDetail.entity.email)
+            if (sponsorDetail.getEntity() != null) {
+                sponsor.put("phone", sponsorDetail.getEntity()?.phone)
+                sponsor.put("web_site", sponsorDetail.getEntity()?.website)
+                sponsor.put("email", sponsorDetail.getEntity()?.email)
             }
             sponsor.put("sponsor_logo_thumbnail",
                     ApiServiceUtil.validateUrl(baseUrl, sponsorDetail.logoThumbnail))

@@ -5,6 +5,7 @@ import android.util.Log
 import java.io.IOException
 
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Request
 import okhttp3.Response
 

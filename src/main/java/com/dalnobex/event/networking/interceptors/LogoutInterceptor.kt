@@ -11,6 +11,7 @@ import com.dalnobex.event.utils.getObject
 import com.dalnobex.event.utils.isJSONValid
 
 import okhttp3.Interceptor
+import okhttp3.Interceptor.Chain
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 

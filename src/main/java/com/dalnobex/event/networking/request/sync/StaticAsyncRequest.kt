@@ -43,7 +43,7 @@ class StaticAsyncRequest : AppCompatActivity() {
             // are never touched after it is gone.
             if (activity == null || activity.isFinishing) return
             // modify UI
-            activity.findViewById<TextView>(R.id.btn_finish).setText(result)
+            activity.findViewById<TextView>(R.id.btn_finish)?.setText(result)
             activity.mSomeMemberVariable = 321
         }
     }

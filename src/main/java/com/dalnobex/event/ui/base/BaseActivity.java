@@ -708,10 +708,11 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
     }
 
     /**
-     * The drawer of the screen that has one (the home screen assigns it); null elsewhere, where
-     * locking and unlocking do nothing.
+     * The drawer of the screen that has one and the view it slides in (the home screen assigns
+     * both); null elsewhere, where locking and unlocking do nothing.
      */
     public DrawerLayout drawerLayout;
+    public View drawerView;
     protected String mPrimaryColorString;
     private RMRegistration loginDetail;
 

@@ -31,7 +31,7 @@ public final class BackendServer {
     private final HttpServer http;
     private final Store store;
     private final Map<String, Endpoint> routes = new LinkedHashMap<>();
-    private volatile boolean log = true;
+    private volatile java.util.function.Consumer<String> log = System.out::println;
     private final java.util.concurrent.atomic.AtomicInteger received = new java.util.concurrent.atomic.AtomicInteger();
     private final java.util.concurrent.atomic.AtomicInteger served = new java.util.concurrent.atomic.AtomicInteger();
 
@@ -92,8 +92,9 @@ public final class BackendServer {
         return routes.size();
     }
 
-    public void setLogging(boolean on) {
-        log = on;
+    /** Where each answered request is logged ("[backend] POST /v2/sync -> 200"); null: nowhere. Default: stdout. */
+    public void setLog(java.util.function.Consumer<String> log) {
+        this.log = log;
     }
 
     /** Serves method + path (no leading slash) with the endpoint; a later registration replaces an earlier one. */
@@ -124,7 +125,8 @@ public final class BackendServer {
             reply = Reply.fail(500, "Server error: " + e);
         }
         served.incrementAndGet();
-        if (log) System.out.println("[backend] " + ex.getRequestMethod() + " /" + path + " -> " + reply.status);
+        java.util.function.Consumer<String> l = log;
+        if (l != null) l.accept("[backend] " + ex.getRequestMethod() + " /" + path + " -> " + reply.status);
         ex.getResponseHeaders().set("Content-Type", reply.contentType);
         ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
         try (OutputStream os = ex.getResponseBody()) {

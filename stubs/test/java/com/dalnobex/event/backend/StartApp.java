@@ -115,6 +115,7 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             server = BackendServer.startForApp();
+            server.setLog(line -> Out.say("   " + line));
             Out.say("Backend stand-in: " + server.url() + " (" + server.routes() + " endpoints)");
             Application app = RuntimeEnvironment.getApplication();
             Out.say("Application: " + app.getClass().getName());

@@ -96,6 +96,14 @@ final class StartChainEndpoints {
         r.addProperty("zoom_link", "");
         r.addProperty("b2b_profile_image", s.baseUrl() + "b2b/profiles/" + id + ".png");
         if (user.has("_answers")) r.add("b2b_match_making_criteria", matchMakingWithAnswers(s, user));
+        // the profile's nested master data (ProfileDetail reads these as objects)
+        JsonObject country = s.byKey("Country", Json.num(user, "country_id", 0));
+        JsonObject jobTitle = s.byKey("JobTitle", Json.num(user, "job_title_id", 0));
+        JsonObject industry = s.byKey("Industry", Json.num(user, "industry_id", 0));
+        if (country != null) r.add("country", Json.pub(country));
+        if (jobTitle != null) r.add("job_title", Json.pub(jobTitle));
+        if (industry != null) r.add("industry", Json.pub(industry));
+        r.add("cpd_certificates", new JsonArray());
         return r;
     }
 

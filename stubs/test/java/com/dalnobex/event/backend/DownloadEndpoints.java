@@ -286,6 +286,7 @@ final class DownloadEndpoints {
             JsonObject o = Json.pub(l);
             o.addProperty("exhibitor_lead_id", Json.num(l, "exhibitor_lead_id", 0));
             o.addProperty("status", 1);
+            o.addProperty("created_by_registration_id", Json.num(l, "_owner", 0));
             JsonArray products = new JsonArray();
             for (JsonObject lp : s.where("ExLeadProduct", "exhibitor_lead_id", Json.str(l, "exhibitor_lead_id"))) {
                 JsonObject p = s.byKey("ExProduct", Json.num(lp, "exhibitor_product_id", 0));
@@ -312,6 +313,7 @@ final class DownloadEndpoints {
                     o.addProperty("product_category_id", Json.num(p, "product_category_id", 0));
                     o.addProperty("edition_id", Json.num(p, "edition_id", 0));
                     o.addProperty("event_id", Json.num(p, "event_id", 0));
+                    o.addProperty("exhibitor_id", Json.num(p, "exhibitor_id", 0));
                 }
             }
             out.add(o);

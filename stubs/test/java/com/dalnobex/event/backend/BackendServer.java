@@ -28,8 +28,10 @@ public final class BackendServer {
     /** The system property the app reads its hosts from (networking/HostSetting.kt). */
     public static final String HOST_PROPERTY = "event.backend.url";
 
+    private static BackendServer shared;
+
     private final HttpServer http;
-    private final Store store;
+    private volatile Store store;
     private final Map<String, Endpoint> routes = new LinkedHashMap<>();
     private volatile java.util.function.Consumer<String> log = System.out::println;
     private final java.util.concurrent.atomic.AtomicInteger received = new java.util.concurrent.atomic.AtomicInteger();
@@ -42,14 +44,9 @@ public final class BackendServer {
 
     /** Starts on 127.0.0.1 (port 0: any free port) with the seed from the test classpath. */
     public static BackendServer start(int port) throws IOException {
-        Store store;
-        try (InputStream in = BackendServer.class.getResourceAsStream("/backend-seed.json")) {
-            if (in == null) throw new IOException("backend-seed.json is not on the classpath (stubs/test/resources)");
-            store = Store.load(in);
-        }
         HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        BackendServer server = new BackendServer(http, store);
-        store.setBaseUrl(server.url());
+        BackendServer server = new BackendServer(http, null);
+        server.reset();
         Endpoints.registerAll(server);
         http.createContext("/", server::serve);
         http.setExecutor(Executors.newCachedThreadPool(r -> {
@@ -61,11 +58,26 @@ public final class BackendServer {
         return server;
     }
 
-    /** Starts the server and points the app's hosts at it (sets {@link #HOST_PROPERTY}). */
-    public static BackendServer startForApp() throws IOException {
-        BackendServer server = start(0);
-        System.setProperty(HOST_PROPERTY, server.url());
-        return server;
+    /**
+     * The server the app talks to in tests and the start command: one per class loader (the app's NetworkController
+     * keeps the first base URL it reads, so the port must not change under it), started on first use, reset to the
+     * seed on each call, and the app's hosts pointed at it ({@link #HOST_PROPERTY}).
+     */
+    public static synchronized BackendServer startForApp() throws IOException {
+        if (shared == null) shared = start(0);
+        else shared.reset();
+        System.setProperty(HOST_PROPERTY, shared.url());
+        return shared;
+    }
+
+    /** Throws away all state and loads the seed again. */
+    public void reset() throws IOException {
+        try (InputStream in = BackendServer.class.getResourceAsStream("/backend-seed.json")) {
+            if (in == null) throw new IOException("backend-seed.json is not on the classpath (stubs/test/resources)");
+            Store fresh = Store.load(in);
+            fresh.setBaseUrl(url());
+            store = fresh;
+        }
     }
 
     /** "http://127.0.0.1:port/". */
@@ -102,8 +114,9 @@ public final class BackendServer {
         routes.put(method + " " + path, endpoint);
     }
 
+    /** Stops a server from {@link #start}; the shared one of {@link #startForApp} lives as long as the JVM. */
     public void stop() {
-        http.stop(0);
+        if (this != shared) http.stop(0);
     }
 
     private void serve(HttpExchange ex) throws IOException {
@@ -118,7 +131,7 @@ public final class BackendServer {
             if (e == null) {
                 reply = Reply.fail(404, "No such endpoint: " + call.method + " /" + path);
             } else {
-                reply = e.handle(call, store);
+                reply = e.handle(call, store());
             }
         } catch (Exception e) {
             e.printStackTrace();

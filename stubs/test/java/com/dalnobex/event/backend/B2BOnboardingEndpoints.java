@@ -21,6 +21,8 @@ final class B2BOnboardingEndpoints {
         s.on("POST", "v2/store-user-interest", B2BOnboardingEndpoints::storeUserInterestAndProfile);
         s.on("GET", "v2/time-zones", B2BOnboardingEndpoints::timeZones);
         s.on("POST", "v2/store-time-zone", B2BOnboardingEndpoints::storeTimeZone);
+        s.on("GET", "v2/get_entity_types", B2BOnboardingEndpoints::entityTypes);
+        s.on("GET", "v2/get_countries", B2BOnboardingEndpoints::countries);
     }
 
     /** The token's registered user, or null (guests and unknown tokens cannot onboard). */
@@ -98,5 +100,16 @@ final class B2BOnboardingEndpoints {
         if (tz == null || s.first("TimeZone", "timezone", tz) == null) return Reply.fail(422, "Unknown time zone.");
         u.addProperty("time_zone", tz);
         return Reply.ok(null, "Time zone saved.");
+    }
+
+    /** Step 2's pick lists (master data; the profile screens use them too). */
+    static Reply entityTypes(Call c, Store s) {
+        if (Auth.user(c, s) == null) return expired();
+        return Reply.ok(Json.pub(s.rows("EntityType")));
+    }
+
+    static Reply countries(Call c, Store s) {
+        if (Auth.user(c, s) == null) return expired();
+        return Reply.ok(Json.pub(s.rows("Country")));
     }
 }

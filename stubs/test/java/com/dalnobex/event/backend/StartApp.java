@@ -135,7 +135,12 @@ public class StartApp {
             long total = 0;
             int seenRequests = server.served();
             while (current != null && total < MAX_MS) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                try {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                } catch (Throwable t) {
+                    Out.say("Stopped: the app crashed on " + current.getClass().getSimpleName() + " (" + where(t) + "): " + t);
+                    return;
+                }
                 Thread.sleep(40);
                 total += 200;
                 Intent next = shadowOf(app).getNextStartedActivity();

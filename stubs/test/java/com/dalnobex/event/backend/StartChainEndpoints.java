@@ -84,6 +84,15 @@ final class StartChainEndpoints {
         return user;
     }
 
+    /** Why credentials() found no one: unknown credentials, or a registration for another edition. */
+    private static String refusal(Call c, Store s) {
+        JsonObject ae = Auth.appEdition(s, c.intParam("app_edition_id", 0));
+        if (s.user(c.param("email"), c.param("registration_id")) != null && ae != null) {
+            return "You are not registered for " + Json.str(ae, "name") + ".";
+        }
+        return "Invalid e-mail or registration number.";
+    }
+
     /** The registration JSON the app reads both as RMRegistration and as ProfileDetail. */
     static JsonObject registration(Store s, JsonObject user, JsonObject appEdition) {
         JsonObject r = Json.pub(user);
@@ -131,7 +140,7 @@ final class StartChainEndpoints {
 
     static Reply authenticateUser(Call c, Store s) {
         JsonObject user = credentials(c, s);
-        if (user == null) return Reply.fail(404, "Invalid e-mail or registration number.");
+        if (user == null) return Reply.fail(404, refusal(c, s));
         JsonObject data = new JsonObject();
         data.addProperty("token", s.issueToken(user));
         data.add("registration", registration(s, user, Auth.appEdition(s, c.intParam("app_edition_id", 0))));
@@ -140,7 +149,7 @@ final class StartChainEndpoints {
 
     static Reply authenticateUserV1(Call c, Store s) {
         JsonObject user = credentials(c, s);
-        if (user == null) return Reply.json(Json.obj("status_code", 404, "error", "Registration not found"));
+        if (user == null) return Reply.json(Json.obj("status_code", 404, "error", refusal(c, s)));
         JsonObject o = new JsonObject();
         o.addProperty("status_code", 200);
         o.addProperty("token", s.issueToken(user));

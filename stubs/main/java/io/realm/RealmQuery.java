@@ -54,7 +54,14 @@ public class RealmQuery<E> {
         final ModelSchema.Prop link = ModelSchema.of(origin.target).prop(origin.origin);
         query.add(row -> {
             Object value = link.get(row);
-            return value == target || (value instanceof List && ((List<?>) value).contains(target));
+            if (value instanceof List) {
+                for (Object element : (List<?>) value) {
+                    if (element == target) {
+                        return true;
+                    }
+                }
+            }
+            return value == target;
         });
         return query;
     }

@@ -405,11 +405,12 @@ final class RealmStore {
         Set<RealmObject> gone = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
         gone.addAll(doomed);
         for (RealmObject row : gone) {
-            Table table = tables.get(row.getClass());
-            if (table != null && table.rows.remove(row) && table.schema.primaryKey != null) {
-                table.byKey.remove(table.schema.primaryKey.get(row));
-            }
             row.realm$deleted = true;
+        }
+        for (Table table : tables.values()) {
+            if (table.rows.removeIf(gone::contains) && table.schema.primaryKey != null) {
+                table.byKey.values().removeIf(gone::contains);
+            }
         }
         for (Table table : tables.values()) {
             for (RealmObject row : table.rows) {

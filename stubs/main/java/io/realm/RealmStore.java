@@ -275,6 +275,9 @@ final class RealmStore {
             for (ModelSchema.Prop p : schema.backlinks) {
                 p.set(target, new RealmResults<>(realm, RealmQuery.backlinks(realm, p, target)));
             }
+            if (schema.primaryKey != null) {
+                schema.primaryKey.set(target, schema.primaryKey.get(source));
+            }
             table.add(target);
         }
         cache.put(source, target);

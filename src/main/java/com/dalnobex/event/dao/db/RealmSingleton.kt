@@ -2229,7 +2229,8 @@ object RealmSingleton {
             Log.d("RealmSingleton_Tag", "Cart Items:${realmResult.count()}")
             countCart(realmResult.count())
         }
-        realmResults.addChangeListener(listener)
+        @Suppress("UNCHECKED_CAST")
+        (realmResults as RealmResults<RealmModel>).addChangeListener(listener as RealmChangeListener<RealmResults<RealmModel>>)
     }
 
     fun <T : RealmModel> fetchDataOfSpecificEventWithCartAsync(

@@ -20,7 +20,7 @@ public open class UserSession : RealmObject() {
     /**
      * Defaults to the guest persona until a logged-in user type is stored.
      */
-    var userType: String = EnumMobilePersona.GUEST.string
+    var userType: String = EnumMobilePersona.GUEST.getString()
     var profileDetail: String? = ""
 
     override fun toString(): String {

@@ -86,7 +86,7 @@ class `RMLocation$$Parcelable`(private val location: RMLocation) : Parcelable, P
                 entity.floorPlanId = source.readInt()
                 entity.xAxis = source.readDouble()
                 entity.isSynced = source.readInt() == 1
-                entity.name = source.readString()
+                entity.name = source.readString()!!
                 entity.setEditionId(source.readInt())
                 entity.sessionLocationId = source.readInt()
                 entity.updatedAt = source.readSerializable() as Date

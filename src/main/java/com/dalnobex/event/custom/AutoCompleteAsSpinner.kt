@@ -208,13 +208,13 @@ open class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.On
                 val spinnerName = view.findViewById<TextView>(R.id.spinnerText)
 
                 getItem(position)?.run {
-                    spinnerName.text = name
+                    spinnerName?.text = name
                 }
 
                 return view
             }
 
-            override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
+            override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getDropDownView(position, convertView, parent)
 
                 val layoutParams = view.layoutParams

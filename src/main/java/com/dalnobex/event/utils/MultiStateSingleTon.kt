@@ -24,7 +24,7 @@ object MultiStateSingleTon {
             // The loading layout must hold a TSProgressBar with this id, or the outerColor
             // assignment fails.
             val loader = findViewById<TSProgressBar>(R.id.tsProgressbar)
-            loader.outerColor = color
+            loader?.outerColor = color
         }
     }
 

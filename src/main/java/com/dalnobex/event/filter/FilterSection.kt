@@ -11,9 +11,9 @@ import com.dalnobex.event.helper.recyclerview.section.Section
 open class FilterSection : Section, Parcelable {
 
    @JvmOverloads constructor(firstPosition : Int, title : String, count : Int = 0){
-        setFirstPosition(firstPosition)
-        setTitle(title)
-        setCount(count)
+        this.firstPosition = firstPosition
+        this.title = title
+        this.count = count
     }
 
     /**
@@ -21,9 +21,9 @@ open class FilterSection : Section, Parcelable {
      * position, count. Both methods must change together. The title is not part of the parcel.
      */
     protected constructor(parcel: Parcel) {
-        setFirstPosition(parcel.readInt())
-        setSectionedPosition(parcel.readInt())
-        setCount(parcel.readInt())
+        firstPosition = parcel.readInt()
+        sectionedPosition = parcel.readInt()
+        count = parcel.readInt()
     }
 
     constructor()

@@ -3,10 +3,8 @@
 
 package com.dalnobex.event.utils
 
-import android.content.Context
 import android.view.View
 import android.widget.ImageView
-import android.widget.Toast
 import androidx.annotation.ColorInt
 import androidx.annotation.DrawableRes
 import androidx.appcompat.app.AlertDialog
@@ -16,14 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import com.dalnobex.event.R
 import com.devs.vectorchildfinder.VectorChildFinder
 
-// ---------------------------------------------------------------- toasts and dialogs
-
-@JvmName("customToastOf")
-fun Context.customToast(message: String?, duration: Int = Toast.LENGTH_SHORT, isSuccess: Boolean = true) =
-    CustomToast.showToast(this, message, duration, isSuccess)
-
-fun customToast(context: Context, message: String?, duration: Int, isSuccess: Boolean) =
-    context.customToast(message, duration, isSuccess)
+// ---------------------------------------------------------------- dialogs
 
 /** A message with an OK button; the title is [title], or the kind of message when there is none. */
 fun loadGeneralMessageDialog(activity: AppCompatActivity, type: MessageType, title: String?, message: String?) {

@@ -109,18 +109,18 @@ class ModuleDownload : ApiDownloadService {
             // Entries without a nested module are skipped and are not stored.
             if (singleAppModule != null) {
                 val rmAppModule = RMAppModule()
-                rmAppModule.setAppModuleId(appEditionModule.appModuleId)
-                rmAppModule.setEditionId(appEditionId)
-                rmAppModule.setLoginReq(singleAppModule.getLoginReq())
-                rmAppModule.setName(singleAppModule.getName())
-                rmAppModule.setStatus(singleAppModule.getStatus())
-                rmAppModule.setType(singleAppModule.getType())
-                rmAppModule.setDesc("")
-                rmAppModule.setModuleOrder(appEditionModule.moduleOrder)
-                rmAppModule.setModuleIdentifier(appEditionModule.moduleIdentifier)
+                rmAppModule.appModuleId = appEditionModule.appModuleId
+                rmAppModule.editionId = appEditionId
+                rmAppModule.loginReq = singleAppModule.loginReq
+                rmAppModule.name = singleAppModule.name
+                rmAppModule.status = singleAppModule.status
+                rmAppModule.type = singleAppModule.type
+                rmAppModule.desc = ""
+                rmAppModule.moduleOrder = appEditionModule.moduleOrder
+                rmAppModule.moduleIdentifier = appEditionModule.moduleIdentifier
                 // The Arabic identifier falls back to the default identifier, so it is never null
                 // when the default one is set.
-                rmAppModule.setModuleIdentifierArabic(appEditionModule.moduleIdentifierArabic ?: appEditionModule.moduleIdentifier)
+                rmAppModule.moduleIdentifierArabic = appEditionModule.moduleIdentifierArabic ?: appEditionModule.moduleIdentifier
                 rmAppModules.add(rmAppModule)
             }
         }
@@ -147,14 +147,14 @@ class ModuleDownload : ApiDownloadService {
         val rmAppExtraModules = ArrayList<RMAppExtraModule>()
         for (appExtraModule in appExtraModules) {
             val extraModule = RMAppExtraModule()
-            extraModule.setId(appExtraModule.getId())
-            extraModule.setEditionId(appEditionId)
-            extraModule.setLoginReq(appExtraModule.getLoginReq())
-            extraModule.setLabel(appExtraModule.getLabel())
-            extraModule.setLinkAttachment(appExtraModule.getLinkAttachment())
-            extraModule.setType(appExtraModule.getType())
-            extraModule.setOrder(appExtraModule.getOrder())
-            extraModule.setPersona(appExtraModule.getPersona())
+            extraModule.id = appExtraModule.id
+            extraModule.editionId = appEditionId
+            extraModule.loginReq = appExtraModule.loginReq
+            extraModule.label = appExtraModule.label
+            extraModule.linkAttachment = appExtraModule.linkAttachment
+            extraModule.type = appExtraModule.type
+            extraModule.order = appExtraModule.order
+            extraModule.persona = appExtraModule.persona
             rmAppExtraModules.add(extraModule)
         }
 

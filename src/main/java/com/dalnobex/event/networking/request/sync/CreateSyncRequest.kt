@@ -127,7 +127,7 @@ object CreateSyncRequest {
     /**
      * Create each sync object
      */
-    private fun <T : RealmModel?> createSyncObjectWithData(
+    private fun <T : RealmModel> createSyncObjectWithData(
         key: String,
         clazz: Class<T>
     ): Sync {
@@ -137,7 +137,7 @@ object CreateSyncRequest {
         // timestamp.
         val isSyncModelClass = FetchData::class.java.isAssignableFrom(clazz)
 
-        val syncDataObj = SyncData<T>()
+        val syncDataObj = SyncData<List<T>>()
 
         syncDataObj.create = if (isSyncModelClass) {
             // Change type 1 selects records created locally for the current edition; editionID is

@@ -150,7 +150,7 @@ class SyncRequestBuilder {
         keyName: String,
         className: Class<T>
     ): Sync {
-        val child = SyncData<T>()
+        val child = SyncData<List<T>>()
         // Only models that implement FetchData contribute pending local changes. Any other class
         // sends three empty lists and just its last update stamp. The values 1, 2 and 3 fill the
         // create, update and delete lists respectively.

@@ -21,7 +21,7 @@ class `SocketMessage$$Parcelable` : Parcelable, ParcelWrapper<SocketMessage> {
      * A fresh IdentityCollection per call means repeated references are shared only within this
      * one parcel write.
      */
-    override fun writeToParcel(dest: Parcel?, flags: Int) {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
 
         `SocketMessage$$Parcelable`.write(this.socketMessage, dest, flags, IdentityCollection())
     }
@@ -79,14 +79,14 @@ class `SocketMessage$$Parcelable` : Parcelable, ParcelWrapper<SocketMessage> {
             // readSerializable returns null when null was written, and this cast would then throw.
             socketMessage.serverTimeStamp = parcel.readSerializable() as Date
             // readString may return null, which would break the non-null String properties.
-            socketMessage.messageTime = parcel.readString()
+            socketMessage.messageTime = parcel.readString()!!
             socketMessage.senderId = parcel.readInt()
             socketMessage.insertOrder = parcel.readLong()
-            socketMessage.chatId = parcel.readString()
-            socketMessage.name = parcel.readString()
-            socketMessage.senderType = parcel.readString()
-            socketMessage.message = parcel.readString()
-            socketMessage.type = parcel.readString()
+            socketMessage.chatId = parcel.readString()!!
+            socketMessage.name = parcel.readString()!!
+            socketMessage.senderType = parcel.readString()!!
+            socketMessage.message = parcel.readString()!!
+            socketMessage.type = parcel.readString()!!
             socketMessage.userId = parcel.readInt()
             // Stores the instance under the id read from the parcel so later references to that id
             // resolve to it.

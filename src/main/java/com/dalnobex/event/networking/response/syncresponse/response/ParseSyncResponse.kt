@@ -89,7 +89,7 @@ object ParseSyncResponse {
                 for (t in update) {
                     if (t is SyncRequired) {
                         (t as SyncRequired).status =2
-                        (t as SyncRequired).synced=true
+                        (t as SyncRequired).isSynced=true
                     }
                     if (editionId != -1) {
 
@@ -106,7 +106,7 @@ object ParseSyncResponse {
                 for (t in delete) {
                     if (t is SyncRequired) {
                         (t as SyncRequired).status =3
-                        (t as SyncRequired).synced=true
+                        (t as SyncRequired).isSynced=true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
@@ -121,7 +121,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in client) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).synced=true
+                        (t as SyncRequired).isSynced=true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
@@ -173,7 +173,7 @@ object ParseSyncResponse {
                 for (t in update) {
                     if (t is SyncRequired) {
                         (t as SyncRequired).status =2
-                        (t as SyncRequired).synced =true
+                        (t as SyncRequired).isSynced =true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
@@ -189,7 +189,7 @@ object ParseSyncResponse {
                 for (t in delete) {
                     if (t is SyncRequired) {
                         (t as SyncRequired).status =3
-                        (t as SyncRequired).synced =true
+                        (t as SyncRequired).isSynced =true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
@@ -275,7 +275,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in client) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).synced =true
+                        (t as SyncRequired).isSynced =true
                     }
                 }
             }
@@ -324,7 +324,7 @@ object ParseSyncResponse {
                 "exhibitorProductId",
                 clientIds.toTypedArray()
             ).forEach {
-           it?.synced=true
+           it?.isSynced=true
            // Stamps the current registration id on the row so it belongs to the signed-in user.
            it?.userId = getUserRegistrationId()
             }
@@ -334,7 +334,7 @@ object ParseSyncResponse {
                 "exhibitorId",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         } else if (RMAgenda::class.java.isAssignableFrom(clazz)) {
@@ -343,7 +343,7 @@ object ParseSyncResponse {
                 "lectureId",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         } else if (RMAgendaSession::class.java.isAssignableFrom(clazz)) {
@@ -352,7 +352,7 @@ object ParseSyncResponse {
                 "sessionId",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         } else if (RMMyBag::class.java.isAssignableFrom(clazz)) {
@@ -361,7 +361,7 @@ object ParseSyncResponse {
                 "id",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         }else if (RMFavoriteSpeaker::class.java.isAssignableFrom(clazz)) {
@@ -370,7 +370,7 @@ object ParseSyncResponse {
                 "speakerId",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         } else if (RMNote::class.java.isAssignableFrom(clazz)) {
@@ -379,7 +379,7 @@ object ParseSyncResponse {
                 "id",
                 clientIds.toTypedArray()
             ).forEach {
-                it?.synced = true
+                it?.isSynced = true
                 it?.userId = getUserRegistrationId()
             }
         }         else if (RMVotingAnswer::class.java.isAssignableFrom(clazz)) {
@@ -389,7 +389,7 @@ object ParseSyncResponse {
                 clientIds.toTypedArray()
             ).forEach {
                 // Voting answers get no userId here.
-                it?.synced = true
+                it?.isSynced = true
             }
         }
     }
@@ -532,7 +532,7 @@ object ParseSyncResponse {
             rmNote.notes = offlineNotes.notes
             rmNote.editionId = offlineNotes.editionId
             rmNote.userId = offlineNotes.userId
-            rmNote.synced=true
+            rmNote.isSynced=true
             rmNote.updatedAt=offlineNotes.updatedAt
             offlineNotes.deleteFromRealm()
             RealmBackground.getSingleton().insertObjectSync(rmNote)
@@ -547,14 +547,14 @@ object ParseSyncResponse {
                 RMVotingAnswer::class.java, "id", getclientId
             )
         if (answersWithId != null) {
-            answersWithId.synced = true
+            answersWithId.isSynced = true
         }
         val answersWithId1 = RealmBackground.getSingleton()
             .selectRecordAsJavaModel(
                 RMVotingAnswer::class.java, "id", exhabisterLead
             )
         if (answersWithId1 != null) {
-            answersWithId1.synced = true
+            answersWithId1.isSynced = true
         }
     }
     private fun updateAnswersStatus(getclientId: String) {
@@ -563,7 +563,7 @@ object ParseSyncResponse {
                 RMVotingAnswer::class.java, "id", getclientId
             )
         if (answersWithId != null) {
-            answersWithId.synced=true
+            answersWithId.isSynced=true
         }
 
     }
@@ -574,7 +574,7 @@ object ParseSyncResponse {
                 RMCmeLecture::class.java, "id", getclientId
             )
         if (lectures != null) {
-            lectures.synced=true
+            lectures.isSynced=true
         }
 
     }
@@ -585,7 +585,7 @@ object ParseSyncResponse {
                 RMCmeSession::class.java, "id", getclientId
             )
         if (offlineNotes != null) {
-            offlineNotes.synced=true
+            offlineNotes.isSynced=true
 
         }
     }
@@ -596,7 +596,7 @@ object ParseSyncResponse {
                 RMNote::class.java, "id", getclientId
             )
         if (offlineNotes != null) {
-            offlineNotes.synced=true
+            offlineNotes.isSynced=true
 
         }
     }
@@ -610,7 +610,7 @@ object ParseSyncResponse {
                 clazz, "id", getclientId
             )
         if (lectures != null) {
-            lectures.synced=true
+            lectures.isSynced=true
         }
     }
 
@@ -626,7 +626,7 @@ object ParseSyncResponse {
         if (lectures != null) {
             if (lectures is SyncRequired)
             {
-                (lectures as SyncRequired).synced=true
+                (lectures as SyncRequired).isSynced=true
             }
         }
     }

@@ -300,6 +300,17 @@ public class StartApp {
             } else if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getTitle() != null) {
                 b.append(indent).append("title: ").append(((androidx.appcompat.widget.Toolbar) v).getTitle()).append('\n');
             }
+            if (v instanceof androidx.drawerlayout.widget.DrawerLayout) {
+                // a closed side menu is not on screen: say it is there, not what is in it
+                androidx.drawerlayout.widget.DrawerLayout d = (androidx.drawerlayout.widget.DrawerLayout) v;
+                for (int i = 0; i < d.getChildCount(); i++) {
+                    View child = d.getChildAt(i);
+                    boolean drawer = ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
+                    if (drawer && !d.isDrawerOpen(child)) b.append(indent).append("side menu (closed)\n");
+                    else describe(child, b, indent);
+                }
+                return;
+            }
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), b, indent);

@@ -29,7 +29,7 @@ class ExhibitionListAdapter(
         onRecyclerViewClickListener
 ), OnViewClickListener {
     override fun onViewClick(
-            parent: ViewGroup?,
+            parent: ViewGroup,
             view: View,
             position: Int
     ) {
@@ -53,7 +53,7 @@ class ExhibitionListAdapter(
             viewHolder: BaseRecyclerViewHolder<RMAppEdition>,
             position: Int
     ) {
-        val item = getItem(position)
+        val item = getItem(position)!!
         viewHolder.onBindView(item, position)
     }
 

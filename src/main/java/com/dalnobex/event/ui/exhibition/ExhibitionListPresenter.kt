@@ -11,7 +11,7 @@ import com.dalnobex.event.networking.response.authapp.RMAppEdition
  */
 class ExhibitionListPresenter(
         view: ExhibitionListContract.View
-) : BasePresenter<ExhibitionListContract.View?>(view), ExhibitionListContract.Presenter {
+) : BasePresenter<ExhibitionListContract.View>(view), ExhibitionListContract.Presenter {
     /**
      * Loads the active app editions from the local database
      */

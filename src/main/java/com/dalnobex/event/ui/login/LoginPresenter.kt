@@ -27,7 +27,7 @@ import retrofit2.Call
  * The view must also implement IDataManager, or the casts in the DAO constructors throw
  * ClassCastException at construction.
  */
-class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseRepository) : BasePresenter<LoginContract.View?>(view), LoginContract.Presenter {
+class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseRepository) : BasePresenter<LoginContract.View>(view), LoginContract.Presenter {
     val loginDao = LoginDao(view as IDataManager)
     /**
      * A registrationID of 0 selects the guest endpoint; any other value authenticates a registered
@@ -45,9 +45,9 @@ class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseReposit
         // Guest login clears the logged-in flag and sets the registration category to 0, so later
         // reads see a guest with no category.
         if (guestRequest.registrationID == 0) { // Guest login
-            val call: Call<BaseResponse<AuthData?>?> = NetworkController.getInstance().getApiMethods().authenticateGuest(guestRequest)
-            NetworkController.getInstance().NetworkCall(call, object : IApiResponse<BaseResponse<AuthData?>?> {
-                override fun onSuccess(response: BaseResponse<AuthData?>) {
+            val call: Call<BaseResponse<AuthData>> = NetworkController.getInstance().getApiMethods().authenticateGuest(guestRequest)
+            NetworkController.getInstance().NetworkCall(call, object : IApiResponse<BaseResponse<AuthData>> {
+                override fun onSuccess(response: BaseResponse<AuthData>) {
 
                     // Unlike the registered path, data is not null-checked here, so an empty data
                     // field throws inside the callback.
@@ -83,8 +83,8 @@ class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseReposit
                 }
             })
         } else {
-            val call: Call<BaseResponse<AuthData>?> = NetworkController.getInstance().getApiMethods().authenticateUser(guestRequest)
-            NetworkController.getInstance().NetworkCall(call, object : IApiResponse<BaseResponse<AuthData>?> {
+            val call: Call<BaseResponse<AuthData>> = NetworkController.getInstance().getApiMethods().authenticateUser(guestRequest)
+            NetworkController.getInstance().NetworkCall(call, object : IApiResponse<BaseResponse<AuthData>> {
                 override fun onSuccess(response: BaseResponse<AuthData>) {
                     if (response.data != null) {
                         val token = response.data.token

@@ -33,7 +33,7 @@ class SetupAccountActivity : BaseActivity(), MoveViewPager, DataCommunicator {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        statusBarLightMode(this, isLightMode = false)
+        statusBarLightMode(this, false)
 
         setContentView(R.layout.setup_account_activity)
 

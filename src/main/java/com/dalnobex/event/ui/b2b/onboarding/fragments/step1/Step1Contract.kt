@@ -26,7 +26,7 @@ interface Step1Contract {
 
         fun showSuccessMessage(message: String)
 
-        fun showErrorMessage(message: String)
+        fun showErrorMessage(message: String?)
 
         fun emptyLayoutVisibility(visibility: Boolean)
 

@@ -198,7 +198,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
 
 
     override fun showErrorMessage(message: String?) {
-        this.showCustomMessage(message, false)
+        this.showCustomMessage(message ?: "", false)
     }
 
     override fun showSuccessMessage(message: String) {
@@ -258,16 +258,16 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
             if (prevFragment is DialogFragment) {
                 prevFragment.dismiss()
             }
-            val multiSelectDialog = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions>()
-            multiSelectDialog.multiSelectCallBack = MatchMakingMultiSelectCallBack().apply {
-                this.primaryColor = mPrimaryColor
-            }
+            val multiSelectDialog = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions, MatchMakingMultiSelectCallBack.SpinnerVH>()
+            multiSelectDialog.setMultiSelectCallBack(MatchMakingMultiSelectCallBack().apply {
+                this.setPrimaryColor(mPrimaryColor)
+            })
             multiSelectDialog.parentPosition = parentPosition
             multiSelectDialog.addItems(matchMakingOptions)
             // The search box is shown only for the country question. The title is compared
             // case-insensitively.
             multiSelectDialog.setShowSearch(title.equals("country", true))
-            multiSelectDialog.searchHint = String.format(baseActivity.getString(R.string.search_hint), title)
+            multiSelectDialog.setSearchHint(String.format(baseActivity.getString(R.string.search_hint), title))
             multiSelectDialog.show(supportFragmentManager, "select-dialog")
             multiSelectDialog.setTargetFragment(this, 123)
         } else {

@@ -162,10 +162,10 @@ class Step2Fragment : BaseFragment(), Step2Contract.View, ParentAdapter.OnParent
             if (prevFragment is DialogFragment) {
                 prevFragment.dismiss()
             }
-            val multiSelectDialog = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions>()
-            multiSelectDialog.multiSelectCallBack = MatchMakingMultiSelectCallBack().apply {
-                this.primaryColor = mPrimaryColor
-            }
+            val multiSelectDialog = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions, MatchMakingMultiSelectCallBack.SpinnerVH>()
+            multiSelectDialog.setMultiSelectCallBack(MatchMakingMultiSelectCallBack().apply {
+                setPrimaryColor(mPrimaryColor)
+            })
             multiSelectDialog.parentPosition = parentPosition
             multiSelectDialog.addItems(matchMakingOptions)
             multiSelectDialog.show(supportFragmentManager, "select-dialog")
@@ -212,7 +212,7 @@ class Step2Fragment : BaseFragment(), Step2Contract.View, ParentAdapter.OnParent
     }
 
     override fun showErrorMessage(message: String?) {
-        showCustomMessage(message, false)
+        showCustomMessage(message ?: getString(R.string.failed), false)
     }
 
     override fun showSuccessMessage(message: String) {

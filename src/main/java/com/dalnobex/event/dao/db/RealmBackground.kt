@@ -245,5 +245,9 @@ class RealmBackground {
                 ourInstance = RealmBackground()
             return ourInstance!!
         }
+
+        /** The same instance, for callers that read it as a property. */
+        val singleton: RealmBackground
+            @JvmName("singleton") get() = getSingleton()
     }
 }

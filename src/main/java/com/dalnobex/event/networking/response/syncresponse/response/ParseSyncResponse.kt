@@ -223,7 +223,7 @@ object ParseSyncResponse {
 
             // Each createList entry maps a local id to the id the server assigned. The row is
             // replaced under the new id.
-            if (resp.createList.isNotEmpty()) {
+            if (!resp.createList.isEmpty()) {
                 for (t in resp.createList) {
                     // Values are read as strings, so numeric ids arrive as their string form.
                     val outerMap: HashMap<String, String> = gson.fromJson(

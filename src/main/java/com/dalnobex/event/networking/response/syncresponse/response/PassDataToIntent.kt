@@ -5,5 +5,5 @@ package com.dalnobex.event.networking.response.syncresponse.response
  * assigned.
  */
 object PassDataToIntent {
-    var syncArrayList: List<SyncInnerObject> = ArrayList<SyncInnerObject>()
+    var syncArrayList: MutableList<SyncInnerObject> = ArrayList<SyncInnerObject>()
 }

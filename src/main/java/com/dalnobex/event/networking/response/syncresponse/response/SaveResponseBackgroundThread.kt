@@ -98,8 +98,7 @@ class SaveResponseBackgroundThread {
         ///Initializing a single instance of our thread
         private var ourInstance: SaveResponseBackgroundThread? = null
 
-        val instance: SaveResponseBackgroundThread
-            get() {
+        fun getInstance(): SaveResponseBackgroundThread {
                 if (ourInstance == null) {
                     ourInstance = SaveResponseBackgroundThread()
                 }

@@ -177,7 +177,7 @@ object SyncResponseHandler {
             realmBackground.realm.executeTransaction { realm ->
                 ParseSyncResponse.setEditionId(editionId)
                 ParseSyncResponse.setUserRegistrationId(registrationId)
-                realmBackground.setEditionID(editionId)
+                realmBackground.editionID = editionId
                 SaveResponseBackgroundThread.getInstance().editionID = editionId
                 SaveResponseBackgroundThread.getInstance().userRegistrationId = registrationId
                 // Each handled block adds 100/30, about 3.33, to percentage. For example, after
@@ -665,7 +665,7 @@ object SyncResponseHandler {
 
         } catch (e: Exception) {
             // The sync flag is cleared here so that a new sync can start after a failure.
-            AppConstants.SyncInProcess = false
+            AppConstants.syncInProcess = false
             // The exception is recorded with Crashlytics before anything else, so the report
             // exists even if a later step throws.
             FirebaseCrashlytics.getInstance().recordException(e)
@@ -715,6 +715,6 @@ object SyncResponseHandler {
         calculateTimeElapsed(end, start)
         // The sync flag is cleared on both the success path and the failure path, once all the
         // broadcasts have been sent.
-        AppConstants.SyncInProcess = false
+        AppConstants.syncInProcess = false
     }
 }

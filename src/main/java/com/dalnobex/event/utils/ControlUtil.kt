@@ -13,8 +13,10 @@ class ControlUtil private constructor() {
      * A linear list in [orientation]; [isHDivider] adds lines between rows, [isVDivder] between
      * columns.
      */
+    @JvmOverloads
     fun setUpLinearRecyclerView(
-        recyclerView: RecyclerView?, orientation: Int, isHDivider: Boolean, isVDivder: Boolean = false
+        recyclerView: RecyclerView?, orientation: Int = RecyclerView.VERTICAL, isHDivider: Boolean = false,
+        isVDivder: Boolean = false
     ) {
         recyclerView ?: return
         recyclerView.setHasFixedSize(true)

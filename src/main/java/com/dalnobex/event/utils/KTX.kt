@@ -123,7 +123,7 @@ fun View.removeSelf() {
 private const val SINGLE_CLICK_INTERVAL = 600L
 
 /** A click listener that ignores a second click within [SINGLE_CLICK_INTERVAL] ms. */
-fun View.addSingleClickListener(onClick: (View?) -> Unit) {
+fun View.addSingleClickListener(onClick: (View) -> Unit) {
     var lastClick = 0L
     setOnClickListener {
         val now = System.currentTimeMillis()
@@ -135,7 +135,7 @@ fun View.addSingleClickListener(onClick: (View?) -> Unit) {
 }
 
 @JvmName("addSingleClickListenerTo")
-fun addSingleClickListener(view: View, onClick: (View?) -> Unit) = view.addSingleClickListener(onClick)
+fun addSingleClickListener(view: View, onClick: (View) -> Unit) = view.addSingleClickListener(onClick)
 
 fun TextView.afterTextChanged(afterTextChanged: (String) -> Unit) {
     addTextChangedListener(object : TextWatcher {

@@ -8,7 +8,7 @@ import android.text.method.PasswordTransformationMethod
 import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.annotation.ColorInt
-import androidx.appcompat.widget.AppCompatEditText
+import com.google.android.material.textfield.TextInputEditText
 import androidx.core.widget.TextViewCompat
 
 /**
@@ -18,7 +18,7 @@ import androidx.core.widget.TextViewCompat
 @SuppressLint("ClickableViewAccessibility")
 class ShowHidePasswordEditText @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = androidx.appcompat.R.attr.editTextStyle
-) : AppCompatEditText(context, attrs, defStyleAttr) {
+) : TextInputEditText(context, attrs, defStyleAttr) {
 
     private var showToggle = true
     private var visible = false

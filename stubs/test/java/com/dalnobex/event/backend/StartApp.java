@@ -115,6 +115,7 @@ public class StartApp {
         @Test
         public void run() throws Exception {
             server = BackendServer.startForApp();
+            server.setLog(line -> Out.say("   " + line));
             Out.say("Backend stand-in: " + server.url() + " (" + server.routes() + " endpoints)");
             Application app = RuntimeEnvironment.getApplication();
             Out.say("Application: " + app.getClass().getName());
@@ -134,7 +135,12 @@ public class StartApp {
             long total = 0;
             int seenRequests = server.served();
             while (current != null && total < MAX_MS) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                try {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                } catch (Throwable t) {
+                    Out.say("Stopped: the app crashed on " + current.getClass().getSimpleName() + " (" + where(t) + "): " + t);
+                    return;
+                }
                 Thread.sleep(40);
                 total += 200;
                 Intent next = shadowOf(app).getNextStartedActivity();
@@ -293,6 +299,17 @@ public class StartApp {
                 b.append(indent).append("button: [").append(v.getContentDescription()).append("]\n");
             } else if (v instanceof androidx.appcompat.widget.Toolbar && ((androidx.appcompat.widget.Toolbar) v).getTitle() != null) {
                 b.append(indent).append("title: ").append(((androidx.appcompat.widget.Toolbar) v).getTitle()).append('\n');
+            }
+            if (v instanceof androidx.drawerlayout.widget.DrawerLayout) {
+                // a closed side menu is not on screen: say it is there, not what is in it
+                androidx.drawerlayout.widget.DrawerLayout d = (androidx.drawerlayout.widget.DrawerLayout) v;
+                for (int i = 0; i < d.getChildCount(); i++) {
+                    View child = d.getChildAt(i);
+                    boolean drawer = ((androidx.drawerlayout.widget.DrawerLayout.LayoutParams) child.getLayoutParams()).gravity != 0;
+                    if (drawer && !d.isDrawerOpen(child)) b.append(indent).append("side menu (closed)\n");
+                    else describe(child, b, indent);
+                }
+                return;
             }
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;

@@ -120,7 +120,7 @@ class ModuleDownload : ApiDownloadService {
                 rmAppModule.moduleIdentifier = appEditionModule.moduleIdentifier
                 // The Arabic identifier falls back to the default identifier, so it is never null
                 // when the default one is set.
-                rmAppModule.moduleIdentifierArabic = if (appEditionModule.moduleIdentifierArabic != null) appEditionModule.moduleIdentifierArabic else appEditionModule.moduleIdentifier
+                rmAppModule.moduleIdentifierArabic = appEditionModule.moduleIdentifierArabic ?: appEditionModule.moduleIdentifier
                 rmAppModules.add(rmAppModule)
             }
         }

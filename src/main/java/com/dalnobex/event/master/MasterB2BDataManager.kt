@@ -467,8 +467,8 @@ class MasterB2BDataManager {
                         throw WebServiceException(errorMessage, 500)
                     }
                     val timeZones = responseAPI.getData() ?: emptyList()
-                    val masterData = timeZones.sortedBy { it.getTimeZone() }.map {
-                        MasterData(0, it.getTimeZone(), true)
+                    val masterData = timeZones.sortedBy { it.timeZone }.map {
+                        MasterData(0, it.timeZone, true)
                     }
                     // MasterValueCompare decides the order of the result. The sortedBy above only
                     // sets the input order for this sort.

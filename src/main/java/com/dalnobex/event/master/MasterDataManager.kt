@@ -205,7 +205,7 @@ class MasterDataManager(
                         // checked value the response gave them.
                         for (selectedItem in selectedList) {
                             if (selectedItem.id == outputItem.id) {
-                                outputItem.checked = true
+                                outputItem.isChecked = true
                             }
                         }
                     }

@@ -53,7 +53,7 @@ class ModuleDownload : ApiDownloadService {
             request.appEditionId = appEditionId
             request.token = EasyPreference.with(MyApp.getMyAppContext()).getString("token", "")
 
-            val call = NetworkController.instance.apiMethods.getAllAppModuleList(request)
+            val call = NetworkController.getInstance().apiMethods.getAllAppModuleList(request)
             var response = call.execute()
 
             // If not module(s) found means download show success while module(s) not available

@@ -128,7 +128,7 @@ class LeadDetail {
         // The message comes from the app's string resources, so the application context must
         // already be set.
         if (cursor == null)
-            throw NullPointerException(MyApp.myAppContext.getString(R.string.record_not_found))
+            throw NullPointerException(MyApp.getMyAppContext().getString(R.string.record_not_found))
         exhibitorLeadId = cursor.getInt(cursor.getColumnIndexOrThrow("exl_ex_lead_id"))
         registrationId = cursor.getInt(cursor.getColumnIndexOrThrow("exl_registration_id"))
         name = cursor.getString(cursor.getColumnIndexOrThrow("exl_name"))

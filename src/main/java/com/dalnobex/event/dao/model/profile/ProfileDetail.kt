@@ -24,6 +24,10 @@ open class ProfileDetail {
     var remarks: String? = null
 
     @Expose
+    @SerializedName("request_status_id")
+    var requestStatus: Int? = null
+
+    @Expose
     @SerializedName("registration_id")
     var registrationId: Int? = null
 

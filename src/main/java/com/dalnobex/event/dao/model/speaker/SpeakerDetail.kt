@@ -114,9 +114,9 @@ class SpeakerDetail : Parcelable {
         country = CountryResponse.Countries()
         // getColumnIndex returns -1 for a missing column rather than throwing, so absent country
         // columns depend on how the cursor handles index -1.
-        country?.setCountryId(cur.getInt(cur.getColumnIndex("sp_country_id")))
-        country?.setCountry(cur.getString(cur.getColumnIndex("sp_country")))
-        country?.setFlagImage(cur.getString(cur.getColumnIndex("sp_country_flag_url")))
+        country?.countryId = cur.getInt(cur.getColumnIndex("sp_country_id"))
+        country?.country = cur.getString(cur.getColumnIndex("sp_country"))
+        country?.flagImage = cur.getString(cur.getColumnIndex("sp_country_flag_url"))
 
         val fullName = StringBuilder()
         // A null first name is appended as the text "null".

@@ -588,7 +588,7 @@ class SaveResponseBackgroundThread {
 
                     // The location is looked up by sessionLocationId. A null result clears the
                     // location on the saved session.
-                    rmSession.sessionLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, primaryKeyName = "sessionLocationId", primaryKeyValue = rmSession.sessionLocationId)
+                    rmSession.sessionLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, columnName = "sessionLocationId", columnValue = rmSession.sessionLocationId)
 
 
                     RealmBackground.singleton.insertObjectSync(rmSession)
@@ -742,17 +742,17 @@ class SaveResponseBackgroundThread {
     private fun createLecture(rmLecture: RMLecture) {
 
         /// Setting Location to Lecture NestedJSON
-        val mRMLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, primaryKeyName = "sessionLocationId", primaryKeyValue = rmLecture.sessionLocationId)
+        val mRMLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, columnName = "sessionLocationId", columnValue = rmLecture.sessionLocationId)
         if (mRMLocation != null) {
             rmLecture.location = mRMLocation
         }
         /// Setting Track to Lecture NestedJSON
         if (rmLecture.sessionTrackId != null) {
-            val mRMTrack = RealmBackground.singleton.selectRecordAsJavaModel(RMTrack::class.java, primaryKeyName = "id", primaryKeyValue = rmLecture.sessionTrackId!!)
+            val mRMTrack = RealmBackground.singleton.selectRecordAsJavaModel(RMTrack::class.java, columnName = "id", columnValue = rmLecture.sessionTrackId!!)
             if (mRMTrack != null) rmLecture.track = mRMTrack
         }
         /// Setting session to Lecture NestedJSON
-        val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, primaryKeyName = "id", primaryKeyValue = rmLecture.sessionId)
+        val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, columnName = "id", columnValue = rmLecture.sessionId)
         if (mRMSession != null) {
             rmLecture.session = mRMSession
         }
@@ -799,12 +799,12 @@ class SaveResponseBackgroundThread {
                 if (mRMTrack != null) mRMLecture.track = mRMTrack
             }
             //Nested Prop:02=Location:
-            val mRMLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, primaryKeyName = "sessionLocationId", primaryKeyValue = rmLecture.sessionLocationId)
+            val mRMLocation = RealmBackground.singleton.selectRecordAsJavaModel(RMLocation::class.java, columnName = "sessionLocationId", columnValue = rmLecture.sessionLocationId)
             if (mRMLocation != null) {
                 mRMLecture.location = mRMLocation
             }
             //Nested Prop:03=Session:
-            val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, primaryKeyName = "id", primaryKeyValue = rmLecture.sessionId)
+            val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, columnName = "id", columnValue = rmLecture.sessionId)
             if (mRMSession != null) {
                 mRMLecture.session = mRMSession
             }
@@ -880,12 +880,12 @@ class SaveResponseBackgroundThread {
 
             when (rmLectureSpeaker.status) {
                 1, 2 -> {
-                    val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMRole::class.java, primaryKeyName = "id", primaryKeyValue = rmLectureSpeaker.speakerRoleId)
+                    val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMRole::class.java, columnName = "id", columnValue = rmLectureSpeaker.speakerRoleId)
                     if (mRMSpeakerType != null) {
                         rmLectureSpeaker.role = mRMSpeakerType
                     }
 
-                    val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMLecture::class.java, primaryKeyName = "id", primaryKeyValue = rmLectureSpeaker.lectureId)
+                    val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMLecture::class.java, columnName = "id", columnValue = rmLectureSpeaker.lectureId)
                     if (mRMLecture != null) {
                         rmLectureSpeaker.lecture = mRMLecture
                         ////LECTURE :> SPEAKER RELATION
@@ -1146,11 +1146,11 @@ class SaveResponseBackgroundThread {
             rmSpeaker.editionId = editionID
             when (rmSpeaker.status) {
                 1, 2 -> {
-                    val mRMCountry = RealmBackground.singleton.selectRecordAsJavaModel(RMCountry::class.java, primaryKeyName = "countryId", primaryKeyValue = rmSpeaker.countryId)
+                    val mRMCountry = RealmBackground.singleton.selectRecordAsJavaModel(RMCountry::class.java, columnName = "countryId", columnValue = rmSpeaker.countryId)
                     if (mRMCountry != null) {
                         rmSpeaker.spCountry = mRMCountry
                     }
-                    val mRMSalutation = RealmBackground.singleton.selectRecordAsJavaModel(RMSalutation::class.java, primaryKeyName = "salutationId", primaryKeyValue = rmSpeaker.salutationId)
+                    val mRMSalutation = RealmBackground.singleton.selectRecordAsJavaModel(RMSalutation::class.java, columnName = "salutationId", columnValue = rmSpeaker.salutationId)
                     if (mRMSalutation != null) {
                         rmSpeaker.spSalutation = mRMSalutation
                     }
@@ -1359,7 +1359,7 @@ class SaveResponseBackgroundThread {
             when (rmAbstract.status) {
                 1, 2 -> {
                     Log.d(TAG, "saveAbstracts: ${rmAbstract.abstractTypeId}")
-                    val mRMAbstractType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMAbstractType::class.java, primaryKeyName = "id", primaryKeyValue = rmAbstract.abstractTypeId)
+                    val mRMAbstractType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMAbstractType::class.java, columnName = "id", columnValue = rmAbstract.abstractTypeId)
                     rmAbstract.linkOfAbstractType = mRMAbstractType
                     RealmBackground.singleton.insertObjectSync(rmAbstract)
 

@@ -10,9 +10,9 @@ import com.dalnobex.event.networking.response.appmodules.RMAppExtraModule
 class ModulesResponse {
     @SerializedName("app")
     @Expose
-    var appEditionModule: List<AppEditionModule?>? = null
+    var appEditionModule: List<AppEditionModule>? = null
 
     @SerializedName("extra")
     @Expose
-    var extraModules: List<RMAppExtraModule?>? = null
+    var extraModules: List<RMAppExtraModule>? = null
 }

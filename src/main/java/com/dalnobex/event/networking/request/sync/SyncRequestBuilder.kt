@@ -314,7 +314,7 @@ class SyncRequestBuilder {
                     if (showLoader != null) {
                         // The sync payload goes through PassDataToIntent rather than the Intent.
                         // It must be stored before startService so the service can read it.
-                        PassDataToIntent.setSyncArrayList(response.data.sync)
+                        PassDataToIntent.syncArrayList = response.data.sync
                         val intent = Intent(context, SaveDataService::class.java)
                         intent.putExtra("reload", showLoader)
                         intent.putExtra("editionId", editionID)

@@ -880,12 +880,12 @@ class SaveResponseBackgroundThread {
 
             when (rmLectureSpeaker.status) {
                 1, 2 -> {
-                    val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMRole::class.java, columnName = "id", columnValue = rmLectureSpeaker.speakerRoleId)
+                    val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(clazz = RMRole::class.java, columnName = "id", columnValue = rmLectureSpeaker.speakerRoleId)
                     if (mRMSpeakerType != null) {
                         rmLectureSpeaker.role = mRMSpeakerType
                     }
 
-                    val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMLecture::class.java, columnName = "id", columnValue = rmLectureSpeaker.lectureId)
+                    val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(clazz = RMLecture::class.java, columnName = "id", columnValue = rmLectureSpeaker.lectureId)
                     if (mRMLecture != null) {
                         rmLectureSpeaker.lecture = mRMLecture
                         ////LECTURE :> SPEAKER RELATION
@@ -1359,7 +1359,7 @@ class SaveResponseBackgroundThread {
             when (rmAbstract.status) {
                 1, 2 -> {
                     Log.d(TAG, "saveAbstracts: ${rmAbstract.abstractTypeId}")
-                    val mRMAbstractType = RealmBackground.singleton.selectRecordAsJavaModel(obj = RMAbstractType::class.java, columnName = "id", columnValue = rmAbstract.abstractTypeId)
+                    val mRMAbstractType = RealmBackground.singleton.selectRecordAsJavaModel(clazz = RMAbstractType::class.java, columnName = "id", columnValue = rmAbstract.abstractTypeId)
                     rmAbstract.linkOfAbstractType = mRMAbstractType
                     RealmBackground.singleton.insertObjectSync(rmAbstract)
 

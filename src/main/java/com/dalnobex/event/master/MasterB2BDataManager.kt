@@ -70,8 +70,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
 
                     val api = masterAPIForB2B
                     val call = api.getMeetingLocations(accessToken, editionId, inviteeId)
@@ -119,8 +119,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
 
                     val api = masterAPIForB2B
                     val call = api.getMeetingAllLocations(accessToken, editionId, inviteeId)
@@ -174,8 +174,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
 
                     val api = masterAPIForB2B
                     val call = api.getMeetingSubLocations(accessToken, editionId, locationId, inviteeId)
@@ -216,8 +216,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
                     // If the stored value is missing or null, the device's current time zone is
                     // used. The elvis operator covers a null return even when a default was
                     // passed.
@@ -317,8 +317,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
 
                     val api = masterAPIForB2B
                     val call = api.getMeetingDurations(accessToken, editionId, locationId, inviteeId)
@@ -363,8 +363,8 @@ class MasterB2BDataManager {
                 msg.data = bundle
                 try {
                     val editionPreferences = appPreferences.getEditionPreferences()
-                    val accessToken = editionPreferences.getToken()
-                    val editionId = editionPreferences.getEditionId()
+                    val accessToken = editionPreferences.token
+                    val editionId = editionPreferences.editionId
                     // This value is not given the elvis fallback used in getDates, so a null from
                     // preferences is passed on to DateTimeUtil as it is.
                     val senderTimeZone = appPreferences.getString(
@@ -452,7 +452,7 @@ class MasterB2BDataManager {
                 val bundle = Bundle()
                 msg.data = bundle
                 try {
-                    val accessToken = appPreferences.getEditionPreferences().getToken()
+                    val accessToken = appPreferences.getEditionPreferences().token
 
                     // The fileName argument goes to getMasterAPIForB2B, which returns the shared
                     // NetworkController API the same way the masterAPIForB2B property does.

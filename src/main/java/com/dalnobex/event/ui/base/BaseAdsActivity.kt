@@ -73,7 +73,7 @@ abstract class BaseAdsActivity : BaseAnimationActivity() {
             Log.d("BASE_ADS_ACTIVITY", "" + intent.action + intent.extras)
             if (intent.action.equals("FORCE_LOGOUT")) {
                 if (intent.hasExtra("message")) {
-                    this@BaseAdsActivity.customToast(intent.getStringExtra("message"), isError = false)
+                    this@BaseAdsActivity.customToast(intent.getStringExtra("message"), isSuccess = true)
                 }
                 // The logout always runs, whether or not a message was sent with the broadcast.
                 localLogout()

@@ -83,8 +83,8 @@ open class BaseSocketActivity : AppCompatActivity() {
             val socketActionColor = ExhibitionDao(DataManager(applicationContext)).getAppEditionActionColor(editionId)
 
             val editionPreferences = EditionPreferences(applicationContext, editionId)
-            val isLogin = editionPreferences.isUserLoggedIn()
-            val isGuestUser = editionPreferences.isGuestUser()
+            val isLogin = editionPreferences.isUserLoggedIn
+            val isGuestUser = editionPreferences.isGuestUser
 
             if (!isLogin && !isGuestUser) return
 
@@ -92,7 +92,7 @@ open class BaseSocketActivity : AppCompatActivity() {
             // A true result means some registered receiver handled the announcement, so the system
             // notification is skipped to avoid a duplicate.
             val broadCastSent = LocalBroadcastManager.getInstance(this).sendBroadcast(intent)
-            if (broadCastSent || !editionPreferences.isNotificationEnabled()) return
+            if (broadCastSent || !editionPreferences.isNotificationEnabled) return
 
             val chatActivity = Intent(this, SocketChatActivity::class.java)
             // A stored exhibitor id marks the user as an exhibitor

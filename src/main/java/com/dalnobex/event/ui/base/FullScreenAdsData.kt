@@ -28,7 +28,7 @@ class FullScreenAdsData {
             "editionId",
             "type"
         )
-        val value = arrayOf(editionID, 2)
+        val value = arrayOf<Int?>(editionID, 2)
         return RealmSingleton.fetchAsMutableList(RMAds::class.java, property, value)
     }
 }

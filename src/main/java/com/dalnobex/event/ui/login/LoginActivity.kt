@@ -117,7 +117,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         val timeZone = RealmSingleton.selectRecordAsCopy(RMEdition::class.java, "editionId", userSession.editionId)
         timeZone?.let {
             easyPreference?.addString("event_time_zone", it.timeZone)?.save()
-            AppConstants.setEventTimeZone(it.timeZone)
+            AppConstants.eventTimeZone = it.timeZone
             DateTimeUtil.getInstance().timeZone = easyPreference.getString("event_time_zone", null)
 
         }

@@ -197,6 +197,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
         txtContinueGuest.setOnClickListener {
             onGuestClick()
         }
+        btnSignUp.setOnClickListener { onSignUpClick(it) }
         findViewById<AppCompatTextView>(R.id.text_req_reg).setOnClickListener {
             onRequestClick()
         }

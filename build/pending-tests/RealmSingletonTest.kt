@@ -1,12 +1,11 @@
 // Pending: goes to src/test/java/com/dalnobex/event/dao/db/ once dao/db/RealmSingleton.kt is in the build
-// (it waits on utils/DateTimeUtil, which waits on application/MyApp).
+// (it waits on utils/DateTimeUtil, which waits on application/MyApp). Passes with DateTimeUtil built.
 package com.dalnobex.event.dao.db
 
 import android.app.Application
 import com.dalnobex.event.networking.b2b.meeting.Host
 import com.dalnobex.event.networking.response.syncresponse.items.RMItem
-import com.dalnobex.event.networking.response.syncresponse.partners.RMPartner
-import com.dalnobex.event.networking.response.syncresponse.partners.RMPartnerType
+import com.dalnobex.event.networking.response.syncresponse.items.RMLocation
 import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
 import io.realm.Realm
 import io.realm.RealmList
@@ -57,15 +56,14 @@ class RealmSingletonTest {
 
     @Test
     fun queriesThroughALinkAndAListFindTheRightRows() {
-        val gold = RMPartnerType().apply { id = 1; name = "Gold" }
-        val silver = RMPartnerType().apply { id = 2; name = "Silver" }
+        val hallA = RMLocation().apply { sessionLocationId = 1; name = "Hall A" }
+        val hallB = RMLocation().apply { sessionLocationId = 2; name = "Hall B" }
         RealmSingleton.copyListSyncT(listOf(
-            RMPartner().apply { partnerId = 7; name = "Acme"; linkOfPartnerType = gold },
-            RMPartner().apply { partnerId = 8; name = "Globex"; linkOfPartnerType = silver }))
-        RealmSingleton.copyListSyncT(listOf(session(1, "A", 10, 11), session(2, "B", 12)))
+            session(1, "A", 10, 11).apply { sessionLocation = hallA },
+            session(2, "B", 12).apply { sessionLocation = hallB }))
 
-        val silverPartners = RealmSingleton.fetchRealmResults(RMPartner::class.java, "linkOfPartnerType.id", 2)
-        assertEquals(listOf("Globex"), silverPartners.map { it.name })
+        val inHallB = RealmSingleton.fetchRealmResults(RMSession::class.java, "sessionLocation.sessionLocationId", 2)
+        assertEquals(listOf("B"), inHallB.map { it.name })
         val withItem11 = RealmSingleton.fetchRealmResults(RMSession::class.java, "itemsList.id", 11)
         assertEquals(listOf("A"), withItem11.map { it.name })
     }
@@ -85,15 +83,15 @@ class RealmSingletonTest {
     @Test
     fun aResultsListenerFiresAfterACommit() {
         val seen = mutableListOf<Int>()
-        RealmSingleton.fetchRealmListAsync(RMPartnerType::class.java,
-            object : RealmSingleton.RealmChangeCallBack<RealmResults<RMPartnerType>> {
-                override fun onChange(t: RealmResults<RMPartnerType>) {
+        RealmSingleton.fetchRealmListAsync(RMItem::class.java,
+            object : RealmSingleton.RealmChangeCallBack<RealmResults<RMItem>> {
+                override fun onChange(t: RealmResults<RMItem>) {
                     seen.add(t.size)
                 }
             })
         ShadowLooper.idleMainLooper()
 
-        RealmSingleton.insertObjectSyncT(RMPartnerType().apply { id = 3; name = "Media" })
+        RealmSingleton.insertObjectSyncT(item(3))
         ShadowLooper.idleMainLooper()
 
         assertEquals(1, seen.last())
@@ -101,7 +99,7 @@ class RealmSingletonTest {
 
     @Test
     fun anAsyncTransactionThatFailsCallsOnFailedAndStoresNothing() {
-        val payload: List<RealmModel> = listOf(RMPartnerType().apply { id = 4; name = "Press" }, Host())
+        val payload: List<RealmModel> = listOf(item(4), Host())
         RealmSingleton.copyListAsyncT(payload, object : RealmSingleton.RealmCallBack {
             override fun onSuccess() {}
             override fun onFailed(error: Throwable) {
@@ -116,7 +114,7 @@ class RealmSingletonTest {
 
         assertNotNull(error)
         assertTrue(error is IllegalArgumentException)
-        assertEquals(0L, RealmSingleton.getTableCountAsLong(RMPartnerType::class.java))
+        assertEquals(0L, RealmSingleton.getTableCountAsLong(RMItem::class.java))
     }
 
     private var error: Throwable? = null

@@ -30,7 +30,7 @@ import java.util.Locale
  * list, and the whole list shows when it opens. isPopup records whether this view believes the
  * list is open.
  */
-class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.OnItemClickListener {
+open class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.OnItemClickListener {
     private var isPopup = false
 
     private var startClickTime: Long = 0
@@ -208,13 +208,13 @@ class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.OnItemC
                 val spinnerName = view.findViewById<TextView>(R.id.spinnerText)
 
                 getItem(position)?.run {
-                    spinnerName.text = name
+                    spinnerName?.text = name
                 }
 
                 return view
             }
 
-            override fun getDropDownView(position: Int, convertView: View, parent: ViewGroup): View {
+            override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
                 val view = super.getDropDownView(position, convertView, parent)
 
                 val layoutParams = view.layoutParams

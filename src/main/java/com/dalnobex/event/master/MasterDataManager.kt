@@ -23,7 +23,7 @@ class MasterDataManager(
     private var mCacheInterceptor: NetworkController.CacheInterceptor? = null,
     private var cacheDirectory: File? = null
 ) {
-    private val appPreferences: AppPreferences = dataManager.appPreferenceManager
+    internal val appPreferences: AppPreferences = dataManager.appPreferenceManager
 
     /**
      * Builds a fresh ApiV2Methods for each call. fileName picks the cache entry, so each list type
@@ -205,7 +205,7 @@ class MasterDataManager(
                         // checked value the response gave them.
                         for (selectedItem in selectedList) {
                             if (selectedItem.id == outputItem.id) {
-                                outputItem.checked = true
+                                outputItem.isChecked = true
                             }
                         }
                     }

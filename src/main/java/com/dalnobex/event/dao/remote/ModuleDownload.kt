@@ -53,7 +53,7 @@ class ModuleDownload : ApiDownloadService {
             request.appEditionId = appEditionId
             request.token = EasyPreference.with(MyApp.getMyAppContext()).getString("token", "")
 
-            val call = NetworkController.instance.apiMethods.getAllAppModuleList(request)
+            val call = NetworkController.getInstance().apiMethods.getAllAppModuleList(request)
             var response = call.execute()
 
             // If not module(s) found means download show success while module(s) not available
@@ -120,7 +120,7 @@ class ModuleDownload : ApiDownloadService {
                 rmAppModule.moduleIdentifier = appEditionModule.moduleIdentifier
                 // The Arabic identifier falls back to the default identifier, so it is never null
                 // when the default one is set.
-                rmAppModule.moduleIdentifierArabic = if (appEditionModule.moduleIdentifierArabic != null) appEditionModule.moduleIdentifierArabic else appEditionModule.moduleIdentifier
+                rmAppModule.moduleIdentifierArabic = appEditionModule.moduleIdentifierArabic ?: appEditionModule.moduleIdentifier
                 rmAppModules.add(rmAppModule)
             }
         }

@@ -233,6 +233,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     private var replaceEbadge: Boolean = true
 
     private var exit: Boolean = false
+    private var PAGE_NO: Int = 0
 
     private var termsUrl: String? = null
 
@@ -500,7 +501,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                             }
                             showCustomMessage(getString(R.string.please_wait), true)
                             NetworkUtil.openChromeBrowser(this@HomePageActivity,
-                                link, primaryColor, title = menuDetail.menuTitle, isPdf = false)
+                                link, primaryColor, name = menuDetail.menuTitle, isDownloadAble = false)
                         } else if (PREVIOUS_NAVIGATION_INDEX == CURRENT_NAVIGATION_INDEX && curTabId == MAIN_TAB_ID) {
                             closeDrawer()
                             if (backStackSize(curTabId) == 1) {
@@ -1460,6 +1461,14 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         private const val PICK_REGISTRATION_NUMBER_REQUEST_CODE = 1233
         private const val PICK_ADD_TIMEZONE = 4567
         private const val PICK_QR_CODE_REQUEST_CODE = 15
+        private const val RELOAD_DRAWER_CODE = PICK_ADD_TIMEZONE
+
+        @JvmStatic
+        fun runEbadgeSheetTask(binding: EbadgeBottomSheetFullNewBinding, handler: Ref.ObjectRef<*>, action: Ref.ObjectRef<*>, time: Long) {
+            val scrollX = binding.horizontalScrollView.scrollX
+            binding.horizontalScrollView.smoothScrollTo(scrollX + 10, binding.horizontalScrollView.scrollY)
+            (handler.element as Handler?)?.postDelayed(action.element as Runnable, time)
+        }
 
         fun navigateTo(context: Context) {
             context.startActivity(Intent(context, HomePageActivity::class.java).apply {
@@ -2600,7 +2609,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     layoutParams.setMargins(margin, margin, margin, margin)
 
     val qrContent = getRegistrationNumber().toString()
-    val qrBitmapRaw = QRCodeGenerator.createQrCode(text = qrContent)
+    val qrBitmapRaw = QRCodeGenerator.createQrCode(content = qrContent)
 
     // Held in a Ref so the click lambdas below read the rounded bitmap. It stays null when QR
     // generation failed.

@@ -1925,16 +1925,16 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         )
 
         bindingFullscreen.qrcode.setOnClickListener { view: View ->
-            showFullScreenEbadgeLambda36(this, dialog, handlerTimer, view)
+            onEbadgeMeetingsClick(this, dialog, handlerTimer, view)
         }
 
         bindingFullscreen.overlayInclude.qrcodeOverlayLayout.setOnClickListener { view: View ->
-            showFullScreenEbadgeLambda37(params, bindingFullscreen, qrCodeBitMapModified, handlerTimer, view)
+            onEbadgeLayoutReady(params, bindingFullscreen, qrCodeBitMapModified, handlerTimer, view)
         }
 
         // Close Button
         bindingFullscreen.btnIvClose.setOnClickListener { view: View ->
-            showFullScreenEbadgeLambda38(dialog, handlerTimer, null, view)
+            onEbadgeCloseClick(dialog, handlerTimer, null, view)
         }
 
         // Setup repeat touch listeners for buttons
@@ -1944,7 +1944,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // The runnable reads itself through this reference so it can repost every 100 ms; the
         // touch listener starts it after 300 ms and owns the handler.
         action.set(
-            Runnable { showFullScreenEbadgeLambda39(bindingFullscreen, handler, action, 100L) })
+            Runnable { scrollEbadgeRight(bindingFullscreen, handler, action, 100L) })
 
         bindingFullscreen.btnRight.setOnTouchListener(
             HomeFragmentShowFullScreenEbadgeClosure9(handler, action, 300L))
@@ -1971,20 +1971,20 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             )
         }
         // Starts false; the DTCM icon click flips between QR and barcode views.
-        val toggleState = AtomicReference<Boolean?>(false)
+        val toggleState = AtomicBoolean(false)
 
         bindingFullscreen.btnViewDtcmCodeIcon.setOnClickListener { view: View ->
-            showFullScreenEbadgeLambda44(toggleState, barcodeParams, bindingFullscreen, null, profileDetail, view)
+            onDtcmToggleClick(toggleState, barcodeParams, bindingFullscreen, null, profileDetail, view)
         }
 
         bindingFullscreen.overlayIncludeBarCode.barcodeOverlayLayout.setOnClickListener { view: View ->
-            showFullScreenEbadgeLambda47(bindingFullscreen, this, view)
+            onBarcodeRefreshClick(bindingFullscreen, this, view)
         }
 
         // Dismissing by any path goes through handlerTimer cleanup so its timer does not keep
         // running after the dialog is gone.
         dialog.setOnDismissListener { di ->
-            showFullScreenEbadgeLambda48(handlerTimer, null, di)
+            onEbadgeDismiss(handlerTimer, null, di)
         }
 
         val sponsors = RealmSingleton.fetchAsMutableList(

@@ -171,7 +171,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
      * The current tab id is saved under the class's simple name, so the key stays stable across
      * recreations of this activity.
      */
-    private val STATE_CURRENT_TAB_ID = HomePageActivity::class.java.simpleName
+    protected val STATE_CURRENT_TAB_ID = "current_tab_id"
 
     /*=== Drawer Toggle ===*/
     private var mDrawerToggle: ActionBarDrawerToggle? = null
@@ -180,7 +180,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     /* Variables
     * */
-    private var curTabId: Int = 0
+    var curTabId: Int = 0
 
     private lateinit var menuArrow: AppCompatImageView
 
@@ -214,7 +214,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     private var fromNewIntent: Boolean = false
 
-    private var reloadAttendees: ReloadAttendees? = null
+    var reloadAttendees: ReloadAttendees? = null
 
     private var reloadScreen: ReloadScreen? = null
 
@@ -392,7 +392,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
      * This receiver handles system download completion as well as the app's own download and
      * permission actions; any other action is ignored.
      */
-    private var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
+    var onComplete: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(ctxt: Context, intent: Intent) {
             Log.d("Action", intent.action.toString())
             when (intent.action) {

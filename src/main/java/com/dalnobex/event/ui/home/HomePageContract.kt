@@ -16,11 +16,11 @@ interface HomePageContract {
         fun onBindUserDetail(registration: RMRegistration?)
 
         fun onBindExploreList(
-            exploreList: List<RMAppModule?>,
-            extraModules: List<RMAppExtraModule?>
+            exploreList: List<RMAppModule>,
+            extraModules: List<RMAppExtraModule>
         )
 
-        fun onBindExhibitorToolList(exToolList: List<RMAppModule?>?)
+        fun onBindExhibitorToolList(exToolList: List<RMAppModule>)
 
         /**
          * multipleEvent is true when more than one edition record is stored.

@@ -49,11 +49,11 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
                             msg.data.apply {
 
                                 // The module list is read from the "Visitor" bundle key.
-                                val exList: List<RMAppModule?> = Parcels.unwrap(
+                                val exList: List<RMAppModule> = Parcels.unwrap(
                                     this.getParcelable("Visitor")
                                 )
 
-                                val extraList: List<RMAppExtraModule?> = Parcels.unwrap(
+                                val extraList: List<RMAppExtraModule> = Parcels.unwrap(
                                     this.getParcelable(AppConstants.APP_EXTRA_MODULES)
                                 )
                                 view?.onBindExploreList(exList, extraList)

@@ -186,9 +186,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      */
     var fromSavedState: Boolean = false
 
-    private var scrollX = 0
+    var scrollX: Int = 0
 
-    private var scrollY = 0
+    var scrollY: Int = 0
 
     private var reloadHome: Boolean = true
 
@@ -260,7 +260,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private var callPeopleListing: Call<BaseResponse<List<AllPeople>>>? = null
 
-    private var checkMeetingCount: Call<BaseResponse<JsonObject>>? = null
+    var checkMeetingCount: Call<BaseResponse<JsonObject>>? = null
 
     private var homeAllDetail: Call<BaseResponse<HomeResponse>>? = null
 
@@ -293,7 +293,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var multiStateViewLectures : MultiStateView
 
-    private var pendingCount = 0
+    var pendingCount: Int = 0
 
     private lateinit var productsListAdapter: HomeProductListAdapter
 

@@ -15,7 +15,7 @@ import com.dalnobex.event.utils.squareprogressbar.SquareProgressView
 class FullScreenEbadgeFragmentHandlerTimerCountDownTimerClosure(
         private val futureInMillis: Long,
         private val squareProgressBar: SquareProgressView,
-        private val fragment: FullScreenEbadgeFragment, private val bitmap: Bitmap,
+        private val fragment: FullScreenEbadgeFragment, private val bitmap: Bitmap?,
         private val codeView: AppCompatImageView, private val params: ConstraintLayout.LayoutParams,
         private val overlayLayout: ConstraintLayout, interval: Long
 ) : MyCountDownTimer(futureInMillis, interval) {

@@ -3109,7 +3109,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     private fun handlerTimer(
         params: ConstraintLayout.LayoutParams,
-        bitmap: Bitmap,
+        bitmap: Bitmap?,
         squareProgressBar: SquareProgressView,
         codeView: AppCompatImageView,
         overlayLayout: ConstraintLayout,

@@ -1974,7 +1974,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val toggleState = AtomicBoolean(false)
 
         bindingFullscreen.btnViewDtcmCodeIcon.setOnClickListener { view: View ->
-            onDtcmToggleClick(toggleState, barcodeParams, bindingFullscreen, null, profileDetail, view)
+            onDtcmToggleClick(toggleState, barcodeParams, bindingFullscreen, null, profileDetail!!, view)
         }
 
         bindingFullscreen.overlayIncludeBarCode.barcodeOverlayLayout.setOnClickListener { view: View ->
@@ -2211,7 +2211,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private fun handlerTimer(
         params: ConstraintLayout.LayoutParams,
-        bitmap: Bitmap,
+        bitmap: Bitmap?,
         squareProgressBarCode: SquareProgressView,
         barcodeNew: AppCompatImageView,
         barcodeOverlayLayout: ConstraintLayout

@@ -18,7 +18,7 @@ class HomeFragmentHandlerTimerCountDownTimerClosure(
     private val futureInMillis: Long,
     private val squareProgressBar: SquareProgressView,
     private val fragment: HomeFragment,
-    private val bitmap: Bitmap,
+    private val bitmap: Bitmap?,
     private val codeView: AppCompatImageView,
     private val params: ConstraintLayout.LayoutParams,
     private val overlayLayout: ConstraintLayout,

@@ -684,7 +684,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             if (null != supportFragmentManager.findFragmentByTag("Introduction"))
                 dialogExample.dismiss()
             dialogExample.show(supportFragmentManager, "Introduction")
-            easyPreference.addBoolean("FIRST_TIME_OPEN", false)
+            easyPreference.addBoolean("FIRST_TIME_OPEN", false).save()
         }
         // Kept so setUpBottomNavBar can tell a fresh start from a restore.
         this.savedInstanceState = savedInstanceState

@@ -1,0 +1,112 @@
+package com.dalnobex.event.home
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.ComponentName
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.dalnobex.event.R
+import com.dalnobex.event.backend.BackendServer
+import com.dalnobex.event.ui.home.HomePageActivity
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Drives the app from its launcher the way a user does (edition picked, e-mail and registration
+ * number typed, or "continue as guest") until the home screen is up, on the backend stand-in.
+ */
+class HomeJourney {
+    val server: BackendServer = BackendServer.startForApp()
+    private val app = RuntimeEnvironment.getApplication()
+    val started = mutableListOf<ActivityController<out Activity>>()
+    lateinit var current: Activity
+
+    fun home(email: String? = "visitor@example.com", registration: String = "1001"): HomePageActivity {
+        val launcher = Intent(Intent.ACTION_MAIN).setComponent(
+            ComponentName(app.packageName, "com.dalnobex.event.ui.splash.AppSplashActivity"))
+        open(launcher)
+        var typed = false
+        repeat(900) {
+            idle(200)
+            val next = shadowOf(app).nextStartedActivity
+            if (next != null) {
+                open(next)
+                if (current is HomePageActivity) {
+                    idle(3_000)
+                    return current as HomePageActivity
+                }
+                return@repeat
+            }
+            when (current.javaClass.simpleName) {
+                "ExhibitionSelectionActivity" -> firstClickable(current.findViewById(R.id.rv_exhibition))?.performClick()
+                "LoginActivity" -> if (!typed) {
+                    typed = true
+                    if (email == null) {
+                        current.findViewById<View>(R.id.text_continue_guest).performClick()
+                    } else {
+                        current.findViewById<EditText>(com.dalnobex.tgfm112019.R.id.edit_email).setText(email)
+                        current.findViewById<EditText>(R.id.edit_reg_no).setText(registration)
+                        current.findViewById<View>(R.id.btn_login).performClick()
+                    }
+                }
+            }
+        }
+        fail("the app did not reach the home screen; it stayed on ${current.javaClass.simpleName}")
+        throw IllegalStateException()
+    }
+
+    /** A later start of the app (the process kept its preferences and data). */
+    fun restart(): HomePageActivity {
+        started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        started.clear()
+        return home()
+    }
+
+    fun open(intent: Intent) {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val ctl = Robolectric.buildActivity(cls, intent).setup()
+        started.add(ctl)
+        current = ctl.get()
+    }
+
+    fun idle(ms: Long) {
+        var left = ms
+        while (left > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+            left -= 100
+        }
+    }
+
+    /** Every text shown on the activity and in its open dialogs. */
+    fun texts(activity: Activity = current): List<String> {
+        val out = mutableListOf<String>()
+        texts(activity.window.decorView, out)
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { texts(it.window!!.decorView, out) }
+        return out
+    }
+
+    fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
+
+    private fun texts(v: View, out: MutableList<String>) {
+        if (!v.isShown) return
+        if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
+    }
+
+    private fun firstClickable(v: View?): View? {
+        if (v == null) return null
+        if (v.hasOnClickListeners()) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) firstClickable(v.getChildAt(i))?.let { return it }
+        return null
+    }
+}

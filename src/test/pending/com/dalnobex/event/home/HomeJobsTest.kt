@@ -7,7 +7,6 @@ import androidx.fragment.app.DialogFragment
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.dalnobex.event.R
 import com.dalnobex.event.ui.home.HomePageActivity
-import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -98,7 +97,7 @@ class HomeJobsTest {
         val home = journey.home()
         journey.idle(35_000)                                // seed ad 2: show_time 30 s
         val ad = journey.shownDialog()
-        assertTrue(ad != null && ad.findViewById<ImageView?>(android.R.id.content) != null)
+        assertTrue(ad != null && ad.isShowing)
         journey.idle(6_000)                                 // stay_time 5 s
         assertTrue(!ad!!.isShowing)
         assertTrue(!home.isFinishing)

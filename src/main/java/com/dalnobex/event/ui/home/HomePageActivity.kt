@@ -214,7 +214,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     private var fromNewIntent: Boolean = false
 
-    var reloadAttendees: ReloadAttendees? = null
+    private var reloadAttendees: ReloadAttendees? = null
 
     private var reloadScreen: ReloadScreen? = null
 

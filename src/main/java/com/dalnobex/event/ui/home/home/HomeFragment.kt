@@ -184,7 +184,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      * fromSavedState, scrollX and scrollY are public so the scroll position can be set from
      * outside the fragment.
      */
-    var fromSavedState: Boolean = false
+    private var fromSavedState: Boolean = false
 
     var scrollX: Int = 0
 
@@ -276,7 +276,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var homeSliders: ArrayList<RMAds>
 
-    var isBottomBarHidden: Boolean = false
+    private var isBottomBarHidden: Boolean = false
 
     private lateinit var lecturesListAdapter: HomeLectureListAdapter
 
@@ -1300,12 +1300,12 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             override fun onSuccess(response: BaseResponse<JsonObject>) {
                 // The count is stored before the isAdded check, so it is kept even when the
                 // fragment has been detached and the tile is not redrawn.
-                setPendingCount(response.data["count"].asInt)
+                pendingCount = response.data["count"].asInt
                 // The index was found before the request, so it still points to the same tile only
                 // if the list passed in was not changed meanwhile.
                 val appModule = exToolsMenu[myAgendaIndex]
                 if (isAdded) {
-                    appModule.desc = String.format(getString(R.string.agenda_count), getPendingCount())
+                    appModule.desc = String.format(getString(R.string.agenda_count), pendingCount)
                     exToolGridAdapter?.notifyItemChanged(myAgendaIndex)
                 }
             }
@@ -1636,6 +1636,10 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             val fragment = MeetingDetailFragment.newInstance(obj.meetingId)
             (requireActivity() as HomePageActivity).showFragment(fragment)
         }
+    }
+
+    fun setBottomBarHidden(bottomBarHidden: Boolean) {
+        isBottomBarHidden = bottomBarHidden
     }
 
     private fun restoreNestedScrollState() {

@@ -1843,7 +1843,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         // Existing items are cleared before rebuilding so that repeated calls do not add duplicate
         // sections.
         navMenuAdapter?.removeAll()
-        setMenuList(resModules)
+        menuList = resModules
         RealmSingleton.getTableCountAsInt(RMAppEdition::class.java)
         val activityMenuList: MutableList<NavigationMenuDetail> = ArrayList()
         val mediaSponsorMenuList: MutableList<NavigationMenuDetail> = ArrayList()

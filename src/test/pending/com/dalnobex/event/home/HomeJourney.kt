@@ -72,7 +72,8 @@ class HomeJourney {
     }
 
     fun open(intent: Intent) {
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
         val ctl = Robolectric.buildActivity(cls, intent).setup()
         started.add(ctl)
         current = ctl.get()

@@ -729,11 +729,11 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         filterLayout.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
-    override fun updateCategoryList(sortByTypeId: Int, categoryList: MutableList<SessionFilterDetail>) {
+    override fun updateCategoryList(sortByTypeId: Int, categoryList: List<SessionFilterDetail>) {
 
         presenter?.isTrackAvailable(editionID)
         this.categoryList.clear()
-        this.categoryList = categoryList
+        this.categoryList = categoryList.toMutableList()
         if (categoryList.isNotEmpty()) {
             var i = 0
             // The saved location id is honoured only when categories come sorted by location.

@@ -24,34 +24,34 @@ class AddBrochurePresenter(
         brochure: RMExhibitorBrochure?
     ) {
         // Stops early with no view, since the handler below needs a non-null view to be built.
-        if (getView() == null) return
-        if (getView()?.isNetworkConnected() != true) {
-            getView()?.showToastMessage(R.string.no_internet)
+        if (view == null) return
+        if (view?.isNetworkConnected() != true) {
+            view?.showToastMessage(R.string.no_internet)
             return
         }
-        getView()?.showProgressDialog(R.string.saving)
+        view?.showProgressDialog(R.string.saving)
         // The result comes back through a Handler, so receiveMessage runs on the thread whose
         // Looper made the Handler.
         brochureDao.addBrochure(status, newBrochure,
-            Handler(object : MyHandlerImpl(getView()!!) {
+            Handler(object : MyHandlerImpl(view!!) {
                 override fun receiveMessage(msg: Message) {
                     // The super call runs first, and the isSuccess and message read below come
                     // from it.
                     super.receiveMessage(msg)
                     if (isSuccess) {
-                        if (getView() != null) getView()!!.saved(message, isSuccess)
-                    } else if (getView() != null) {
-                        getView()!!.showToastMessage(message)
+                        if (view != null) view!!.saved(message, isSuccess)
+                    } else if (view != null) {
+                        view!!.showToastMessage(message)
                     }
                     // The progress dialog is hidden in both outcomes, provided the view is still
                     // present.
-                    if (getView() != null) getView()!!.hideProgressDialog()
+                    if (view != null) view!!.hideProgressDialog()
                 }
             }))
     }
 
     override fun fetchBrochureDetails(appEditionId: Int, brochureId: Int) {
-        getView()?.showProgressDialog(R.string.loading)
+        view?.showProgressDialog(R.string.loading)
         brochureDao.getBrochureDetail(
             appEditionId,
             brochureId,
@@ -61,18 +61,18 @@ class AddBrochurePresenter(
                     // running.
                     if (!isViewAttached()) return
                     if (response.isSuccess) {
-                        getView()?.hideProgressDialog()
+                        view?.hideProgressDialog()
                         val data = response.data
                         // On success with null data the dialog is hidden and nothing is bound.
                         if (data != null) {
-                            getView()?.onBindBrochureDetails(data)
+                            view?.onBindBrochureDetails(data)
                         }
                     } else {
                         // On failure the user sees the message and the screen is closed, since
                         // there is no brochure to edit.
-                        getView()?.hideProgressDialog()
-                        getView()!!.showToastMessage(response.message)
-                        getView()!!.closeActivity()
+                        view?.hideProgressDialog()
+                        view!!.showToastMessage(response.message)
+                        view!!.closeActivity()
                     }
                 }
             })

@@ -52,8 +52,8 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
     override fun fetchUserInfo() {
         if (!isViewAttached()) return
 
-        val loginDao = LoginDao(getView() as IDataManager)
-        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterFetchUserInfoClosure(this, getView())))
+        val loginDao = LoginDao(view as IDataManager)
+        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterFetchUserInfoClosure(this, view)))
     }
 
     /**
@@ -67,12 +67,12 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         exhibitorDetail = RealmSingleton
             .selectRecordAsJavaModel<RMExhibitor>(RMExhibitor::class.java, arrayOf("exhibitorId", "editionId"), arrayOf(exhibitorId, editionId))
         exhibitorDetail?.let {
-            getView()?.onBindExhibitorDetail(it)
+            view?.onBindExhibitorDetail(it)
             fetchExhibitorProductList(it.exhibitorProductsApprovedandActive)
         }
             ?: kotlin.run {
-                getView()?.showToastMessage(getView()?.getStringRes(R.string.error))
-                getView()?.closeActivity()
+                view?.showToastMessage(view?.getStringRes(R.string.error))
+                view?.closeActivity()
             }
     }
 
@@ -83,11 +83,11 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
     override fun fetchExhibitorProductList(exProductList: RealmList<RMExhibitorProduct>?) {
         if (exProductList != null) {
             if (!exProductList.isEmpty()) {
-                getView()?.populateExProductList(exProductList)
+                view?.populateExProductList(exProductList)
             } else {
-                getView()?.setProductErrorMsg(getView()?.getStringRes(R.string.no_products))
+                view?.setProductErrorMsg(view?.getStringRes(R.string.no_products))
             }
-            getView()?.productProgressBarVisibility(false)
+            view?.productProgressBarVisibility(false)
         }
     }
 
@@ -125,7 +125,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                 }
                 // Runs inside the transaction, so the view is told of the change before the commit
                 // returns.
-                getView()?.favoriteUpdated(
+                view?.favoriteUpdated(
                     favorite,
                     exhibitorDao.getDataManager()
                         .getStringRes(if (favorite) R.string.added else R.string.removed)
@@ -166,7 +166,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                     realm.insertOrUpdate(rmMyBag)
                     it.myBag = null
                 }
-                getView()?.localMyBagUpdated(
+                view?.localMyBagUpdated(
                     add,
                     exhibitorDao.getDataManager()
                         .getStringRes(if (add) R.string.added else R.string.removed)
@@ -176,22 +176,22 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
     }
 
     /**
-     * Every callback checks the view again with getView(), because the fetch can finish after the
+     * Every callback checks the view again with view, because the fetch can finish after the
      * screen has gone. The request object is kept so cancelApiCall can stop it.
      */
     override fun callVimeoThumbnailApi(videoId: String) {
         if (!isViewAttached()) return
 
-        getView()?.let {
+        view?.let {
             fetchVimeoThumbnail =
                 FetchVimeoThumbnail(videoId, object : FetchVimeoThumbnail.OnVimeoThumbnailResponse {
                     override fun onSuccess(obj: VimeoThumbnail) {
-                        getView()?.hideProgressDialog()
-                        getView()?.loadVimeoThumbnail(obj)
+                        view?.hideProgressDialog()
+                        view?.loadVimeoThumbnail(obj)
                     }
 
                     override fun onFailure(throwable: Throwable) {
-                        getView()?.hideProgressDialog()
+                        view?.hideProgressDialog()
                     }
                 })
         }
@@ -210,25 +210,25 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
     /**
      * Stops before any write when there is no network or the view is detached, since
-     * isNetworkConnected() != true is also true when getView() returns null. The !! calls then
+     * isNetworkConnected() != true is also true when view returns null. The !! calls then
      * throw if the view is gone.
      */
     override fun saveLead(exhibitorId: Int, leadDetail: RMLead) {
-        if (getView()?.isNetworkConnected() != true) {
-            getView()!!.showToastMessage(getView()!!.getStringRes(R.string.no_internet))
+        if (view?.isNetworkConnected() != true) {
+            view!!.showToastMessage(view!!.getStringRes(R.string.no_internet))
             return
         }
 
         // The progress text differs only by whether the lead is being created or updated.
         if (leadDetail.isCreate) {
-            getView()?.showProgressDialog(getView()?.getStringRes(R.string.please_wait))
+            view?.showProgressDialog(view?.getStringRes(R.string.please_wait))
         } else {
-            getView()?.showProgressDialog(getView()?.getStringRes(R.string.updating))
+            view?.showProgressDialog(view?.getStringRes(R.string.updating))
         }
         leadDao.saveRegistration(
             exhibitorId,
             leadDetail,
-            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadClosure(this, getView()))
+            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadClosure(this, view))
         )
     }
 
@@ -239,7 +239,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         recommendation: Int
     ) {
         if (!isViewAttached()) return
-        getView()?.let {
+        view?.let {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
             callUserDetail =
                 NetworkController.getInstance()
@@ -250,8 +250,8 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                         // A response with a zero registrationId means no such user. The server
                         // message is shown and nothing is stored.
                         if (response.data.registrationId.isZero()) {
-                            getView()?.hideProgressDialog()
-                            getView()?.showCustomMessage(response.msg, false)
+                            view?.hideProgressDialog()
+                            view?.showCustomMessage(response.msg, false)
                             return
                         }
 
@@ -262,22 +262,22 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                             response.data,
                             object : RealmSingleton.RealmCallBack {
                                 override fun onSuccess() {
-                                    getView()?.hideProgressDialog()
-                                    getView()?.navigateToDetailScreen(
+                                    view?.hideProgressDialog()
+                                    view?.navigateToDetailScreen(
                                         registrationId,
                                         recommendation
                                     )
                                 }
 
                                 override fun onFailed(error: Throwable) {
-                                    getView()?.hideProgressDialog()
+                                    view?.hideProgressDialog()
                                 }
                             })
                     }
 
                     override fun onError(error: Throwable) {
-                        getView()?.hideProgressDialog()
-                        getView()?.showCustomMessage(error.localizedMessage, false)
+                        view?.hideProgressDialog()
+                        view?.showCustomMessage(error.localizedMessage, false)
                     }
                 })
         }
@@ -285,7 +285,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
     override fun callApi(token: String, editionId: Int, exhibitorId: Int) {
         if (!isViewAttached()) return
-        getView()?.let {
+        view?.let {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
             callMembersListing = NetworkController.getInstance().b2BApi
                 .getExhibitorBrandsParticipants(token, editionId, exhibitorId)
@@ -293,7 +293,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                 .NetworkCall(callMembersListing, object :
                     IApiResponse<BaseResponse<BrandsAndParticipants>> {
                     override fun onSuccess(response: BaseResponse<BrandsAndParticipants>) {
-                        // These calls use the captured view it, not getView(), so they reach that
+                        // These calls use the captured view it, not view, so they reach that
                         // view even if it has since been detached.
                         it.handleChatUi(response.data.canChat)
                         if (response.data.brands.isNotEmpty())
@@ -316,11 +316,11 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                         }
                         // Runs straight after the async insert is started, so the dialog can close
                         // before the members appear.
-                        getView()?.hideProgressDialog()
+                        view?.hideProgressDialog()
                     }
 
                     override fun onError(error: Throwable) {
-                        getView()?.hideProgressDialog()
+                        view?.hideProgressDialog()
                         error.printStackTrace()
                     }
                 })
@@ -329,7 +329,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
     override fun validateJoinMeeting(token: String, editionId: Int, meetingId: Int) {
         if (!isViewAttached()) return
-        getView()?.let {
+        view?.let {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
             // Only the token and meetingId are sent. The editionId argument is not used by this
             // request.
@@ -340,13 +340,13 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                     validateJoinMeeting,
                     object : IApiResponse<BaseResponse<ValidateJoinMeeting>> {
                         override fun onSuccess(response: BaseResponse<ValidateJoinMeeting>) {
-                            getView()?.hideProgressDialog()
-                            getView()?.navigateToMeetingScreen(response.data)
+                            view?.hideProgressDialog()
+                            view?.navigateToMeetingScreen(response.data)
                         }
 
                         override fun onError(error: Throwable) {
-                            getView()?.hideProgressDialog()
-                            getView()?.showCustomMessage(error.localizedMessage, false)
+                            view?.hideProgressDialog()
+                            view?.showCustomMessage(error.localizedMessage, false)
                         }
                     })
         }

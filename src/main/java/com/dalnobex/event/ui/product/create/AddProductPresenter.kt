@@ -24,11 +24,11 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
 
     override fun fetchProductCategories(appEditionId: Int,isButtonPressed: Boolean){
         if(isButtonPressed){
-            getView()?.showProgressDialog(R.string.loading)
+            view?.showProgressDialog(R.string.loading)
         }
         // Results are delivered on the main looper so the view can be touched directly in
         // receiveMessage.
-        productDao.getMasterProductCategories(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView()) {
+        productDao.getMasterProductCategories(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 // The spinner is not hidden when the view is detached, because there is nothing
@@ -38,13 +38,13 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
                 if(isSuccess() && msg.obj != null){
                     val masterProductList = msg.obj as List<MasterData>
                     categoryExists = masterProductList.isNotEmpty()
-                    getView()?.onBindProductCategories(masterProductList,isButtonPressed)
+                    view?.onBindProductCategories(masterProductList,isButtonPressed)
                 }
                 // Only a user-initiated fetch shows a spinner, so only that path hides it and
                 // reports an empty category list.
                 if(isButtonPressed){
-                    getView()?.hideProgressDialog()
-                    if(!categoryExists) getView()?.showToastMessage(getView()?.getStringRes(R.string.no_product_categories))
+                    view?.hideProgressDialog()
+                    if(!categoryExists) view?.showToastMessage(view?.getStringRes(R.string.no_product_categories))
                 }
             }
         }))
@@ -53,8 +53,8 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
     override fun fetchMyExhibitorDetails(appEditionId: Int,productId: Int,updateProduct: Boolean){
         // This throws if the view is already null, unlike the other fetches, which skip on a null
         // view.
-        val exhibitorDao = ExhibitorDao(getView()!!)
-        exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView()) {
+        val exhibitorDao = ExhibitorDao(view!!)
+        exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 if(!isViewAttached()) return
@@ -62,30 +62,30 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
                     // A missing exhibitorId skips binding but still loads the product when
                     // updating.
                     val myExhibitorDetail = (msg.obj as RMRegistration).exhibitorId?.let { exhibitorDao.getExhibitorDetail(appEditionId, it.toInt()) }
-                    myExhibitorDetail?.let { getView()?.onBindMyExhibitorDetail(it) }
+                    myExhibitorDetail?.let { view?.onBindMyExhibitorDetail(it) }
                     // Product detail is only loaded after the exhibitor lookup succeeds, so
                     // editing needs both.
                     if(updateProduct) fetchProductDetail(appEditionId,productId)
                 }else{
-                    getView()?.showToastMessage(message)
-                    getView()?.closeActivity()
+                    view?.showToastMessage(message)
+                    view?.closeActivity()
                 }
             }
         }))
     }
 
     override fun fetchProductDetail(appEditionId: Int,productId: Int) {
-        getView()?.showProgressDialog(R.string.loading)
+        view?.showProgressDialog(R.string.loading)
         productDao.getProductDetail(appEditionId, productId,object : IPassData<RMExhibitorProduct>{
             override fun handleData(response: PassDataObject<RMExhibitorProduct>) {
                 if(!isViewAttached()) return
                 if(response.isSuccess()){
-                    getView()?.hideProgressDialog()
-                    response.data?.let { getView()!!.onBindProductDetail(it) }
+                    view?.hideProgressDialog()
+                    response.data?.let { view!!.onBindProductDetail(it) }
                 }else{
-                    getView()?.hideProgressDialog()
-                    getView()!!.showToastMessage(response.message)
-                    getView()!!.closeActivity()
+                    view?.hideProgressDialog()
+                    view!!.showToastMessage(response.message)
+                    view!!.closeActivity()
                 }
             }
         })
@@ -96,21 +96,21 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
      * shown.
      */
     override fun saveOrUpdateProduct(updateProduct: Boolean,newProduct: AddProductDetail,oldProduct: RMExhibitorProduct?) {
-        if(getView()?.isNetworkConnected() == true){
-            getView()!!.showProgressDialog(R.string.saving)
+        if(view?.isNetworkConnected() == true){
+            view!!.showProgressDialog(R.string.saving)
         }else{
-            getView()?.showToastMessage(R.string.no_internet)
+            view?.showToastMessage(R.string.no_internet)
             return
         }
         if(!updateProduct){
             // This Handler has no explicit looper, so it binds to the calling thread's looper, and
             // it skips the isViewAttached check.
-            productDao.addProductDetail(newProduct, Handler(object : MyHandlerImpl(getView()) {
+            productDao.addProductDetail(newProduct, Handler(object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
-                    if(isSuccess()) getView()?.productSaved(message)
-                    else getView()?.showToastMessage(message)
-                    getView()?.hideProgressDialog()
+                    if(isSuccess()) view?.productSaved(message)
+                    else view?.showToastMessage(message)
+                    view?.hideProgressDialog()
                 }
             }))
         }else{
@@ -118,12 +118,12 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
             // unmanaged or null oldProduct does nothing and leaves the spinner showing.
             val copyProductDetail = oldProduct?.realm?.copyFromRealm(oldProduct)
             copyProductDetail?.let {
-                productDao.updateProductDetail(newProduct,copyProductDetail,Handler(object : MyHandlerImpl(getView()) {
+                productDao.updateProductDetail(newProduct,copyProductDetail,Handler(object : MyHandlerImpl(view) {
                     override fun receiveMessage(msg: Message) {
                         super.receiveMessage(msg)
-                        if(isSuccess()) getView()?.productSaved(message)
-                        else getView()?.showToastMessage(message)
-                        getView()?.hideProgressDialog()
+                        if(isSuccess()) view?.productSaved(message)
+                        else view?.showToastMessage(message)
+                        view?.hideProgressDialog()
                     }
                 }))
             }
@@ -131,19 +131,19 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
     }
 
     override fun deleteProduct(productDetail: RMExhibitorProduct) {
-        if(getView()?.isNetworkConnected() == true){
-            getView()?.showProgressDialog(R.string.deleting)
+        if(view?.isNetworkConnected() == true){
+            view?.showProgressDialog(R.string.deleting)
         }else{
-            getView()?.showToastMessage(getView()?.getStringRes(R.string.no_internet))
+            view?.showToastMessage(view?.getStringRes(R.string.no_internet))
             return
         }
-        productDao.deleteProduct(productDetail.exhibitorProductId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView()) {
+        productDao.deleteProduct(productDetail.exhibitorProductId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             // The base receiveMessage is not called here, unlike the other handlers.
             public override fun receiveMessage(msg: Message) {
                 if(!isViewAttached()) return
-                getView()?.hideProgressDialog()
-                if(isSuccess()) getView()?.deleteProductSuccess()
-                else getView()?.showToastMessage(message)
+                view?.hideProgressDialog()
+                if(isSuccess()) view?.deleteProductSuccess()
+                else view?.showToastMessage(message)
             }
         }))
     }

@@ -251,7 +251,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
             (baseActivity as HomePageActivity).callSyncApi()
         }
         fabAdd.setCardBackgroundColor(mActionColor)
-        productListAdapter?.primaryColor = mPrimaryColor
+        productListAdapter?.setPrimaryColor(mPrimaryColor)
         swipeRefreshLayout.setColorSchemeColors(mPrimaryColor)
 
         presenter?.fetchProductList(getEditionID(), categoryId, sortById, false)

@@ -33,10 +33,10 @@ class MyProductListPresenter(view: MyProductListContract.View)
 
     override fun fetchUserExhibitorInfo(appEditionId: Int) {
 
-        getView()?.swipeRefreshing(true)
+        view?.swipeRefreshing(true)
 
-        val loginDao = LoginDao(getView()!! as IDataManager)
-        loginDao.getUserExhibitorInfo(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView() as ICredentialCallback?) {
+        val loginDao = LoginDao(view!! as IDataManager)
+        loginDao.getUserExhibitorInfo(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 // The reply arrives on the main looper after the network call; the view may be
@@ -44,11 +44,11 @@ class MyProductListPresenter(view: MyProductListContract.View)
                 if (!isViewAttached)
                     return
                 if (isSuccess && msg.obj != null) {
-                    getView()?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
+                    view?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
                 } else {
-                    getView()?.productEmptyVisibility(true)
-                    getView()?.swipeRefreshing(false)
-                    getView()?.showToastMessage(message)
+                    view?.productEmptyVisibility(true)
+                    view?.swipeRefreshing(false)
+                    view?.showToastMessage(message)
                 }
             }
         }))
@@ -58,20 +58,20 @@ class MyProductListPresenter(view: MyProductListContract.View)
      * Same flow as fetchUserExhibitorInfo but served by ExhibitorDao.
      */
     override fun fetchMyExhibitorDetails(appEditionId: Int) {
-        getView()?.swipeRefreshing(true)
+        view?.swipeRefreshing(true)
 
-            val exhibitorDao = ExhibitorDao(getView()!! as IDataManager)
-            exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            val exhibitorDao = ExhibitorDao(view!! as IDataManager)
+            exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached)
                         return
                     if (isSuccess && msg.obj != null) {
-                        getView()?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
+                        view?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
                     } else {
-                        getView()?.productEmptyVisibility(true)
-                        getView()?.swipeRefreshing(false)
-                        getView()?.showToastMessage(message)
+                        view?.productEmptyVisibility(true)
+                        view?.swipeRefreshing(false)
+                        view?.showToastMessage(message)
                     }
                 }
             }))
@@ -80,7 +80,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
     override fun getMyProductList(userExhibitorId: Int, sortByType: Int, isRefresh: Boolean) {
         Log.d("Called", "MyProductList Called")
 
-        getView()?.swipeRefreshing(true)
+        view?.swipeRefreshing(true)
         val clazz = object : IPassSectionsRealmListBackLinked<ProductSection, RMExhibitorProduct> {
 
             override fun handleData(response: PassSectionsRealmListBackLinked<ProductSection, RMExhibitorProduct>) {
@@ -89,26 +89,26 @@ class MyProductListPresenter(view: MyProductListContract.View)
                     return
 
                 if (response.isSuccess) {
-                    getView()?.onBindProductList(
+                    view?.onBindProductList(
                             sortByType,
                             response.sections,
                             response.list
                     )
                 } else {
-                    getView()?.showToastMessage(response.message)
+                    view?.showToastMessage(response.message)
                 }
 
                 // Empty state follows the returned list even on failure, so a failed load with
                 // cached rows still shows them.
                 val isEmpty = response.list.isEmpty()
-                getView()?.productEmptyVisibility(isEmpty)
+                view?.productEmptyVisibility(isEmpty)
 
-                getView()?.swipeRefreshing(false)
+                view?.swipeRefreshing(false)
 
                 // Shown after the result is handled, and only on a user refresh, so an offline
                 // refresh still displays the local list.
-                if (getView()?.isNetworkConnected()==false && isRefresh)
-                    getView()?.showToastMessage(R.string.no_internet)
+                if (view?.isNetworkConnected()==false && isRefresh)
+                    view?.showToastMessage(R.string.no_internet)
             }
         }
         productDao.getMyProductList(userExhibitorId, sortByType, isRefresh, clazz)
@@ -119,17 +119,17 @@ class MyProductListPresenter(view: MyProductListContract.View)
 
         // A missing view counts as offline, so no request starts and no progress dialog is left
         // open.
-        val isConnected = getView()?.isNetworkConnected() ?: false
+        val isConnected = view?.isNetworkConnected() ?: false
         if (!isConnected) {
-            getView()?.showToastMessage(R.string.no_internet)
+            view?.showToastMessage(R.string.no_internet)
             return
         }
 
-        getView()!!.showProgressDialog(R.string.updating)
+        view!!.showProgressDialog(R.string.updating)
         productDao.changePublishStatus(
                 productId,
                 status,
-                Handler(Looper.getMainLooper(), object : MyHandlerImpl(getView() as ICredentialCallback?) {
+                Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
                     override fun receiveMessage(msg: Message) {
                         // Unlike the other handlers this one skips super.receiveMessage and reads
                         // SUCCESS and MESSAGE from the Bundle instead of the handler's fields.
@@ -140,10 +140,10 @@ class MyProductListPresenter(view: MyProductListContract.View)
                         val message = data.getString("MESSAGE", "Unknown message")
                         // The dialog is hidden before the result is reported, whether the update
                         // succeeded or not.
-                        getView()!!.hideProgressDialog()
-                        getView()!!.updatePublishStatusSuccess(productId, status, position, isSuccess)
+                        view!!.hideProgressDialog()
+                        view!!.updatePublishStatusSuccess(productId, status, position, isSuccess)
                         if (!isSuccess)
-                            getView()!!.showToastMessage(message)
+                            view!!.showToastMessage(message)
                     }
                 }))
     }

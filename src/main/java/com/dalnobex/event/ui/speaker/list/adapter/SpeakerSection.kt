@@ -9,7 +9,7 @@ class SpeakerSection : Section, Parcelable {
 
     constructor(firstPosition: Int, title: String, count: Int = 0) : super() {
         this.firstPosition = firstPosition
-        setTitle(title)
+        this.title = title
         this.count = count
     }
 

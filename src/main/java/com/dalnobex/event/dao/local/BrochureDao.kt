@@ -78,7 +78,7 @@ class BrochureDao(private val dataManager: IDataManager) {
                             // result differs only by carrying the no_brochures_found message and
                             // no data.
                             if (forms.isNotEmpty()) {
-                                finalData.success = forms.isNotEmpty()
+                                finalData.isSuccess = forms.isNotEmpty()
                                 finalData.data = forms
                                 handler.handleData(finalData)
                                 calculateTimeElapsed(
@@ -87,7 +87,7 @@ class BrochureDao(private val dataManager: IDataManager) {
                                     nanoTime
                                 )
                             } else {
-                                finalData.success = forms.isEmpty()
+                                finalData.isSuccess = forms.isEmpty()
                                 finalData.message =
                                     dataManager.getStringRes(R.string.no_brochures_found)
                                 handler.handleData(finalData)
@@ -204,7 +204,7 @@ class BrochureDao(private val dataManager: IDataManager) {
     ) {
         val merchDetailPass = PassDataObject<RMExhibitorBrochure>()
         try {
-            merchDetailPass.success = true
+            merchDetailPass.isSuccess = true
             merchDetailPass.message = "Success"
             // success and message are set before the lookup, so a missing record still reports
             // success with null data; if the lookup throws, success stays true while the message
@@ -249,7 +249,7 @@ class BrochureDao(private val dataManager: IDataManager) {
             "editionId", editionId,
             "userId", userId
         ).map {
-            it.id
+            it.getId()
         }
         val finalData = PassRealmResults<RMExhibitorBrochure>()
         try {
@@ -271,7 +271,7 @@ class BrochureDao(private val dataManager: IDataManager) {
                         RealmChangeListener<RealmResults<RMExhibitorBrochure>> { listData ->
                             brochures.removeChangeListener(brochuresChangeListener)
                             if (listData.isNotEmpty()) {
-                                finalData.success = listData.isNotEmpty()
+                                finalData.isSuccess = listData.isNotEmpty()
                                 finalData.data = listData
                                 handler.handleData(finalData)
                                 calculateTimeElapsed(
@@ -280,7 +280,7 @@ class BrochureDao(private val dataManager: IDataManager) {
                                     nanoTime
                                 )
                             } else {
-                                finalData.success = listData.isEmpty()
+                                finalData.isSuccess = listData.isEmpty()
                                 finalData.message =
                                     dataManager.getStringRes(R.string.no_brochures_found)
                                 handler.handleData(finalData)

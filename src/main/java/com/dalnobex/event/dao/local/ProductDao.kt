@@ -708,7 +708,7 @@ class ProductDao(val dataManager: IDataManager) {
 
         val dataObject = PassDataObject<RMExhibitorProduct?>()
         try {
-            dataObject.success = true
+            dataObject.isSuccess = true
             dataObject.message = "Success"
             dataObject.data = getProductDetail(appEditionId, productId)
         } catch (e: Exception) {
@@ -822,10 +822,10 @@ class ProductDao(val dataManager: IDataManager) {
                     Log.d("UpdatedAt", product.updatedAt.toString())
                     it.imagePaths?.forEach { imagePath ->
                         val productImage = RMProductImage()
-                        productImage.productImageId = imagePath.productImageId
-                        productImage.productId = imagePath.productId
-                        productImage.path = imagePath.path
-                        productImage.updatedAt = imagePath.updatedAt
+                        productImage.setProductImageId(imagePath.productImageId)
+                        productImage.setProductId(imagePath.productId)
+                        productImage.setPath(imagePath.path)
+                        productImage.setUpdatedAt(imagePath.updatedAt)
                         productImage.editionId = appEditionId
                         product.productImages.add(productImage)
                     }
@@ -979,10 +979,10 @@ class ProductDao(val dataManager: IDataManager) {
                     }
                     it.imagePaths?.forEach { imagePath ->
                         val productImage = RMProductImage()
-                        productImage.productImageId = imagePath.productImageId
-                        productImage.productId = imagePath.productId
-                        productImage.path = imagePath.path
-                        productImage.updatedAt = imagePath.updatedAt
+                        productImage.setProductImageId(imagePath.productImageId)
+                        productImage.setProductId(imagePath.productId)
+                        productImage.setPath(imagePath.path)
+                        productImage.setUpdatedAt(imagePath.updatedAt)
                         productImage.editionId = appEditionId
                         product.productImages.add(productImage)
                     }

@@ -63,7 +63,7 @@ class SpeakerDao(val dataManager: IDataManager) {
             var data: RealmResults<RMSpeaker> = getFavoriteSpeakers(editionId)
             if (!data.isEmpty()) {
 
-                passRealmResults.success = (true)
+                passRealmResults.isSuccess = (true)
                 passRealmResults.message = ("Speaker Detail Received successful")
                 passRealmResults.data = (data)
 
@@ -71,7 +71,7 @@ class SpeakerDao(val dataManager: IDataManager) {
 
             } else {
 
-                passRealmResults.success = (false)
+                passRealmResults.isSuccess = (false)
                 passRealmResults.message = ("No Speakers Found")
 
                 handler.handleData(passRealmResults)
@@ -135,7 +135,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                                 // following speakers with the same letter extend that section.
                                 createSectionByAlphabet(speakerDetails)
                             } else SparseArray<SpeakerSection>()
-                            passRealmResultsAndSections.success = (true)
+                            passRealmResultsAndSections.isSuccess = (true)
                             passRealmResultsAndSections.message =
                                 ("")
                             passRealmResultsAndSections.sections = (sections)
@@ -148,7 +148,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                             )
                             Log.d(TAG, "getSpeakerList: $sections")
                         } else {
-                            passRealmResultsAndSections.success = (false)
+                            passRealmResultsAndSections.isSuccess = (false)
                             passRealmResultsAndSections.message = (dataManager.getStringRes(R.string.no_speakers_found))
                             handler.handleData(passRealmResultsAndSections)
                         }
@@ -184,7 +184,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                             val sections = if (selectedSorting == R.id.sort_by_country) {
                                 createSectionByCountry(speakerPerCountry)
                             } else SparseArray<SpeakerSection>()
-                            passRealmResultsAndSections.success = (true)
+                            passRealmResultsAndSections.isSuccess = (true)
                             passRealmResultsAndSections.message = ("")
                             passRealmResultsAndSections.sections = (sections)
                             passRealmResultsAndSections.data = (speakerPerCountry)
@@ -195,7 +195,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                                 time
                             )
                         } else {
-                            passRealmResultsAndSections.success = (false)
+                            passRealmResultsAndSections.isSuccess = (false)
                             passRealmResultsAndSections.message = (dataManager.getStringRes(R.string.no_speakers_found))
                             handler.handleData(passRealmResultsAndSections)
                         }
@@ -223,7 +223,7 @@ class SpeakerDao(val dataManager: IDataManager) {
 
                         for(speaker in speakers)
                         {
-                            speaker.sessionSpeaker?.let {
+                            speaker.getSessionSpeaker()?.let {
                                 for(sessionSpeaker in it)
                                 {
                                     val sessionSpeakerTemp = sessionSpeaker.speaker ?: continue
@@ -231,7 +231,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                                 }
                             }
 
-                            speaker.lectureSpeaker?.let {
+                            speaker.getLectureSpeaker()?.let {
                                 for(lectureSpeaker in it)
                                 {
                                     val lectureSpeakerTemp = lectureSpeaker.speaker ?: continue
@@ -249,12 +249,12 @@ class SpeakerDao(val dataManager: IDataManager) {
                         val sections = createSpeakerPerRoleSection(speakersRHM)
 
                         if (speakersRHM.isNotEmpty()) {
-                            passRealmResultsAndSections.success = (true)
+                            passRealmResultsAndSections.isSuccess = (true)
                             passRealmResultsAndSections.sections = (sections)
                             passRealmResultsAndSections.realmList = (speakersRHM)
                             handler.handleData(passRealmResultsAndSections)
                         } else {
-                            passRealmResultsAndSections.success = (false)
+                            passRealmResultsAndSections.isSuccess = (false)
                             passRealmResultsAndSections.message = (dataManager.getStringRes(R.string.no_speakers_found))
                             handler.handleData(passRealmResultsAndSections)
                         }
@@ -323,13 +323,13 @@ class SpeakerDao(val dataManager: IDataManager) {
     private fun speakersPerRole(speakers: RealmResults<RMSpeaker>): RealmList<RMSpeaker> {
         val speakersPerRoleRHM = RealmList<RMSpeaker>()
         for (speaker in speakers) {
-            speaker.sessionSpeaker?.let { sessionSpeaker ->
+            speaker.getSessionSpeaker()?.let { sessionSpeaker ->
                 for (speaker in sessionSpeaker) {
                     val speakerTemp = speaker.speaker ?: continue
                     val rmSpeaker = RealmSingleton.selectRecordAsJavaModel(
                         RMSpeaker::class.java,
                         arrayOf("id", "published"),
-                        arrayOf(speakerTemp.id, 1)
+                        arrayOf(speakerTemp.getId(), 1)
                     ) ?: continue
                     // A link with no role gets roleId 0 and a null speakerRole, so all role-less
                     // links fall into a single group.
@@ -339,13 +339,13 @@ class SpeakerDao(val dataManager: IDataManager) {
                     speakersPerRoleRHM.add(rmSpeaker)
                 }
             }
-            speaker.lectureSpeaker?.let { lectureSpeaker ->
+            speaker.getLectureSpeaker()?.let { lectureSpeaker ->
                 for (speaker in lectureSpeaker) {
                     val speakerTemp = speaker.speaker ?: continue
                     val rmSpeaker = RealmSingleton.selectRecordAsJavaModel(
                         RMSpeaker::class.java,
                         arrayOf("id", "published"),
-                        arrayOf(speakerTemp.id, 1)
+                        arrayOf(speakerTemp.getId(), 1)
                     ) ?: continue
                     rmSpeaker.roleId = speaker.role?.id ?: 0
                     rmSpeaker.speakerRole = speaker.role?.name
@@ -389,22 +389,22 @@ class SpeakerDao(val dataManager: IDataManager) {
         for (speaker in speakers) {
             val rolesStringSet = HashSet<String>()
             if (speaker != null) {
-                speaker.sessionSpeaker?.let { sessionSpeaker ->
+                speaker.getSessionSpeaker()?.let { sessionSpeaker ->
                     for (sessionSpeakerItem in sessionSpeaker) {
                         val speakerTemp = sessionSpeakerItem.speaker ?: continue
                         // Links whose linked speaker is not published, or has a null published
                         // value, add no role.
-                        if (speakerTemp.published?.isEqualTo(1) != true) continue
+                        if (speakerTemp.getPublished()?.isEqualTo(1) != true) continue
                         val role = sessionSpeakerItem.role?.name ?: "Other"
                         rolesStringSet.add(role)
                     }
                 }
             }
             if (speaker != null) {
-                speaker.lectureSpeaker?.let { lectureSpeaker ->
+                speaker.getLectureSpeaker()?.let { lectureSpeaker ->
                     for (lectureSpeakerItem in lectureSpeaker) {
                         val speakerTemp = lectureSpeakerItem.speaker ?: continue
-                        if(speakerTemp.published?.isEqualTo(1) != true) continue
+                        if(speakerTemp.getPublished()?.isEqualTo(1) != true) continue
                         val role = lectureSpeakerItem.role?.name ?: "Other"
                         rolesStringSet.add(role)
                     }
@@ -414,7 +414,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                 val dateExists = groupedHashMap.containsKey(role)
                 if (dateExists) {
                     val dateGroupedValues = groupedHashMap[role]
-                    if (!dateGroupedValues!!.contains(speaker) && speaker.published?.isEqualTo(
+                    if (!dateGroupedValues!!.contains(speaker) && speaker.getPublished()?.isEqualTo(
                             1
                         ) == true
                     ) {
@@ -424,7 +424,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                     // The role key is created even when this speaker is unpublished, so a role can
                     // end up with an empty list.
                     val dateList = RealmList<RMSpeaker>()
-                    if (speaker.published?.isEqualTo(1) == true) {
+                    if (speaker.getPublished()?.isEqualTo(1) == true) {
                         dateList.add(speaker)
                     }
                     groupedHashMap[role] = dateList
@@ -476,7 +476,7 @@ class SpeakerDao(val dataManager: IDataManager) {
             Log.d("ItemSessions2", currentItem.sessions.size.toString())
             currentItem.sessions.forEach { currentSession ->
                 currentSession.speakers.forEach { currentSpeaker ->
-                    speakersIdsSet.add(currentSpeaker.id)
+                    speakersIdsSet.add(currentSpeaker.getId())
                 }
             }
         }
@@ -541,7 +541,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                 val speaker = speakerDetails[i]
                 // A speaker with a null name goes under "Other". An empty name makes substring
                 // throw, and the catch below then returns no sections at all.
-                val letter = speaker?.speakerFirstName?.substring(0, 1)?.uppercase(Locale.ENGLISH) ?: "Other"
+                val letter = speaker?.getSpeakerFirstName()?.substring(0, 1)?.uppercase(Locale.ENGLISH) ?: "Other"
 
                 // HashSet.add returns true only the first time a letter is seen. If a letter came
                 // back after another letter, it would only add to the count of the section
@@ -583,14 +583,14 @@ class SpeakerDao(val dataManager: IDataManager) {
                 val speaker = speakers[i]
                 // A speaker without a country, or with a null country name, goes under "Other", so
                 // all such speakers share one section.
-                val country = speaker?.spCountry?.countryName ?: "Other"
+                val country = speaker?.getSpCountry()?.countryName ?: "Other"
 
                 if (countries.add(country)) {
                     sectionManager++
                     count = 1
                     section = SpeakerSection(i, country)
                     // The flag comes from the first speaker in the section.
-                    section.flagUrl = speaker?.spCountry?.flagImage
+                    section.flagUrl = speaker?.getSpCountry()?.flagImage
                     section.count = 1
                     /**
                      * Section is 1 item listed as a header

@@ -69,8 +69,8 @@ class GalleryActivity : BaseActivity() {
             this, object : OnItemClick {
                 override fun onClick(view: View, position: Int) {
                     // For videos
-                    if (mProductImageList[position].type == 1) {
-                        val videoUrl = mProductImageList[position].path
+                    if (mProductImageList[position].getType() == 1) {
+                        val videoUrl = mProductImageList[position].getPath()
                         // A video without a path shows an error instead of opening.
                         if (videoUrl == null) {
                             showCustomMessage(getString(R.string.failed_to_load_video), false)

@@ -87,10 +87,10 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        var url = if(imageDetail is RMProductImage) (imageDetail as RMProductImage).path else null
+        var url = if(imageDetail is RMProductImage) (imageDetail as RMProductImage).getPath() else null
         imgView.scaleType = scaleType
         // Type 1 means path holds a Vimeo id. Any other type means path is turned into a full URL.
-        if((imageDetail as RMProductImage).type == 1) {
+        if((imageDetail as RMProductImage).getType() == 1) {
 
             // With no id, the method stops here, so no click listener is added and no visibility
             // is set.
@@ -128,7 +128,7 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
 
         // Type 0 shows the image. Every other type shows the player. The play icon is hidden in
         // both cases.
-        if ((if(imageDetail is RMProductImage) (imageDetail as RMProductImage).type else 0) == 0) {
+        if ((if(imageDetail is RMProductImage) (imageDetail as RMProductImage).getType() else 0) == 0) {
             playIcon.gone()
             imgView.show()
             vimeoPlayerView.gone()

@@ -242,7 +242,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
             bagsAdapter.addRealmResultItems(brochures)
         }
         brochures.forEach {
-            Log.d("BagsAdapter", it.myBag?.id.toString())
+            Log.d("BagsAdapter", it.getMyBag()?.getId().toString())
         }
     }
 
@@ -304,11 +304,11 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
                     val selectedEditionId = if (appPreferenceManager.exhibitorId.isZero()) -1 else appPreferenceManager.exhibitorId
                     CustomWebViewActivity.openCustomWebView(
                             context = requireContext(),
-                            docId = obj.id,
-                            path = NetworkController.getInstance().makeUrl(obj.files),
-                            docName = obj.exhibitorList?.firstOrNull()?.catalogName
+                            docId = obj.getId(),
+                            path = NetworkController.getInstance().makeUrl(obj.getFiles()),
+                            docName = obj.getExhibitorList()?.firstOrNull()?.catalogName
                                     ?: getStringRes(R.string.app_name),
-                            isAd = obj.exhibitorId != selectedEditionId,
+                            isAd = obj.getExhibitorId() != selectedEditionId,
                             isBrochure = true)
                     // Records the bottom bar state at the moment the viewer is opened, so the
                     // state can be carried across leaving and returning.
@@ -414,10 +414,10 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
                             show()
                         }
             } else {
-                val myBag: RMMyBag? = rmExhibitorBrochure.myBag
+                val myBag: RMMyBag? = rmExhibitorBrochure.getMyBag()
                 // The brochure counts as already in the bag when its id equals the attached myBag
                 // id; removing needs confirmation, while adding happens at once.
-                if (rmExhibitorBrochure.id == myBag?.id) {
+                if (rmExhibitorBrochure.getId() == myBag?.getId()) {
                     AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme_Remove)
                             .setTitle(R.string.confirmation)
                             .setMessage(R.string.remove_from_fav)

@@ -51,18 +51,18 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
         // view callback.
         rmExhibitorBrochure?.let { brochure -> brochure.realm.executeTransaction { realm ->
             val bag: RMMyBag? = RMMyBag()
-            bag?.id = brochure.id
+            bag?.setId(brochure.getId())
             bag?.editionId = editionId
             // The bag row belongs to the current registration number, not the userId used for
             // fetching.
-            bag?.userId = dataManager.getAppPreferenceManager().getRegistrationNumber()
-            bag?.updatedAt = forceDateToDubai(Date())
+            bag?.setUserId(dataManager.getAppPreferenceManager().getRegistrationNumber())
+            bag?.setUpdatedAt(forceDateToDubai(Date()))
             // Status 1 marks an added entry; synced false queues it for upload.
             if (add) {
                 bag?.status = 1
                 bag?.synced = false
                 // The managed copy is linked back so the row shows the remove icon at once.
-                brochure.myBag = realm.copyToRealmOrUpdate(bag)
+                brochure.setMyBag(realm.copyToRealmOrUpdate(bag))
             } else {
                 // status 3 marks the entry as removed until it is synced
                 bag?.status = 3
@@ -70,7 +70,7 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
                 // The removed row is kept so the removal can still be synced, but the link is
                 // dropped.
                 realm.insertOrUpdate(bag)
-                brochure.myBag = null
+                brochure.setMyBag(null)
             }
 
             // Called inside the transaction, before the write commits.

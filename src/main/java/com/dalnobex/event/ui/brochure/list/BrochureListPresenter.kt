@@ -66,10 +66,10 @@ class BrochureListPresenter(view: BrochureListContract.View,
             // set inside this transaction.
             it.realm.executeTransaction { realm ->
                 val myBag = RMMyBag()
-                myBag.id = it.id
-                myBag.userId = dataManager.getAppPreferenceManager().getRegistrationNumber()
+                myBag.setId(it.getId())
+                myBag.setUserId(dataManager.getAppPreferenceManager().getRegistrationNumber())
                 myBag.editionId = editionId
-                myBag.updatedAt = Date().forceDateToDubai()
+                myBag.setUpdatedAt(Date().forceDateToDubai())
 
                 if (add) {
                     // Status 1 marks an added entry; the adapter shows the remove icon only for
@@ -78,14 +78,14 @@ class BrochureListPresenter(view: BrochureListContract.View,
                     myBag.synced = false
                     // Links the managed copy that copyToRealmOrUpdate returns, since a link to the
                     // unmanaged RMMyBag object cannot be stored.
-                    it.myBag = realm.copyToRealmOrUpdate(myBag)
+                    it.setMyBag(realm.copyToRealmOrUpdate(myBag))
                 } else {
                     // Status 3 with synced false keeps the removal as a row in the store instead
                     // of deleting it.
                     myBag.status = 3
                     myBag.synced = false
                     realm.insertOrUpdate(myBag)
-                    it.myBag = null
+                    it.setMyBag(null)
                 }
 
                 // Called inside the transaction block, before the commit.

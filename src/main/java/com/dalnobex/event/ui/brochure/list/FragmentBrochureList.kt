@@ -355,7 +355,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         if (exhibitorId == appPreferenceManager.getExhibitorId()) {
             if (obj is RMExhibitorBrochure) {
                 val bundle = Bundle()
-                bundle.putInt("id", obj.id)
+                bundle.putInt("id", obj.getId())
                 val i = Intent(requireActivity(), AddBrochureActivity::class.java)
                 i.action = "com.dalnobex.tgfm112019.BROCHURE_EVENT"
                 i.putExtras(bundle)
@@ -371,7 +371,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
             } else {
                 if (obj is RMExhibitorBrochure) {
                     val url: String =
-                        NetworkController.getInstance().makeUrl(obj.files)
+                        NetworkController.getInstance().makeUrl(obj.getFiles())
                     NetworkUtil.openChromeBrowser(
                         requireActivity(),
                         url,
@@ -437,11 +437,11 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
     private fun onAddToMyBagClick(rmExhibitorBrochure: RMExhibitorBrochure, position: Int) {
         try {
             if (!editionPreferences.isGuestUser()) {
-                val myBag = rmExhibitorBrochure.myBag
+                val myBag = rmExhibitorBrochure.getMyBag()
                 // The brochure counts as already in the bag only when its bag record exists and
                 // shares the brochure's id; in that case a confirmation is required before
                 // removal, otherwise it is added straight away.
-                if (myBag != null && rmExhibitorBrochure.id == myBag.id) {
+                if (myBag != null && rmExhibitorBrochure.getId() == myBag.getId()) {
                     val alertDialog = AlertDialog.Builder(
                         requireContext(),
                         R.style.AlertDialogTheme_Remove

@@ -640,10 +640,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         }
         // The bag reference comes from the first brochure only, and is copied only while that
         // Realm object is valid.
-        exhibitorDetail.exBrochureList.firstOrNull()?.myBag?.let {
+        exhibitorDetail.exBrochureList.firstOrNull()?.getMyBag()?.let {
             if (it.isValid) {
                 previousBagReference =
-                    RealmSingleton.copFromRealm(exhibitorDetail.exBrochureList.firstOrNull()?.myBag)
+                    RealmSingleton.copFromRealm(exhibitorDetail.exBrochureList.firstOrNull()?.getMyBag())
             }
         }
 
@@ -712,7 +712,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             if (isMyExhibitor.not()) {
                 val approveBroucherList = RealmList<RMExhibitorBrochure>()
                 exBroucherList.forEach {
-                    if (it.approved.isEqualTo()) {
+                    if (it.getApproved().isEqualTo()) {
                         approveBroucherList.add(it)
                     }
                 }
@@ -869,10 +869,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 }
                 else if (obj is RMExhibitorBrochure) {
                     val bundle = Bundle()
-                    bundle.putInt("ID", obj.id)
+                    bundle.putInt("ID", obj.getId())
                     bundle.putString(
                         "URL",
-                        NetworkController.getInstance().makeUrl(obj.files)
+                        NetworkController.getInstance().makeUrl(obj.getFiles())
                     )
                     bundle.putString(
                         "TITLE",
@@ -1198,10 +1198,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 confirm.setCanceledOnTouchOutside(false)
                 confirm.show()
             } else {
-                val myBag = rmExhibitorBrochure?.myBag
+                val myBag = rmExhibitorBrochure?.getMyBag()
                 // The brochure counts as already in the bag only when its bag record has the same
                 // id; then removal is confirmed, otherwise it is added.
-                if (rmExhibitorBrochure != null && myBag != null && rmExhibitorBrochure.id == myBag.id) {
+                if (rmExhibitorBrochure != null && myBag != null && rmExhibitorBrochure.getId() == myBag.getId()) {
                     val confirm = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme_Remove)
                         .setTitle(R.string.confirmation)
                         .setMessage(R.string.remove_from_fav)

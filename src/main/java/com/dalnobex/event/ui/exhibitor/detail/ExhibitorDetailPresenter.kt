@@ -148,23 +148,23 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
             it.realm.executeTransaction { realm ->
                 val rmMyBag = RMMyBag()
 
-                rmMyBag.id = it.id
+                rmMyBag.setId(it.getId())
                 rmMyBag.editionId = editionId
-                rmMyBag.userId = exhibitorDao.getDataManager().appPreferenceManager.registrationNumber//registration number
+                rmMyBag.setUserId(exhibitorDao.getDataManager().appPreferenceManager.registrationNumber) //registration number
 
-                rmMyBag.updatedAt = forceDateToDubai(Date())
+                rmMyBag.setUpdatedAt(forceDateToDubai(Date()))
 
                 if (add) {
                     rmMyBag.status = 1
                     rmMyBag.synced = false
                     // Links the managed bag entry onto the brochure, so the brochure shows as
                     // added without another query.
-                    it.myBag = realm.copyToRealmOrUpdate(rmMyBag)
+                    it.setMyBag(realm.copyToRealmOrUpdate(rmMyBag))
                 } else {
                     rmMyBag.status = 3
                     rmMyBag.synced = false
                     realm.insertOrUpdate(rmMyBag)
-                    it.myBag = null
+                    it.setMyBag(null)
                 }
                 view?.localMyBagUpdated(
                     add,

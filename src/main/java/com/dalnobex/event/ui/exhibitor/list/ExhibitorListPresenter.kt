@@ -268,8 +268,8 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
                         // categoryId does not overwrite the other copies.
                         val exhibitorTmp = RealmSingleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", exhibitor.exhibitorId)
                         if (exhibitorTmp != null) {
-                            exhibitorTmp.categoryName = category.name
-                            exhibitorTmp.categoryId = category.productCategoryId
+                            exhibitorTmp.setCategoryName(category.name)
+                            exhibitorTmp.setCategoryId(category.productCategoryId)
                             exhibitorWithCategory.add(exhibitorTmp)
                         }
 
@@ -291,7 +291,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
         if (exhibitorWithCategory.size > 1)
             // Final order is by category name; sections depend on equal names being adjacent. Two
             // ids with the same name merge into one section.
-            exhibitorWithCategory.sortBy { it.categoryName }
+            exhibitorWithCategory.sortBy { it.getCategoryName() }
         return exhibitorWithCategory
     }
 
@@ -302,7 +302,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
         for (exhibitor in exhibitors) {
             // Copies without a category entry are never created, so every key here comes from a
             // real category.
-            val hashMapKey = exhibitor.categoryId
+            val hashMapKey = exhibitor.getCategoryId()
 
             if (groupedHashMap.containsKey(hashMapKey)) {
                 // The key is already in the HashMap; add the pojo object
@@ -336,7 +336,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
         var itemCount = 0
         for (i in 0 until exhibitors.size) {
             val exhibitor = exhibitors[i]
-            title = exhibitor?.categoryName ?: "Others"
+            title = exhibitor?.getCategoryName() ?: "Others"
             if (categorySet.add(title)) {
                 section = ExhibitorSection(i, title, 1)
                 section.sectionedPosition = section.firstPosition + sectionIndex

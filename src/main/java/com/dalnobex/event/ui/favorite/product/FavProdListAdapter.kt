@@ -60,7 +60,7 @@ class FavProdListAdapter(context: Context, private val onRecyclerViewClickListen
         val documents=rmExhibitorProduct.productImages
         // With no images the path is null and the URL ends in the literal text "null", so the
         // placeholder shows when loading fails.
-        val categoryImageUrl = "$baseStorageURL${documents.firstOrNull()?.path}"
+        val categoryImageUrl = "$baseStorageURL${documents.firstOrNull()?.getPath()}"
         holder.onBindThumbnail(context, categoryImageUrl)
     }
 

@@ -203,7 +203,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                 val image = images[viewPager.currentItem]
                 // Type 0 opens the image gallery at the current position. Every other type is
                 // handled through its path.
-                if (image?.type == 0) {
+                if (image?.getType() == 0) {
 
                     val intent = Intent(requireActivity(), GalleryActivity::class.java)
 
@@ -219,7 +219,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    images[viewPager.currentItem]?.path?.let { path ->
+                    images[viewPager.currentItem]?.getPath()?.let { path ->
 
                         val bundle = Bundle()
                         bundle.putString("URL", path)
@@ -305,7 +305,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                             "Exhibitor Products", selectedAppEditionID())
                         (baseActivity as HomePageActivity).showFragment(ProductListActivity
                             .newInstance(productCategoryList.first()?.productCategoryId ?: 0,
-                                moduleEntity?.name ?: productCategoryList.first()?.name ?:
+                                moduleEntity?.getName() ?: productCategoryList.first()?.name ?:
                                     getString(R.string.products), 1))
                     } else {
                         (baseActivity as HomePageActivity).onBackPressed()
@@ -319,7 +319,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
         val images = productDetail.productImages
         images.forEach {
-            Log.d(TAG, "onBindProductDetailSlider: ${it.path}")
+            Log.d(TAG, "onBindProductDetailSlider: ${it.getPath()}")
         }
 
 

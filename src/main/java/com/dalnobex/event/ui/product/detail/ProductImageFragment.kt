@@ -102,10 +102,10 @@ class ProductImageFragment : BaseImageFragment() {
             }
         }
         productImage?.let {
-            var extractId = it.path
+            var extractId = it.getPath()
             // Every media view is hidden first. Only type 0 shows the image here; the video
             // branches below show their own player.
-            if (it.type == 0) {
+            if (it.getType() == 0) {
                 playIcon.gone()
                 vimeoPlayerView.gone()
                 youtubeView.gone()
@@ -122,7 +122,7 @@ class ProductImageFragment : BaseImageFragment() {
             playIcon.setColorFilter(mPrimaryColor)
             // A null path leaves all media views hidden, so the page stays blank.
             if (extractId != null) {
-                when (it.type) {
+                when (it.getType()) {
                     0 -> {
                         val imgUrl = baseActivity.storageUrl() + extractId
                         loadWithPlaceHolderAndSize(imgUrl, imgProduct, R.drawable.product_place_holder, 600)

@@ -97,10 +97,10 @@ class ProductTermsActivity : BaseActivity() {
 
 
     fun onBindMyExhibitorDetail(exhibitorDetail: RMRegistration) {
-        textName.text = exhibitorDetail.exhibitor?.catalogName
+        textName.text = exhibitorDetail.exhibitor?.getCatalogName()
         // The logo is loaded only when makeUrl returns a non-null URL; otherwise the image view
         // keeps its current content.
-        NetworkController.getInstance().makeUrl(exhibitorDetail.exhibitor?.logo)?.let {
+        NetworkController.getInstance().makeUrl(exhibitorDetail.exhibitor?.getLogo())?.let {
             loadWithPlaceHolder(
                 this@ProductTermsActivity,
                 it,

@@ -226,7 +226,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
     override fun onBindMyExhibitorDetail(exhibitorDetail: RMRegistration) {
         // A missing exhibitor id becomes 0, and that value is still used to load the product list.
         userExhibitorId = exhibitorDetail.exhibitorId ?: 0
-        val title = exhibitorDetail.exhibitor?.catalogName
+        val title = exhibitorDetail.exhibitor?.getCatalogName()
         val mToolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
         if (title.isNullOrEmpty()) {
             mToolbar.setTitle(R.string.my_products)

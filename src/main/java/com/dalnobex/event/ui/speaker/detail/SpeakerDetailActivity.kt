@@ -238,12 +238,12 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
 
     override fun onBindSpeakerDetail(speakerDetail: RMSpeaker) {
 
-        val imagePath = baseActivity.storageUrl() + speakerDetail.speakerImage
+        val imagePath = baseActivity.storageUrl() + speakerDetail.getSpeakerImage()
         (baseActivity as Context).loadWithPlaceHolder(imagePath, imgSpeaker, R.drawable.speakers_place_holder)
 
         // client-specific name format
         val speakerName = if ("tgfm" == "derma") speakerDetail.fullName else speakerDetail.fullNameWithSalutation
-        speakerDetail.favoriteSpeaker?.let {
+        speakerDetail.getFavoriteSpeaker()?.let {
             // Any status other than 3 counts as a favourite. If favoriteSpeaker is null, the
             // previous value of favorite is kept.
             favorite = it.status != 3
@@ -252,7 +252,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
         view?.findViewById<AppCompatImageButton>(R.id.img_fav_speaker)?.setImageDrawable(ContextCompat.getDrawable(requireContext(), if (favorite) R.drawable.ic_star_amber_600 else R.drawable.ic_star_border_grey_600))
         // When the speaker is the logged-in user, the favourite star is hidden, so a user cannot
         // favourite themselves.
-        if (speakerDetail.id == getRegistrationNumber()) {
+        if (speakerDetail.getId() == getRegistrationNumber()) {
             view?.findViewById<AppCompatImageButton>(R.id.img_fav_speaker)?.gone()
         }
 
@@ -260,31 +260,31 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
             onFavClick(speakerDetail)
         }
 
-        val designation: CharSequence = ViewUtils.fromHtml(speakerDetail.speakerTitle) ?: ""
+        val designation: CharSequence = ViewUtils.fromHtml(speakerDetail.getSpeakerTitle()) ?: ""
         requireView().findViewById<CardSponsorView>(R.id.text_designation).setSubTitle(designation)
         requireView().findViewById<CardSponsorView>(R.id.text_designation).setVisibility(if (designation.isEmpty()) View.GONE else View.VISIBLE)
 
 
-        val entity = speakerDetail.entity.getFormattedString()
+        val entity = speakerDetail.getEntity().getFormattedString()
         requireView().findViewById<CardSponsorView>(R.id.layout_organization).setSubTitle(entity)
         requireView().findViewById<CardSponsorView>(R.id.layout_organization).setVisibility(if (entity.isEmpty()) View.GONE else View.VISIBLE)
 
 
-        val category = speakerDetail.spCountry?.countryName
+        val category = speakerDetail.getSpCountry()?.countryName
         requireView().findViewById<AppCompatTextView>(R.id.text_category).setText(category)
         requireView().findViewById<AppCompatTextView>(R.id.text_category).setVisibility(if (TextUtils.isEmpty(category)) View.GONE else View.VISIBLE)
 
         // country flag is shown for every client except these two
         if ("tgfm" != "aeedc" && "tgfm" != "derma") {
             val imageFlag = baseActivity as Context
-            val imgPath = baseActivity.storageUrl() + speakerDetail.spCountry?.flagImage
+            val imgPath = baseActivity.storageUrl() + speakerDetail.getSpCountry()?.flagImage
             imageFlag.loadImage(imgPath, requireView().findViewById<ImageView>(R.id.img_speaker_badge))
         } else {
             requireView().findViewById<ImageView>(R.id.img_speaker_badge).gone()
         }
 
         //implementing html tag for bio
-        requireView().findViewById<CardSponsorView>(R.id.layout_bio).setSubTitleFromHtml(speakerDetail.speakerBio, mActionColor, object : CardSponsorView.OnLinkClicked() {
+        requireView().findViewById<CardSponsorView>(R.id.layout_bio).setSubTitleFromHtml(speakerDetail.getSpeakerBio(), mActionColor, object : CardSponsorView.OnLinkClicked() {
             override fun onLinkClicked() {
                 // This records the bottom-bar state before the link opens, so onResume can restore
                 // it on return.
@@ -518,7 +518,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
                                     .setTitle(R.string.confirmation)
                                     .setMessage(R.string.update_agenda_confirmation)
                                     .setPositiveButton(R.string.remove) { dialog, which ->
-                                        if (data.agenda?.canBeRemoved != 0) {
+                                        if (data.agenda?.getCanBeRemoved() != 0) {
                                             presenter?.run {
                                                 updateAgenda(editionID, data, 3, position)
                                             }

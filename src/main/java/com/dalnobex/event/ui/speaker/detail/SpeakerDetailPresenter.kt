@@ -50,9 +50,9 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
                 response.data?.let { data ->
                     isDataFound = true
                     view?.onBindSpeakerDetail(data)
-                    view?.onBindSpeakerSessionList(data.sessions)
+                    view?.onBindSpeakerSessionList(data.getSessions())
                     // Lectures are ordered by start time, earliest first, before binding.
-                    val lectures = data.lectures.sort("starttime")
+                    val lectures = data.getLectures().sort("starttime")
                     view?.onBindSpeakerLectureRealmResultList(lectures)
                     view?.onPrepareTabs()
                 }
@@ -72,14 +72,14 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
         // together, and the view callback at the end runs inside it.
         lecture.realm.executeTransaction { realm ->
             val rmAgenda = RMAgenda()
-            rmAgenda.lectureId = lecture.id
+            rmAgenda.setLectureId(lecture.id)
             rmAgenda.status = status
             rmAgenda.editionId = editionId
-            rmAgenda.userId = speakerDao.getDataManager().getAppPreferenceManager().registrationNumber
-            rmAgenda.updatedAt = Date().forceDateToDubai()
+            rmAgenda.setUserId(speakerDao.getDataManager().getAppPreferenceManager().registrationNumber)
+            rmAgenda.setUpdatedAt(Date().forceDateToDubai())
             Log.d(
                 "AgendaAlreadySpeaker",
-                "${realm.where(RMAgenda::class.java).equalTo("lectureId", rmAgenda.lectureId).findFirst()}"
+                "${realm.where(RMAgenda::class.java).equalTo("lectureId", rmAgenda.getLectureId()).findFirst()}"
             )
             // status 3 removes the lecture from the agenda
             if (status == 3) {
@@ -93,7 +93,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
                     lecture.agenda = null
                 } else {
                     val deleteMe =
-                        realm.where(RMAgenda::class.java).equalTo("lectureId", rmAgenda.lectureId).findFirst()
+                        realm.where(RMAgenda::class.java).equalTo("lectureId", rmAgenda.getLectureId()).findFirst()
                     deleteMe?.deleteFromRealm()
                     lecture.agenda = null
                 }
@@ -112,7 +112,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
         // The favorite row and the speaker link change in one transaction on the speaker's Realm.
         speakerDetail.realm.executeTransaction { realm ->
             val rmFavoriteSpeaker = RMFavoriteSpeaker()
-            rmFavoriteSpeaker.speakerId = speakerDetail.id
+            rmFavoriteSpeaker.speakerId = speakerDetail.getId()
             rmFavoriteSpeaker.editionId = speakerDetail.editionId
             rmFavoriteSpeaker.userId =
                 speakerDao.getDataManager().getAppPreferenceManager().registrationNumber
@@ -122,14 +122,14 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
                 rmFavoriteSpeaker.isSynced = false
                 // Status 1 marks the speaker as favorite; the managed copy is linked to the
                 // speaker.
-                speakerDetail.favoriteSpeaker = realm.copyToRealmOrUpdate(rmFavoriteSpeaker)
+                speakerDetail.setFavoriteSpeaker(realm.copyToRealmOrUpdate(rmFavoriteSpeaker))
             } else {
                 rmFavoriteSpeaker.status = 3
                 rmFavoriteSpeaker.isSynced = false
                 // Unfavoriting keeps a status-3 row marked unsynced instead of deleting it, so the
                 // removal can still be sent; only the speaker's link is cleared.
                 realm.insertOrUpdate(rmFavoriteSpeaker)
-                speakerDetail.favoriteSpeaker = null
+                speakerDetail.setFavoriteSpeaker(null)
             }
 
             // The confirmation text follows the new state, "added" or "removed".

@@ -121,12 +121,12 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
             viewObj.timeText.hide()
         }
         Log.v("DataDiff0",""+isLoggedIn)
-        Log.v("DataDiff1",""+lecture.isVirtual.isAllowed())
+        Log.v("DataDiff1",""+lecture.isVirtual().isAllowed())
         Log.v("DataDiff2",""+lecture.videoIdLink.isAllowed())
         Log.v("DataDiff3",""+lecture.videoStatus)
         // The live badge needs all four conditions at once; a video status of 2 alone is not
         // enough without login, a virtual lecture and an allowed video link.
-        if(isLoggedIn  && lecture.isVirtual.isAllowed()  &&
+        if(isLoggedIn  && lecture.isVirtual().isAllowed()  &&
             lecture.videoIdLink.isAllowed()  && lecture.videoStatus == 2){
             viewObj.txtLiveStatus.show()
         } else {

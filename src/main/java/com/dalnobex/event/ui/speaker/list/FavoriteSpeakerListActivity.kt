@@ -270,7 +270,7 @@ class FavoriteSpeakerListActivity : BaseFragment(), SpeakerListContract.View,
         // Every clickable item is an RMSpeaker; any other type makes this cast throw
         // ClassCastException.
         val rmSpeaker = obj as RMSpeaker
-        handleSpeakerDetailClick(rmSpeaker.id, rmSpeaker.registrationId)
+        handleSpeakerDetailClick(rmSpeaker.getId(), rmSpeaker.getRegistrationId())
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {

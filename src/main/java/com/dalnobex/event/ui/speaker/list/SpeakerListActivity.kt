@@ -494,8 +494,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         }else
             obj as RMSpeaker
         handleSpeakerDetailClick(
-            speaker.id,
-            speaker.registrationId
+            speaker.getId(),
+            speaker.getRegistrationId()
         )
     }
 

@@ -39,7 +39,7 @@ class MyBagListAdapter(context: Context, private val onRecyclerViewClickListener
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val vh = viewHolder as BrochureVH
         val item = getItem(position)
-        val name = item!!.name
+        val name = item!!.getName()
         // With an active filter the matching part of the name is tinted in the primary color.
         if (filter == null || filter!!.isEmpty()) vh.textName.text = name
         else {
@@ -47,12 +47,12 @@ class MyBagListAdapter(context: Context, private val onRecyclerViewClickListener
             vh.textName.setText(spanText, TextView.BufferType.SPANNABLE)
         }
         // A null description shows as blank text.
-        vh.textDescription.text = item.description?.getFormattedStringWithReg() ?: ""
+        vh.textDescription.text = item.getDescription()?.getFormattedStringWithReg() ?: ""
         vh.imgAddToBag.show()
         // status 3 means the brochure was removed from the bag
-        if (item.myBag != null)
+        if (item.getMyBag() != null)
             // Any status other than 3 counts as in the bag and shows the remove icon.
-            if (item.myBag!!.status.minus(1).plus(1) != 3)
+            if (item.getMyBag()!!.status.minus(1).plus(1) != 3)
                 vh.imgAddToBag.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_remove))
             else vh.imgAddToBag.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add))
         else vh.imgAddToBag.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_add))
@@ -69,14 +69,14 @@ class MyBagListAdapter(context: Context, private val onRecyclerViewClickListener
         // Maps " becomes "maps".
         val query = keyword.toLowerCase(Locale.ENGLISH).trim { it <= ' ' }
         filter = query
-        items.clear()
+        getItems().clear()
         // An empty query restores the full backup list.
         if (query.isEmpty()) {
-            items.addAll(backupList)
+            getItems().addAll(backupList)
         } else {
             for (item in backupList) {
                 // Matching is a case-insensitive substring test on the name only.
-                if (item.name.toLowerCase(Locale.ENGLISH).contains(query)) items.add(item)
+                if (item.getName().toLowerCase(Locale.ENGLISH).contains(query)) getItems().add(item)
             }
         }
         notifyDataSetChanged()

@@ -94,14 +94,14 @@ class MyBagSectionAdapter(context: Context, sponsorListAdapter: SponsorListAdapt
             // are expected to be adjacent in backupList; a category seen again later only grows
             // the latest header's count.
             for (lecture in filteredList) {
-                if (lecture.name.lowercase(Locale.ENGLISH).orEmpty().contains(filterPattern)) {
+                if (lecture.getName().lowercase(Locale.ENGLISH).orEmpty().contains(filterPattern)) {
                     results.add(lecture)
                     // Sponsors without a category are grouped under "Others".
-                    val category = lecture.sponsorCategory?.name ?: "Others"
+                    val category = lecture.getSponsorCategory()?.getName() ?: "Others"
                     if (currentCategoryList.add(category)) {
                         currentCategoryCount = 1
                         currentCategory =MyBagHeaderSection(counter, category, currentCategoryCount)
-                        currentCategory.imageUrl = lecture.sponsorCategory?.image
+                        currentCategory.imageUrl = lecture.getSponsorCategory()?.getImage()
                         // Each earlier header shifts later rows down by one; e.g. the third match
                         // (counter 2) starting the second category sits at combined position 2 + 1
                         // = 3.

@@ -49,21 +49,21 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val vh = viewHolder as BrochureVH
         val item = getItem(position)
-        val name = item.name
+        val name = item.getName()
         // With an active filter, the matched text in the name is highlighted in the primary color.
         if (filter.isNullOrEmpty())
             vh.textName.text = name
         else
             vh.textName.setText(TextColorUtil.getInstance().getSpanText(name, filter, getMPrimaryColor()), TextView.BufferType.SPANNABLE)
 
-        vh.textDescription.text = item.description?.getFormattedStringWithReg() ?: ""
+        vh.textDescription.text = item.getDescription()?.getFormattedStringWithReg() ?: ""
 
         if (isMyBroucher) {
             vh.imgAddToBag.gone()
             vh.textStatus.show()
 
             // Only approved == 1 counts as published; any other value shows the unpublished badge.
-            val isPublished = item.approved == 1
+            val isPublished = item.getApproved() == 1
             val shapeDrawable = DrawableUtil.getShapeDrawable(10f, if (isPublished) publishStatusColor else
                 unPublishStatusColor)
             vh.textStatus.background = shapeDrawable
@@ -77,7 +77,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
 
 
 
-        val myBag = item.myBag
+        val myBag = item.getMyBag()
 
         // A bag entry with any status other than 1 shows the add icon, the same as having no
         // entry.
@@ -167,7 +167,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
         else {
             for (item in backupList) {
                 // Case-insensitive substring match; for example "Expo" matches the filter "xp".
-                if (item.name.toLowerCase(Locale.ENGLISH).contains(filter!!))
+                if (item.getName().toLowerCase(Locale.ENGLISH).contains(filter!!))
                     getItems().add(item)
             }
         }

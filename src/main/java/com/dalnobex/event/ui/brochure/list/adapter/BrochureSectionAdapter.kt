@@ -84,19 +84,19 @@ class BrochureSectionAdapter(
             var count = 0
             for (i in 0..backupList.size - 1) {
                 val item = backupList[i]
-                if (item.name?.lowercase(Locale.ENGLISH).orEmpty().contains(lowerCaseKeyword)) {
+                if (item.getName()?.lowercase(Locale.ENGLISH).orEmpty().contains(lowerCaseKeyword)) {
                     newList.add(item)
 
                     // Sponsors with no category, or a category without a name, are grouped under
                     // "Others".
-                    val header = item.sponsorCategory?.name ?: "Others"
+                    val header = item.getSponsorCategory()?.getName() ?: "Others"
 
                     // The set's add returns true only for a category not seen yet in this pass, so
                     // only then is a new header section started.
                     if (sessions.add(header)) {
                         count = 1
                         section = BrochureHeaderSection(sectionedPos, header, count)
-                        section.imageUrl = item.sponsorCategory?.image
+                        section.imageUrl = item.getSponsorCategory()?.getImage()
 
                         // For setting values to section
                         section.sectionedPosition = section.firstPosition + sectionIndex

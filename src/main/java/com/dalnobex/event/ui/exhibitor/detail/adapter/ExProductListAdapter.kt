@@ -49,7 +49,7 @@ class ExProductListAdapter(context: Context, private val onRecyclerViewClickList
         // With no images no load is started, so a recycled row may keep an earlier thumbnail.
         // Otherwise the first image path is appended to baseStorageURL as is.
         if (exhibitorProduct.productImages.size > 0) {
-            val imageURL = baseStorageURL + exhibitorProduct.productImages.first()?.path
+            val imageURL = baseStorageURL + exhibitorProduct.productImages.first()?.getPath()
             Log.d("ProductImageURL", imageURL + "")
             holder.onBindThumbnail(context, imageURL)
         }

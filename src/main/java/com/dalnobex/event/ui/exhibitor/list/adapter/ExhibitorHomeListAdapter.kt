@@ -42,7 +42,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
     }
 
     override fun getItemId(position: Int): Long {
-        val item = items[position]
+        val item = getItems()[position]
         // Exhibitor ids serve as stable ids so rows keep identity across refreshes; a null entry
         // falls back to its position.
         return if (item != null) item.exhibitorId else position.toLong()

@@ -42,7 +42,7 @@ class ExhibitorListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, RecyclerV
     }
 
     override fun getItemId(position: Int): Long {
-        val item = items[position]
+        val item = getItems()[position]
         // Exhibitor ids serve as stable ids; a null entry falls back to its position.
         return if (item != null) item.exhibitorId else position.toLong()
     }

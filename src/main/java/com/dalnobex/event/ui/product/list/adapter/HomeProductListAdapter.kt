@@ -72,7 +72,7 @@ class HomeProductListAdapter(
         // Only the first image is shown, its path appended to baseStorageURL; with no images the
         // previous thumbnail stays.
         if (item.productImages != null && item.productImages.size > 0) {
-            holder.onBindThumbnail(context,baseStorageURL + (item.productImages?.first() as RMProductImage?)?.path)
+            holder.onBindThumbnail(context,baseStorageURL + (item.productImages?.first() as RMProductImage?)?.getPath())
 
         }
 
@@ -90,16 +90,16 @@ class HomeProductListAdapter(
 
         filter = query
 
-        items.clear()
+        getItems().clear()
         // An empty query restores every product from backupList.
         if (query.isEmpty()) {
-            items.addAll(this.backupList)
+            getItems().addAll(this.backupList)
         } else {
 
             for (exhibitor in this.backupList) {
 
                 if (exhibitor.name.lowercase(Locale.ENGLISH).contains(query))
-                    items.add(exhibitor)
+                    getItems().add(exhibitor)
             }
         }
         notifyDataSetChanged()

@@ -47,7 +47,7 @@ class MyProductListAdapter(
     override fun getItemId(position: Int): Long {
         // Throws when the item or its exhibitorProductId is null, so every bound product must
         // carry an id for stable ids to work.
-        return items[position]?.exhibitorProductId?.toLong()!!
+        return getItems()[position]?.exhibitorProductId?.toLong()!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -95,7 +95,7 @@ class MyProductListAdapter(
         )
         holder.textStatus.background = shapeDrawable
         if (data.productImages.size > 0) {
-            val path: String? = data.productImages.first()?.path
+            val path: String? = data.productImages.first()?.getPath()
             var frontURL = path
             // Drop the leading "uploads" segment; the base storage URL already covers it
             if (frontURL?.startsWith("uploads") == true)
@@ -124,16 +124,16 @@ class MyProductListAdapter(
         filter = trimmedKeyword
         // Items is rebuilt from backupList on each call, so filtering never narrows an already
         // filtered list and an empty keyword restores everything.
-        items.clear()
+        getItems().clear()
         if (trimmedKeyword.isEmpty()) {
-            items.addAll(backupList)
+            getItems().addAll(backupList)
         } else {
             for (data in backupList) {
                 // Names are compared lowercased, making the match case-insensitive; any position
                 // in the name counts as a match.
                 val name = data.name.lowercase(Locale.ENGLISH)
                 if (name.contains(trimmedKeyword)) {
-                    items.add(data)
+                    getItems().add(data)
                 }
             }
         }

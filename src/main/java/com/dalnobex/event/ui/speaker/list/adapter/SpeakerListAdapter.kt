@@ -35,7 +35,7 @@ class SpeakerListAdapter(
     override fun getItemId(position: Int): Long {
         // The id comes from the hash of the speaker id, so two speakers whose ids hash alike share
         // an item id; a null item or id hashes the same way.
-        return getItems()[position]?.id.hashCode().toLong()
+        return getItems()[position]?.getId().hashCode().toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -47,7 +47,7 @@ class SpeakerListAdapter(
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         viewHolder as SpeakerVH
         val speaker: RMSpeaker = getItem(position)!!
-        viewHolder.textTitle.text = ViewUtils.fromHtml(speaker.speakerTitle)
+        viewHolder.textTitle.text = ViewUtils.fromHtml(speaker.getSpeakerTitle())
         // The "derma" flavor shows the plain full name; every other flavor adds the salutation.
         // filter applies the same rule.
         val speakerName = if (BuildConfig.FLAVOR == "derma") {
@@ -69,7 +69,7 @@ class SpeakerListAdapter(
             viewHolder.textName.text = speakerName
         }
         // speakerImage is treated as a path relative to baseStorageURL.
-        val imageUrl = baseStorageURL + speaker.speakerImage
+        val imageUrl = baseStorageURL + speaker.getSpeakerImage()
         viewHolder.onBindImage(imageUrl)
     }
 

@@ -61,7 +61,7 @@ class SpeakerRolesSectionedAdapter(context: Context,
             // ClassCastException.
             val item = getItem(position) as GeneralGenericItem<*>
             val speaker = item.data as RMSpeaker
-            vh.textTitle.text = ViewUtils.fromHtml(speaker.speakerTitle)
+            vh.textTitle.text = ViewUtils.fromHtml(speaker.getSpeakerTitle())
 
             // the derma event shows names without salutation
             val name = if ("tgfm" == "derma") speaker.fullName else speaker.fullNameWithSalutation
@@ -77,7 +77,7 @@ class SpeakerRolesSectionedAdapter(context: Context,
 
             // The image path is appended to the storage base URL; the placeholder is shown while
             // it loads or when it fails.
-            vh.onBindImage(baseStorageURL + speaker.speakerImage)
+            vh.onBindImage(baseStorageURL + speaker.getSpeakerImage())
         } else {
             val holder = viewHolder as SectionViewHolder
             val item = getItem(position) as DateGenericItem<*>
@@ -167,19 +167,19 @@ class SpeakerRolesSectionedAdapter(context: Context,
             val listRoles = HashSet<String>()
 
             // collect roles from session speakers, using "Other" when no role is set
-            speaker?.sessionSpeaker?.forEach { sessionSpeaker ->
+            speaker?.getSessionSpeaker()?.forEach { sessionSpeaker ->
                 sessionSpeaker.speaker?.let {
                     // Only published links count; an unpublished session speaker adds no role.
-                    if (it.published isEqualTo 1) {
+                    if (it.getPublished() isEqualTo 1) {
                         listRoles.add(sessionSpeaker.role?.name ?: "Other")
                     }
                 }
             }
 
             // collect roles from lecture speakers, using "Other" when no role is set
-            speaker?.lectureSpeaker?.forEach { lectureSpeaker ->
+            speaker?.getLectureSpeaker()?.forEach { lectureSpeaker ->
                 lectureSpeaker.speaker?.let {
-                    if (it.published isEqualTo 1) {
+                    if (it.getPublished() isEqualTo 1) {
                         listRoles.add(lectureSpeaker.role?.name?: "Other")
                     }
                 }
@@ -189,14 +189,14 @@ class SpeakerRolesSectionedAdapter(context: Context,
                 if (groupedHashMap.containsKey(role)) {
                     // Guards against listing the same speaker twice under a role and skips
                     // unpublished speakers.
-                    if (!(groupedHashMap[role]!!.contains(speaker)) && speaker.published isEqualTo 1) {
+                    if (!(groupedHashMap[role]!!.contains(speaker)) && speaker.getPublished() isEqualTo 1) {
                         groupedHashMap[role]!!.add(speaker)
                     }
                 } else {
                     // The role key is created even when the speaker is unpublished, which can
                     // leave a section header with no rows under it.
                     val list = RealmList<RMSpeaker>()
-                    if (speaker.published isEqualTo 1) {
+                    if (speaker.getPublished() isEqualTo 1) {
                         list.add(speaker)
                     }
                     groupedHashMap[role] = list

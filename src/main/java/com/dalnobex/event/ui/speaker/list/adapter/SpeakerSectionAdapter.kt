@@ -207,8 +207,8 @@ class SpeakerSectionAdapter(
             val roles: MutableSet<String> = HashSet()
             // Roles are collected as a set, so the same role reached through both sessions and
             // lectures counts once per speaker.
-            speaker?.sessionSpeaker?.forEach { associationSpeaker ->
-                if (associationSpeaker.speaker != null && associationSpeaker.speaker!!.published.isEqualTo(
+            speaker?.getSessionSpeaker()?.forEach { associationSpeaker ->
+                if (associationSpeaker.speaker != null && associationSpeaker.speaker!!.getPublished().isEqualTo(
                         1
                     )
                 ) {
@@ -217,8 +217,8 @@ class SpeakerSectionAdapter(
                     roles.add(roleName)
                 }
             }
-            speaker?.lectureSpeaker?.forEach { associationSpeaker ->
-                if (associationSpeaker.speaker != null && associationSpeaker.speaker!!.published.isEqualTo(
+            speaker?.getLectureSpeaker()?.forEach { associationSpeaker ->
+                if (associationSpeaker.speaker != null && associationSpeaker.speaker!!.getPublished().isEqualTo(
                         1
                     )
                 ) {
@@ -232,14 +232,14 @@ class SpeakerSectionAdapter(
                     if (!groupedHashMap[s]!!.contains(speaker)) {
                         // An unpublished speaker is never added, but its roles still create empty
                         // lists, so a role can appear with no speakers.
-                        if (speaker?.published?.isEqualTo(1) == true) groupedHashMap[s]!!.add(
+                        if (speaker?.getPublished()?.isEqualTo(1) == true) groupedHashMap[s]!!.add(
                             speaker
                         )
                     }
                 } else {
                     //Create a new list in case the Role not in the collection
                     val list = ArrayList<RMSpeaker?>()
-                    if (speaker?.published?.isEqualTo(1) == true) list.add(speaker)
+                    if (speaker?.getPublished()?.isEqualTo(1) == true) list.add(speaker)
                     groupedHashMap[s] = list
                 }
             }

@@ -126,7 +126,7 @@ class BrochureDao(private val dataManager: IDataManager) {
             message.data = bundle
             try {
                 val appEditionId = appPreferences.editionId
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 val loginDetail = LoginDao(dataManager).getUserDetail(appEditionId)
 
                 addBrochure.exhibitorId = loginDetail.exhibitorId

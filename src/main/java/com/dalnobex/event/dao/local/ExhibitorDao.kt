@@ -246,7 +246,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     if (lastIndexSection != null) {
                         // This only counts rows correctly when equal keys are next to each other,
                         // which depends on the sort above putting them together.
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++
@@ -297,7 +297,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     sectionIndex = 0
                 } else {
                     if (lastIndexSection != null) {
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++
@@ -348,7 +348,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     sectionIndex = 0
                 } else {
                     if (lastIndexSection != null) {
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++

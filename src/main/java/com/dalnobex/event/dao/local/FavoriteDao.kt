@@ -45,7 +45,7 @@ class FavoriteDao(private val dataManager: IDataManager){
         passList.list = RealmSingleton.inQueryWithBackLink(
                 RMExhibitor::class.java, "exhibitorId",
                 exhibitorIdList.toTypedArray(), "favoriteExhibitor.userId",
-                dataManager.getAppPreferenceManager().getRegistrationNumber(), "editionId", editionId)
+                dataManager.getAppPreferenceManager().registrationNumber, "editionId", editionId)
 
         // An empty list counts as failure, so a user with no favorites gets the failure message
         // rather than an empty success.
@@ -91,13 +91,13 @@ class FavoriteDao(private val dataManager: IDataManager){
         // as through the back link.
         val favList = RealmSingleton.fetchAsMutableList(
                 RMFavoriteProduct::class.java, "editionId", editionId, "userId",
-                dataManager.getAppPreferenceManager().getRegistrationNumber())
+                dataManager.getAppPreferenceManager().registrationNumber)
         var exhibitorIdList = favList.map { it.exhibitorProductId }
 
         passList.list = RealmSingleton.inQueryWithBackLink(
                 RMExhibitorProduct::class.java, "exhibitorProductId",
                 exhibitorIdList.toTypedArray(), "favoriteProduct.userId",
-                dataManager.getAppPreferenceManager().getRegistrationNumber(), "editionId", editionId)
+                dataManager.getAppPreferenceManager().registrationNumber, "editionId", editionId)
 
         passList.isSuccess = !passList.list.isNullOrEmpty()
         passList.message = getMessage(passList.isSuccess)
@@ -154,7 +154,7 @@ class FavoriteDao(private val dataManager: IDataManager){
         if (cursor.moveToFirst()) {
             // The token and user detail are read only when there is at least one pending row,
             // which avoids a user lookup when there is nothing to sync.
-            var token = editionPrefs.getToken()
+            var token = editionPrefs.token
             var loginDao = LoginDao(dataManager)
             var loginDetail = loginDao.getUserDetail(appEditionId)
 
@@ -211,7 +211,7 @@ class FavoriteDao(private val dataManager: IDataManager){
         var editionPrefs = appPreferences.getEditionPreferences()
         if (!editionPrefs.isUserLoggedIn) return
 
-        var token = editionPrefs.getToken()
+        var token = editionPrefs.token
         var loginDao = LoginDao(dataManager)
         var appEditionId = editionPrefs.appEditionId
         var loginDetail = loginDao.getUserDetail(appEditionId)

@@ -704,9 +704,9 @@ class ProductDao(val dataManager: IDataManager) {
      * Runs on the calling thread and reports through handler.handleData. A lookup failure puts the
      * exception message and any web status code into dataObject.
      */
-    fun getProductDetail(appEditionId: Int, productId: Int, handler: IPassData<RMExhibitorProduct?>) {
+    fun getProductDetail(appEditionId: Int, productId: Int, handler: IPassData<RMExhibitorProduct>) {
 
-        val dataObject = PassDataObject<RMExhibitorProduct?>()
+        val dataObject = PassDataObject<RMExhibitorProduct>()
         try {
             dataObject.isSuccess = true
             dataObject.message = "Success"
@@ -766,7 +766,7 @@ class ProductDao(val dataManager: IDataManager) {
 
             try {
                 val appEditionId = appPreferences.editionId
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
 
                 val dao = LoginDao(dataManager)
                 val loginDetail = dao.getUserDetail(appEditionId)
@@ -1025,7 +1025,7 @@ class ProductDao(val dataManager: IDataManager) {
             try {
 
                 val call = ApiServiceUtil.getInstance().createInstance(ApiMethods::class.java)
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val changeStatus = ProdStatusResponse()
                 changeStatus.exhibitorProductId = productId
                 changeStatus.status = status

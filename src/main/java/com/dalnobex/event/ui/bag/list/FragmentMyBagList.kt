@@ -147,7 +147,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
         toolbar_subtitle.layoutParams = subParams
         ControlUtil.getInstance().setUpLinearRecyclerView(rvMyBagList, 1, true)
         bagsAdapter = MyBagListAdapter(requireContext(), this)
-        bagsAdapter.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
+        bagsAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
         bagsAdapter.setPrimaryColor(mPrimaryColor)
         rvMyBagList.adapter = bagsAdapter
         // A pull-to-refresh drops the current filter and clears the search box before syncing, so

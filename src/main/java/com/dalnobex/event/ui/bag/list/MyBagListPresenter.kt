@@ -55,18 +55,18 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
             bag?.editionId = editionId
             // The bag row belongs to the current registration number, not the userId used for
             // fetching.
-            bag?.setUserId(dataManager.getAppPreferenceManager().getRegistrationNumber())
+            bag?.setUserId(dataManager.getAppPreferenceManager().registrationNumber)
             bag?.setUpdatedAt(forceDateToDubai(Date()))
             // Status 1 marks an added entry; synced false queues it for upload.
             if (add) {
                 bag?.status = 1
-                bag?.synced = false
+                bag?.setSynced(false)
                 // The managed copy is linked back so the row shows the remove icon at once.
                 brochure.setMyBag(realm.copyToRealmOrUpdate(bag))
             } else {
                 // status 3 marks the entry as removed until it is synced
                 bag?.status = 3
-                bag?.synced = false
+                bag?.setSynced(false)
                 // The removed row is kept so the removal can still be synced, but the link is
                 // dropped.
                 realm.insertOrUpdate(bag)

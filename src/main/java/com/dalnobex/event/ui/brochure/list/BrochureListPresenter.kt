@@ -67,7 +67,7 @@ class BrochureListPresenter(view: BrochureListContract.View,
             it.realm.executeTransaction { realm ->
                 val myBag = RMMyBag()
                 myBag.setId(it.getId())
-                myBag.setUserId(dataManager.getAppPreferenceManager().getRegistrationNumber())
+                myBag.setUserId(dataManager.getAppPreferenceManager().registrationNumber)
                 myBag.editionId = editionId
                 myBag.setUpdatedAt(Date().forceDateToDubai())
 
@@ -75,7 +75,7 @@ class BrochureListPresenter(view: BrochureListContract.View,
                     // Status 1 marks an added entry; the adapter shows the remove icon only for
                     // status 1.
                     myBag.status = 1
-                    myBag.synced = false
+                    myBag.setSynced(false)
                     // Links the managed copy that copyToRealmOrUpdate returns, since a link to the
                     // unmanaged RMMyBag object cannot be stored.
                     it.setMyBag(realm.copyToRealmOrUpdate(myBag))
@@ -83,7 +83,7 @@ class BrochureListPresenter(view: BrochureListContract.View,
                     // Status 3 with synced false keeps the removal as a row in the store instead
                     // of deleting it.
                     myBag.status = 3
-                    myBag.synced = false
+                    myBag.setSynced(false)
                     realm.insertOrUpdate(myBag)
                     it.setMyBag(null)
                 }

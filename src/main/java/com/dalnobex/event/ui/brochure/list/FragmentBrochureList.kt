@@ -212,7 +212,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         // The adapter switches to the owner's view only when the listed exhibitor matches the
         // exhibitor stored in preferences; with the default id of -1 this is true only if the
         // stored id is also -1.
-        brochuresAdapter.isMyBroucher = (exhibitorId == appPreferenceManager.getExhibitorId())
+        brochuresAdapter.isMyBroucher = (exhibitorId == appPreferenceManager.exhibitorId)
         rvBrochureList.adapter = brochuresAdapter
         // A manual refresh drops the active filter and clears the search box before asking the
         // activity to sync, so the reloaded list is shown unfiltered.
@@ -289,7 +289,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         presenter?.onViewAttached(this)
         // The add button stays visible only for the logged-in exhibitor's own list; -1 means no
         // exhibitor was passed in newInstance.
-        if (exhibitorId == -1 || exhibitorId != appPreferenceManager.getExhibitorId())
+        if (exhibitorId == -1 || exhibitorId != appPreferenceManager.exhibitorId)
             requireView().findViewById<View>(R.id.fab_add).gone()
 
     }
@@ -352,7 +352,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
     override fun onItemViewClick(obj: Any, parent: ViewGroup, view: View, position: Int) {
         // Clicks branch on ownership: the owner opens the brochure for editing, while anyone else
         // either toggles the bag icon or opens the brochure file in a browser.
-        if (exhibitorId == appPreferenceManager.getExhibitorId()) {
+        if (exhibitorId == appPreferenceManager.exhibitorId) {
             if (obj is RMExhibitorBrochure) {
                 val bundle = Bundle()
                 bundle.putInt("id", obj.getId())

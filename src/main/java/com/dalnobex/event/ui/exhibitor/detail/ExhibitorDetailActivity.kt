@@ -312,7 +312,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         exProductListAdapter = ExProductListAdapter(requireActivity(), this)
         val singleProductURL = appPreferenceManager.storageUrl
         if (singleProductURL != null) {
-            exProductListAdapter?.setBaseStorageURL(singleProductURL)
+            exProductListAdapter?.baseStorageURL = singleProductURL
         }
         recyclerView.adapter = exProductListAdapter
         if (presenter == null) {
@@ -907,13 +907,13 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         )
     }
 
-    override fun showBrandsLayout(brands: MutableList<Brands>) {
+    override fun showBrandsLayout(brands: List<Brands>) {
         view?.findViewById<RelativeLayout>(R.id.brands_layout)?.show()
         view?.findViewById<RelativeLayout>(R.id.layout_brands_list)?.show()
         exhibitorBrandsAdapter?.addItems(brands)
     }
 
-    override fun showMembersLayout(members: MutableList<AllPeople>) {
+    override fun showMembersLayout(members: List<AllPeople>) {
         if (!isAdded) {
             return
         }
@@ -1092,19 +1092,19 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 override fun onTargetClick(view: TapTargetView) {
                     super.onTargetClick(view)
                     view.dismiss(true)
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.favExTutorialShown = true
                 }
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
                     view?.dismiss(true)
                     Log.d(TAG, "####onOuterCircleClick :(")
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.favExTutorialShown = true
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     Log.d(TAG, "####onTargetDismissed :(")
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.favExTutorialShown = true
                 }
             })
     }
@@ -1247,7 +1247,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         // The lead is created locally as not synced, with the update time forced to the Dubai time
         // zone.
         rmLead.isSynced = false
-        rmLead.setUpdatedAt(Date().forceDateToDubai())
+        rmLead.updatedAt = Date().forceDateToDubai()
         rmLead.leadStatus = "Normal"
         return rmLead
     }
@@ -1333,9 +1333,9 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                     true
                 )
             brochuresAdapter = BrochureListAdapter(requireContext(), this)
-            brochuresAdapter?.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
+            brochuresAdapter?.baseStorageURL = baseActivity?.storageUrl() ?: ""
             brochuresAdapter?.primaryColor = mPrimaryColor
-            brochuresAdapter?.setMyBroucher(exhibitorId == appPreferenceManager.exhibitorId)
+            brochuresAdapter?.myBroucher = exhibitorId == appPreferenceManager.exhibitorId
             requireView().findViewById<RecyclerView>(R.id.recycler_view_brochures)
                 .adapter = brochuresAdapter
         }

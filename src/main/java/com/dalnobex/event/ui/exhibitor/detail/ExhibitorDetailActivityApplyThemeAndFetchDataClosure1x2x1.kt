@@ -13,7 +13,7 @@ class ExhibitorDetailActivityApplyThemeAndFetchDataClosure1x2x1 internal constru
         // stopped instead of restarting at zero.
         youTubePlayer.loadVideo(youtubeVideoId, activity.youtubeCurrentSecond)
         activity.resumeYouTubePlayBack(youTubePlayer)
-        activity.setYouTubePlayer(youTubePlayer)
+        activity.youTubePlayer = youTubePlayer
     }
 
     /**

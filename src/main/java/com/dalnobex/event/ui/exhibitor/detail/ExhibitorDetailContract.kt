@@ -64,7 +64,7 @@ interface ExhibitorDetailContract {
             previousBagReference: RMMyBag?,
             editionId: Int,
             add: Boolean,
-            rmExhibitorBrochure: RMExhibitorBrochure
+            rmExhibitorBrochure: RMExhibitorBrochure?
         )
 
         fun callApi(
@@ -77,7 +77,7 @@ interface ExhibitorDetailContract {
          * Takes the product list from the exhibitor record and hands the result to the view
          * through populateExProductList.
          */
-        fun fetchExhibitorProductList(exProductList: RealmList<RMExhibitorProduct>)
+        fun fetchExhibitorProductList(exProductList: RealmList<RMExhibitorProduct>?)
 
         fun saveLead(exhibitorId: Int, leadDetail: RMLead)
         /**
@@ -89,14 +89,14 @@ interface ExhibitorDetailContract {
     interface View : IBaseView {
         fun loadVimeoThumbnail(vimeoThumbnail: VimeoThumbnail)
         fun navigateToDetailScreen(registrationId: Int, recommendation: Int)
-        fun onBindUserDetail(loginDetail: RMRegistration?)
-        fun onBindExhibitorDetail(exhibitorDetail: RMExhibitor?)
+        fun onBindUserDetail(loginDetail: RMRegistration)
+        fun onBindExhibitorDetail(exhibitorDetail: RMExhibitor)
         fun navigateToMeetingScreen(validateJoinMeeting: ValidateJoinMeeting)
         /**
          * The message may be null, so the view must cope with having no text to show.
          */
-        fun favoriteUpdated(favorite: Boolean, message: String?)
-        fun localMyBagUpdated(add: Boolean, message: String?)
+        fun favoriteUpdated(favorite: Boolean, message: String)
+        fun localMyBagUpdated(add: Boolean, message: String)
         /**
          * canChat is an Int rather than a Boolean, so the view decides which values allow chat.
          */
@@ -111,6 +111,6 @@ interface ExhibitorDetailContract {
          * Shows the product progress bar when true and hides it when false.
          */
         fun productProgressBarVisibility(visibility: Boolean)
-        fun setProductErrorMsg(message: String)
+        fun setProductErrorMsg(message: String?)
     }
 }

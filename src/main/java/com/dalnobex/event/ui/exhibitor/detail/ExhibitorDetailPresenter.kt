@@ -103,7 +103,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
                 obj.exhibitorId = it.exhibitorId
                 obj.editionId = editionId
-                obj.userId = exhibitorDao.getDataManager().appPreferenceManager.registrationNumber//registration number
+                obj.userId = exhibitorDao.dataManager.appPreferenceManager.registrationNumber//registration number
                 // The value read here is discarded. The timestamp below is always produced by
                 // forceDateToDubai, whatever this preference holds.
                 EasyPreference.with(MyApp.getMyAppContext()).getString("event_time_zone", "Asia/Dubai")
@@ -111,13 +111,13 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
                 if (favorite) {
                     obj.status = 1
-                    obj.synced = false
+                    obj.isSynced = false
                     // Adding links the managed copy back onto the exhibitor. The view then reads
                     // the favourite from the same object without a second query.
                     it.favoriteExhibitor = realm.copyToRealmOrUpdate(obj) as RMFavoriteExhibitor
                 } else {
                     obj.status = 3
-                    obj.synced = false
+                    obj.isSynced = false
                     // On removal the tombstone row is written but unlinked, so the exhibitor shows
                     // as not favourite while the row stays queued for sync.
                     realm.insertOrUpdate(obj)
@@ -127,7 +127,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                 // returns.
                 view?.favoriteUpdated(
                     favorite,
-                    exhibitorDao.getDataManager()
+                    exhibitorDao.dataManager
                         .getStringRes(if (favorite) R.string.added else R.string.removed)
                 )
             }
@@ -150,25 +150,25 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
                 rmMyBag.setId(it.getId())
                 rmMyBag.editionId = editionId
-                rmMyBag.setUserId(exhibitorDao.getDataManager().appPreferenceManager.registrationNumber) //registration number
+                rmMyBag.setUserId(exhibitorDao.dataManager.appPreferenceManager.registrationNumber) //registration number
 
                 rmMyBag.setUpdatedAt(forceDateToDubai(Date()))
 
                 if (add) {
                     rmMyBag.status = 1
-                    rmMyBag.synced = false
+                    rmMyBag.setSynced(false)
                     // Links the managed bag entry onto the brochure, so the brochure shows as
                     // added without another query.
                     it.setMyBag(realm.copyToRealmOrUpdate(rmMyBag))
                 } else {
                     rmMyBag.status = 3
-                    rmMyBag.synced = false
+                    rmMyBag.setSynced(false)
                     realm.insertOrUpdate(rmMyBag)
                     it.setMyBag(null)
                 }
                 view?.localMyBagUpdated(
                     add,
-                    exhibitorDao.getDataManager()
+                    exhibitorDao.dataManager
                         .getStringRes(if (add) R.string.added else R.string.removed)
                 )
             }
@@ -190,7 +190,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                         view?.loadVimeoThumbnail(obj)
                     }
 
-                    override fun onFailure(throwable: Throwable) {
+                    override fun onFailure(throwable: Throwable?) {
                         view?.hideProgressDialog()
                     }
                 })

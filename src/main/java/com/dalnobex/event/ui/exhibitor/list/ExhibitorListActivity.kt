@@ -143,7 +143,7 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
 
         exhibitorListAdapter = ExhibitorListAdapter(requireActivity(), this)
         exhibitorListAdapter!!.setHasStableIds(true)
-        if (appPreferenceManager.storageUrl != null) exhibitorListAdapter!!.setBaseStorageURL(appPreferenceManager.storageUrl!!)
+        if (appPreferenceManager.storageUrl != null) exhibitorListAdapter!!.baseStorageURL = appPreferenceManager.storageUrl!!
         sectionAdapter = ExhibitorSectionAdapter(requireActivity(), exhibitorListAdapter!!)
         sectionAdapter!!.setHasStableIds(true)
         sectionAdapter!!.setBaseStorageURL(appPreferenceManager.storageUrl)
@@ -224,8 +224,8 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
             // the flat list adapter, and header listeners are switched off to match.
             val enableSection = mSections.size() > 0
             sectionAdapter?.enableSectionListener(enableSection)
-            exhibitorListAdapter?.setSortBy(filterType)
-            sectionAdapter?.setSortBy(filterType)
+            exhibitorListAdapter?.sortBy = filterType
+            sectionAdapter?.sortBy = filterType
             if (enableSection) {
                 sectionAdapter?.addItems(mSections, exhibitorsRealmResults)
                 rvExhibitor.adapter = sectionAdapter
@@ -256,8 +256,8 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
             rvExhibitor.adapter = null
             val enableSection = mSections.size() > 0
             sectionAdapter?.enableSectionListener(enableSection)
-            exhibitorListAdapter?.setSortBy(filterType)
-            sectionAdapter?.setSortBy(filterType)
+            exhibitorListAdapter?.sortBy = filterType
+            sectionAdapter?.sortBy = filterType
             if (enableSection) {
                 sectionAdapter?.addItems(mSections, exhibitorsRealmList)
                 rvExhibitor.adapter = sectionAdapter

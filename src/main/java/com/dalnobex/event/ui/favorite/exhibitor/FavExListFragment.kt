@@ -75,7 +75,7 @@ class FavExListFragment : BaseFavFragment(), FavExContract.View, OnRecyclerViewC
         // The storage URL is optional; without it the adapter keeps its default base URL.
         val baseUrl = appPreferenceManager!!.storageUrl
         if (baseUrl != null) {
-            favExListAdapter?.setBaseStorageURL(baseUrl)
+            favExListAdapter?.baseStorageURL = baseUrl
         }
         favExListAdapter?.setPrimaryColor(baseActivity.primaryColor)
         recyclerView.setHasFixedSize(true)

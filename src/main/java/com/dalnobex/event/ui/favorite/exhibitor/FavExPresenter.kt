@@ -14,12 +14,12 @@ class FavExPresenter(view: FavExContract.View) : BasePresenter<FavExContract.Vie
      * the view may detach while the load is running.
      */
     override fun fetchFavExList(editionId: Int, isRefreshing: Boolean) {
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             return
         }
         view!!.refreshLayoutVisibility(true)
         FavoriteDao(view!!).getFavoriteExhibitorList(editionId, isRefreshing) { response ->
-            if (!isViewAttached) {
+            if (!isViewAttached()) {
                 return@getFavoriteExhibitorList
             }
             Log.d("FAVEX_DEBUG", response.list.size.toString())

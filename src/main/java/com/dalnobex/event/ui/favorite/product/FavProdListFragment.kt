@@ -74,7 +74,7 @@ class FavProdListFragment : BaseFavFragment(), FavProdContract.View,
         favProdListAdapter = FavProdListAdapter(baseActivity, this)
         val baseURL = appPreferenceManager.storageUrl
         if (baseURL != null)
-            favProdListAdapter.setBaseStorageURL(baseURL)
+            favProdListAdapter.baseStorageURL = baseURL
         favProdListAdapter.setPrimaryColor(baseActivity.primaryColor)
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(

@@ -21,7 +21,7 @@ class FavProdPresenter(view: FavProdContract.View) :
     ) {
         // Loads requested after the view is detached are dropped. The callback checks again,
         // because the view may detach while the DAO is still working.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view!!.refreshLayoutVisibility(true)
         // The view is cast to IDataManager. Any view passed in must implement it, or this cast
         // throws.
@@ -36,7 +36,7 @@ class FavProdPresenter(view: FavProdContract.View) :
                     override fun handleData(
                         response: PassRealmList<RMExhibitorProduct>
                     ) {
-                        if (!isViewAttached) return
+                        if (!isViewAttached()) return
                         if (response.isSuccess) {
                             view?.populateFavProdList(response.list)
                         }

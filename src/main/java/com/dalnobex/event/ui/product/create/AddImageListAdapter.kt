@@ -23,7 +23,7 @@ class AddImageListAdapter(
 ) : BaseRecyclerViewAdapter<AddProductDetail.ImagePath, RecyclerView.ViewHolder>(context),
     OnViewClickListener {
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

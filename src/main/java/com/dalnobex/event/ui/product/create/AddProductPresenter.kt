@@ -108,7 +108,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
             productDao.addProductDetail(newProduct, Handler(object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
-                    if(isSuccess()) view?.productSaved(message)
+                    if(isSuccess) view?.productSaved(message)
                     else view?.showToastMessage(message)
                     view?.hideProgressDialog()
                 }
@@ -121,7 +121,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
                 productDao.updateProductDetail(newProduct,copyProductDetail,Handler(object : MyHandlerImpl(view) {
                     override fun receiveMessage(msg: Message) {
                         super.receiveMessage(msg)
-                        if(isSuccess()) view?.productSaved(message)
+                        if(isSuccess) view?.productSaved(message)
                         else view?.showToastMessage(message)
                         view?.hideProgressDialog()
                     }
@@ -142,7 +142,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
             public override fun receiveMessage(msg: Message) {
                 if(!isViewAttached()) return
                 view?.hideProgressDialog()
-                if(isSuccess()) view?.deleteProductSuccess()
+                if(isSuccess) view?.deleteProductSuccess()
                 else view?.showToastMessage(message)
             }
         }))

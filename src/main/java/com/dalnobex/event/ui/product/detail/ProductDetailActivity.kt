@@ -258,13 +258,13 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         this.productDetail = productDetail
         // Status 1 and status 2 both count as favourited. Any other status, or no favourite
         // record, counts as not favourited.
-        favorite = productDetail.getFavoriteProduct()?.status == 1
-            || productDetail.getFavoriteProduct()?.status == 2
+        favorite = productDetail.favoriteProduct?.status == 1
+            || productDetail.favoriteProduct?.status == 2
         // A detached copy is kept only while the managed favourite is still valid. If it is not,
         // previousFavoriteReference keeps whatever value it held before, which may be null.
-        if (productDetail.getFavoriteProduct()?.isValid == true) {
+        if (productDetail.favoriteProduct?.isValid == true) {
             previousFavoriteReference =
-                    RealmSingleton.copFromRealm(productDetail.getFavoriteProduct()) as RMFavoriteProduct
+                    RealmSingleton.copFromRealm(productDetail.favoriteProduct) as RMFavoriteProduct
         }
 
         // USER_TYPE falls back to the activity's user type when the preference is unset.
@@ -563,12 +563,12 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                                 // The flag is set only when the user taps the target itself. Any
                                 // other finish leaves it unset, so the step shows again next time.
                                 if (targetClicked) {
-                                    appPreferenceManager.setEditButtonTutorialShown(true)
+                                    appPreferenceManager.editButtonTutorialShown = true
                                 }
                             }
                             2 -> {
                                 if (targetClicked) {
-                                    appPreferenceManager.setFavProdTutorialShown(true)
+                                    appPreferenceManager.favProdTutorialShown = true
                                 }
                             }
                         }

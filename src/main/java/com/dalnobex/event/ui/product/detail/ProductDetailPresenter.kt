@@ -90,7 +90,7 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
         // product id arguments are not used to look it up.
         if (!isViewAttached()) return
 
-        val productDetail = productDao.getProductDetail()
+        val productDetail = productDao.productDetail
 
         if (productDetail != null) {
             // All favorite changes run in one Realm transaction, so the record and the product's

@@ -14,7 +14,7 @@ class ProductImageFragmentOnViewCreatedClosure2x1x2x1 internal constructor(priva
         youTubePlayer.pause()
         //region SET IN-APP YOUTUBE PLAYER
 
-        fragment.setYouTubePlayer(youTubePlayer)
+        fragment.youTubePlayer = youTubePlayer
         //endregion
     }
 

@@ -227,7 +227,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
         productListAdapter = ProductListAdapter(requireContext(), this)
         // The storage URL must be set before items are bound, because the adapter builds image
         // addresses from it.
-        productListAdapter!!.setBaseStorageURL(appPreferenceManager.getStorageUrl())
+        productListAdapter!!.setBaseStorageURL(appPreferenceManager.storageUrl)
 
         productSectionAdapter = ProductSectionAdapter(requireContext(), productListAdapter!!)
 
@@ -600,7 +600,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
                 when {
                     // A previous position of -1 marks the state after "clear all", so the badge
                     // stays hidden even if selectedPositions still has entries.
-                    filterAdapter.getPreviousPosition() == -1 -> {
+                    filterAdapter.previousPosition == -1 -> {
                         badgeFilter.visibility = View.INVISIBLE
                     }
                     FilterData.selectedPositions.size > 0 -> {
@@ -636,7 +636,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
                 it.isSelected = false
             }
             filterAdapter.notifyDataSetChanged()
-            filterAdapter.setPreviousPosition(-1)
+            filterAdapter.previousPosition = -1
             badgeFilter.visibility = View.INVISIBLE
             FilterData.selectedPosition = 0
             sortById = R.id.sort_by_alphabet

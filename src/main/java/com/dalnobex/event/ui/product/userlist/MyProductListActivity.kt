@@ -171,7 +171,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
         ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, 1, false)
         myProductListAdapter = MyProductListAdapter(requireContext(), this)
         myProductSectionAdapter = MyProductSectionAdapter(requireContext(), myProductListAdapter!!)
-        myProductListAdapter?.setBaseStorageURL(baseActivity?.storageUrl().toString())
+        myProductListAdapter?.baseStorageURL = baseActivity?.storageUrl().toString()
 
         recyclerView.adapter = myProductListAdapter
 
@@ -272,7 +272,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
             myProductSectionAdapter?.enableSectionListener(isSection)
 
             // Handle adapter portions
-            myProductListAdapter?.setSortBy(filterType)
+            myProductListAdapter?.sortBy = filterType
             if (isSection) {
                 myProductSectionAdapter?.addItems(mSections, productDetails)
                 recyclerView.adapter = myProductSectionAdapter
@@ -497,7 +497,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
 
     private fun showFiltersBottomDialog() {
         // The dialog opens with the last chosen filter row selected.
-        FilterData.setSelectedPosition(selectedFilterIndex)
+        FilterData.selectedPosition = selectedFilterIndex
         val layoutView = layoutInflater.inflate(R.layout.filter_dynamic_layout, null)
         val dialog = BottomSheetDialog(requireContext(), R.style.AppBottomSheetDialogTheme)
         dialog.setContentView(layoutView)
@@ -533,16 +533,16 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
 
                     if (item.isSelected) {
                         selectedFilterIndex = position
-                        FilterData.getSelectedPositions().add(position)
+                        FilterData.selectedPositions.add(position)
                     } else {
-                        FilterData.getSelectedPositions().removeAt(position)
+                        FilterData.selectedPositions.removeAt(position)
 
                     }
                     // The badge stays hidden when the adapter reports no previous selection (-1)
                     // or no positions remain selected.
                     if (previousPosition == -1)
                         badgeFilter.visibility = View.INVISIBLE
-                    else if (FilterData.getSelectedPositions().size > 0)
+                    else if (FilterData.selectedPositions.size > 0)
                         badgeFilter.visibility = View.VISIBLE
                     else
                         badgeFilter.visibility = View.INVISIBLE
@@ -568,20 +568,20 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
             recyclerView.adapter = filterAdapter
         }
 
-        filterAdapter.selectItem(FilterData.getSelectedPosition())
+        filterAdapter.selectItem(FilterData.selectedPosition)
 
         // Clear all resets to the first filter row and alphabetical sort, hides the badge, and
         // reloads the list.
         txtClearAll.setOnClickListener {
-            FilterData.getSelectedPositions().clear()
+            FilterData.selectedPositions.clear()
             filterAdapter.getItems().forEach { model -> model.isSelected = false }
             filterAdapter.notifyDataSetChanged()
             filterAdapter.previousPosition = -1
             badgeFilter.visibility = View.INVISIBLE
 
-            FilterData.setSelectedPosition(0)
+            FilterData.selectedPosition = 0
             sortByType = R.id.sort_by_alphabet
-            filterAdapter.selectItem(FilterData.getSelectedPosition())
+            filterAdapter.selectItem(FilterData.selectedPosition)
             presenter?.getMyProductList(userExhibitorId, sortByType, false)
         }
     }
@@ -627,7 +627,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
         outState.putBoolean(AppConstants.FILTER_APPLIED, filterApplied)
         outState.putInt(AppConstants.APP_BAR_STATE, appBarState.value)
         outState.putInt(AppConstants.APPLIED_FILTER, sortByType)
-        outState.putInt(AppConstants.APPLIED_FILTER_POSITION, FilterData.getSelectedPosition())
+        outState.putInt(AppConstants.APPLIED_FILTER_POSITION, FilterData.selectedPosition)
         outState.putString(
             AppConstants.FILTER_TEXT,
             view?.findViewById<EditTextRichDrawable>(R.id.et_search)?.text.toString()
@@ -641,15 +641,15 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
         filterText = savedInstanceState.getString(AppConstants.FILTER_TEXT)
         sortByType = savedInstanceState.getInt(AppConstants.APPLIED_FILTER)
 
-        FilterData.setSelectedPosition(savedInstanceState.getInt(AppConstants.APPLIED_FILTER_POSITION))
+        FilterData.selectedPosition = savedInstanceState.getInt(AppConstants.APPLIED_FILTER_POSITION)
         // The restored position is also added to the selected positions so the filter badge logic
         // sees an active choice.
-        FilterData.getSelectedPositions().add(FilterData.getSelectedPosition())
+        FilterData.selectedPositions.add(FilterData.selectedPosition)
         // A saved value of 1 collapses the app bar to match the state saved in
         // onSaveInstanceState.
         if (isAppBarExpanded == 1) {
             requireView().findViewById<AppBarLayout>(R.id.appbar).setExpanded(false)
         }
-        selectedFilterIndex = FilterData.getSelectedPosition()
+        selectedFilterIndex = FilterData.selectedPosition
     }
 }

@@ -195,7 +195,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
 
         spLtAdapter = SpeakerLectureListAdapter(requireContext(), this)
         rvLecture.adapter = spLtAdapter
-        spLtAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+        spLtAdapter?.isLoggedIn = baseActivity.isLoggedIn
 
         // The presenter survives view recreation and is built only once. It is still re-attached
         // on every view creation and again in onResume.
@@ -801,7 +801,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
                     // ("e"), using its id and entity name.
                     val isCircularEvent = appPreferenceManager.exhibitorId.isZero()
                     bundle.putString("channel_name", SocketConstants.getChannelName(if (isCircularEvent) getRegistrationNumber() else appPreferenceManager.exhibitorId, appPreferenceManager.exhibitorId != 0))
-                    bundle.putString("MSG_RECEIVED_FROM_NAME", if (isCircularEvent) it.completeName else it.entityName)
+                    bundle.putString("MSG_RECEIVED_FROM_NAME", if (isCircularEvent) it.getCompleteName() else it.entityName)
                     bundle.putInt("TO_USER_ID", if (isCircularEvent) it.registrationId else it.exhibitorId)
                     bundle.putString("TYPE", if (isCircularEvent) "u" else "e")
                     navigateTo(SocketChatActivity::class.java, bundle)

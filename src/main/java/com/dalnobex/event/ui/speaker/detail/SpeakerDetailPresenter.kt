@@ -75,7 +75,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
             rmAgenda.setLectureId(lecture.id)
             rmAgenda.status = status
             rmAgenda.editionId = editionId
-            rmAgenda.setUserId(speakerDao.getDataManager().getAppPreferenceManager().registrationNumber)
+            rmAgenda.setUserId(speakerDao.dataManager.getAppPreferenceManager().registrationNumber)
             rmAgenda.setUpdatedAt(Date().forceDateToDubai())
             Log.d(
                 "AgendaAlreadySpeaker",
@@ -115,7 +115,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
             rmFavoriteSpeaker.speakerId = speakerDetail.getId()
             rmFavoriteSpeaker.editionId = speakerDetail.editionId
             rmFavoriteSpeaker.userId =
-                speakerDao.getDataManager().getAppPreferenceManager().registrationNumber
+                speakerDao.dataManager.getAppPreferenceManager().registrationNumber
             rmFavoriteSpeaker.updatedAt = Date().forceDateToDubai()
             if (favorite) {
                 rmFavoriteSpeaker.status = 1
@@ -133,7 +133,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
             }
 
             // The confirmation text follows the new state, "added" or "removed".
-            view?.favoriteUpdated(favorite, speakerDao.getDataManager().getStringRes(if (favorite) R.string.added else R.string.removed))
+            view?.favoriteUpdated(favorite, speakerDao.dataManager.getStringRes(if (favorite) R.string.added else R.string.removed))
         }
 
     }

@@ -138,7 +138,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
      * The position received here is already mapped past any section headers, so getItem reads the
      * matching lecture.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 
@@ -148,7 +148,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
         val keywordLower = keyword.lowercase(Locale.ENGLISH)
         val objects = backupList_2
         val filterList = java.util.ArrayList<RMLecture>()
-        filterKeyword = keywordLower
+        setFilterKeyword(keywordLower)
         filterList.clear()
         // An empty keyword restores the full backup list instead of filtering, so clearing the
         // search shows every lecture again.

@@ -137,15 +137,15 @@ class FavoriteSpeakerListActivity : BaseFragment(), SpeakerListContract.View,
         // Stable ids let the RecyclerView match rows across rebinds. The adapters must return a
         // distinct id for each item.
         speakerListAdapter?.setHasStableIds(true)
-        val imageBaseUrl = appPreferenceManager.getStorageUrl()
+        val imageBaseUrl = appPreferenceManager.storageUrl
         if (imageBaseUrl != null) {
-            speakerListAdapter?.setBaseStorageURL(imageBaseUrl)
+            speakerListAdapter?.baseStorageURL = imageBaseUrl
         }
 
         sectionAdapter =
             SpeakerSectionAdapter(requireContext(), speakerListAdapter!!)
         sectionAdapter?.setHasStableIds(true)
-        sectionAdapter?.setBaseStorageURL(appPreferenceManager.getStorageUrl())
+        sectionAdapter?.setBaseStorageURL(appPreferenceManager.storageUrl)
 
         rvSpeaker.setAdapter(sectionAdapter)
         // Keeps an existing presenter when the view is recreated and only attaches the new view to
@@ -215,8 +215,8 @@ class FavoriteSpeakerListActivity : BaseFragment(), SpeakerListContract.View,
             val enable = (mSections.size() > 0)
 
             sectionAdapter?.enableSectionListener(enable)
-            sectionAdapter?.setSortBy(sortBy)
-            speakerListAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
+            speakerListAdapter?.sortBy = sortBy
 
             if (enable) {
                 sectionAdapter?.addItems(mSections, speakers)

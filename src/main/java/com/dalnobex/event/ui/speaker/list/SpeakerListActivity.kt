@@ -267,7 +267,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         speakerListAdapter?.setHasStableIds(true)
 
         appPreferenceManager.storageUrl?.let {
-            speakerListAdapter?.setBaseStorageURL(it)
+            speakerListAdapter?.baseStorageURL = it
         }
         appPreferenceManager.storageUrl?.let {
             speakerRolesSectionedAdapter?.setBaseStorageURL(it)
@@ -372,8 +372,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
             // wrap the same speaker adapter.
             val sectionEnabled = mSections.size() > 0
             sectionAdapter?.enableSectionListener(sectionEnabled)
-            sectionAdapter?.setSortBy(sortBy)
-            speakerListAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
+            speakerListAdapter?.sortBy = sortBy
             if (sectionEnabled) {
                 sectionAdapter?.addItems(mSections, speakers)
                 rvSpeaker.adapter = sectionAdapter
@@ -416,8 +416,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
             rvSpeaker.adapter = null
             val sectionEnabled = mSections.size() > 0
             sectionAdapter?.enableSectionListener(sectionEnabled)
-            sectionAdapter?.setSortBy(sortBy)
-            speakerListAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
+            speakerListAdapter?.sortBy = sortBy
             if (sectionEnabled) {
                 sectionAdapter?.addItems(mSections, speakers)
                 rvSpeaker.adapter = sectionAdapter

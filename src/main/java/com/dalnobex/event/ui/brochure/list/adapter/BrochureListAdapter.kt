@@ -42,7 +42,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BrochureVH {
         return BrochureVH(
-                parent.inflate(R.layout.brochure_item_view), getMPrimaryColor(),this,sectionListener)
+                parent.inflate(R.layout.brochure_item_view), mPrimaryColor,this,sectionListener)
     }
 
 
@@ -54,7 +54,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
         if (filter.isNullOrEmpty())
             vh.textName.text = name
         else
-            vh.textName.setText(TextColorUtil.getInstance().getSpanText(name, filter, getMPrimaryColor()), TextView.BufferType.SPANNABLE)
+            vh.textName.setText(TextColorUtil.getInstance().getSpanText(name, filter, mPrimaryColor), TextView.BufferType.SPANNABLE)
 
         vh.textDescription.text = item.getDescription()?.getFormattedStringWithReg() ?: ""
 
@@ -93,7 +93,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
 
     }
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position),parent,view,position)
     }
 

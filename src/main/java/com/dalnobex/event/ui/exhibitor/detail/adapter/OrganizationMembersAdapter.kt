@@ -61,7 +61,7 @@ class OrganizationMembersAdapter(context: Context, onRecyclerViewClickListener: 
         val vh = viewHolder as PeopleVH
         val people = getItem(position)
 
-        vh.textName.text = people.completeName
+        vh.textName.text = people.getCompleteName()
         // When the country name is null, the title shows the entity name alone.
         people.country?.countryName?.let {
             vh.textTitle.text = String.format("%s, %s ", people.entityName, it);
@@ -166,7 +166,7 @@ class OrganizationMembersAdapter(context: Context, onRecyclerViewClickListener: 
      * The position here is already mapped by PeopleVH, so getItem receives the item position
      * rather than the raw adapter position.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View?, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View?, position: Int) {
         val book = getItem(position)
         recyclerViewClickListener?.onItemViewClick(book, parent, view, position)
     }

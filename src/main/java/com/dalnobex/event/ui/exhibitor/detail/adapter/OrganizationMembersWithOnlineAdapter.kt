@@ -133,7 +133,7 @@ class OrganizationMembersWithOnlineAdapter(
 
 
     private fun handleMembersViewHolder(viewHolder: PeopleVH, position: Int, item: AllPeople) {
-        viewHolder.textName.text = item.completeName
+        viewHolder.textName.text = item.getCompleteName()
         // The country is appended only when both the country and its name are present; otherwise
         // the title shows the entity name alone.
         if(item.country != null && item.country.countryName != null)
@@ -187,7 +187,7 @@ class OrganizationMembersWithOnlineAdapter(
      * The position arriving here is already the one remapped by the section listener, when there
      * is one.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         val item = getItem(position)
         if (recyclerViewClickListener != null) recyclerViewClickListener!!.onItemViewClick(
             item,

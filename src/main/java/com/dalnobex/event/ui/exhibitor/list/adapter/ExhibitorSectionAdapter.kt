@@ -100,7 +100,7 @@ class ExhibitorSectionAdapter(context: Context, exhibitorListAdapter: ExhibitorL
                 val section = mSections[position]
                 viewHolder.onBindThumbnail(
                     mContext,
-                    mBaseAdapter.getBaseStorageURL()
+                    mBaseAdapter.baseStorageURL
                             + section.flagUrl
                 )
                 viewHolder.title.text = section.title
@@ -124,7 +124,7 @@ class ExhibitorSectionAdapter(context: Context, exhibitorListAdapter: ExhibitorL
      */
     fun filter(keyword: String) {
         val lowerKeyword = keyword.toLowerCase(Locale.ENGLISH)
-        val copyList = mBaseAdapter.getBackupList()
+        val copyList = mBaseAdapter.backupList
         val objectList = ArrayList<RMExhibitor>()
         val filter = lowerKeyword.toLowerCase(Locale.ENGLISH)
         var sectionedFilteredPosition = 0

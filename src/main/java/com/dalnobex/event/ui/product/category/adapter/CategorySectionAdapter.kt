@@ -56,7 +56,7 @@ class CategorySectionAdapter(context: Context, productListAdapter: ProductCatego
     fun filter(keyword: String) {
         var keyword = keyword
         keyword = keyword.toLowerCase(Locale.ENGLISH)
-        mBaseAdapter.getSortBy()
+        mBaseAdapter.sortBy
         val mBackupList = mBaseAdapter.backupList
         val mList = ArrayList<RMProductCategory>()
         keyword = keyword.toLowerCase(Locale.ENGLISH)

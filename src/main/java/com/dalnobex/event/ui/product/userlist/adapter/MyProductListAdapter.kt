@@ -140,7 +140,7 @@ class MyProductListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         // Position here is the one the holder passed on, which may already be mapped through the
         // section listener.
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)

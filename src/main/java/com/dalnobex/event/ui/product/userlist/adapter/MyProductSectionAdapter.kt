@@ -61,7 +61,7 @@ class MyProductSectionAdapter(
         val filteredList = mutableListOf<RMExhibitorProduct>()
 
         val text = charString.lowercase(Locale.ENGLISH)
-        mBaseAdapter.filterKeyword = text
+        mBaseAdapter.setFilterKeyword(text)
         mSections.clear()
         if (text.isEmpty()) {
             mSections = mBackupSections.clone()

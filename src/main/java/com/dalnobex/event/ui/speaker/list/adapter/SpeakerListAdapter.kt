@@ -87,7 +87,7 @@ class SpeakerListAdapter(
         val string = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
         // Records the normalized keyword, so onBindViewHolder highlights this exact lowercase
         // trimmed text.
-        setFilter(string)
+        filter = string
         getItems().clear()
         if (string.isEmpty()) {
             getItems().addAll(backupList)
@@ -114,7 +114,7 @@ class SpeakerListAdapter(
     fun search(query: String): List<RMSpeaker> {
         val filteredStrings: List<RMSpeaker>
         val string = query.lowercase(Locale.ENGLISH).trim { it <= ' ' }
-        setFilter(string)
+        filter = string
         getItems().clear()
         if (string.isEmpty()) {
             getItems().addAll(backupList)
@@ -135,7 +135,7 @@ class SpeakerListAdapter(
         return filteredStrings
     }
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

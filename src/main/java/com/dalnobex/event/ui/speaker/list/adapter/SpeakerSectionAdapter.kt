@@ -79,9 +79,9 @@ class SpeakerSectionAdapter(
 
     fun search(keyword: String) {
         val keywordLowerCase = keyword.lowercase(Locale.getDefault())
-        val backupList = mBaseAdapter.getBackupList()
+        val backupList = mBaseAdapter.backupList
         val filteredList: ArrayList<RMSpeaker?> = ArrayList()
-        mBaseAdapter.filterKeyword = keywordLowerCase.lowercase(Locale.getDefault())
+        mBaseAdapter.setFilterKeyword(keywordLowerCase.lowercase(Locale.getDefault()))
 
         mSections.clear()
         filteredList.clear()
@@ -135,9 +135,9 @@ class SpeakerSectionAdapter(
 
     fun filter(keyword: String) {
         val keywordLowerCase = keyword.lowercase(Locale.getDefault())
-        val backupList = mBaseAdapter.getBackupList()
+        val backupList = mBaseAdapter.backupList
         val filteredList: ArrayList<RMSpeaker?> = ArrayList()
-        mBaseAdapter.filterKeyword = keywordLowerCase.lowercase(Locale.getDefault())
+        mBaseAdapter.setFilterKeyword(keywordLowerCase.lowercase(Locale.getDefault()))
 
         mSections.clear()
         filteredList.clear()

@@ -48,7 +48,7 @@ class BrochureDao(private val dataManager: IDataManager) {
             // handler is never called.
             when (sortBy) {
                 R.id.sort_by_alphabet -> {
-                    val queryMap = hashMapOf<String, Any?>()
+                    val queryMap = hashMapOf<String, Any>()
                     queryMap["editionId"] = appPreferences.editionId
                     // An exhibitorId of -1 means "use the signed-in exhibitor from preferences";
                     // any other value, including 0, is queried as given.

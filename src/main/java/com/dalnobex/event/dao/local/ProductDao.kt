@@ -144,7 +144,7 @@ class ProductDao(val dataManager: IDataManager) {
         if (cursor.moveToFirst())
             while (!cursor.isAfterLast) {
                 val productCategoryDetail = ProductCategoryDetail().parseCursorDetail(cursor)
-                list.add(productCategoryDetail)
+                list.add(productCategoryDetail!!)
                 cursor.moveToNext()
             }
         cursor.close()
@@ -380,7 +380,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -396,7 +396,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, categoryId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -417,7 +417,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -434,7 +434,7 @@ class ProductDao(val dataManager: IDataManager) {
                             "exhibitorList.publish"
                         )
                     val fieldValues =
-                        arrayOf(appEditionId, categoryId, 1, 1)
+                        arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -454,7 +454,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -471,7 +471,7 @@ class ProductDao(val dataManager: IDataManager) {
                             "exhibitorList.publish"
                         )
                     val fieldValues =
-                        arrayOf(appEditionId, categoryId, 1, 1)
+                        arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,

@@ -304,12 +304,12 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
                     val selectedEditionId = if (appPreferenceManager.exhibitorId.isZero()) -1 else appPreferenceManager.exhibitorId
                     CustomWebViewActivity.openCustomWebView(
                             context = requireContext(),
-                            docId = obj.getId(),
-                            path = NetworkController.getInstance().makeUrl(obj.getFiles()),
-                            docName = obj.getExhibitorList()?.firstOrNull()?.catalogName
+                            id = obj.getId(),
+                            url = NetworkController.getInstance().makeUrl(obj.getFiles()),
+                            title = obj.getExhibitorList()?.firstOrNull()?.catalogName
                                     ?: getStringRes(R.string.app_name),
-                            isAd = obj.getExhibitorId() != selectedEditionId,
-                            isBrochure = true)
+                            isShowAddToBag = obj.getExhibitorId() != selectedEditionId,
+                            isShowBroucherDetails = true)
                     // Records the bottom bar state at the moment the viewer is opened, so the
                     // state can be carried across leaving and returning.
                     isBottomBarHidden = bottomBarVisibilityState
@@ -399,7 +399,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
         try {
             // Guests cannot change the bag; they are asked to log in instead, and the dialog can
             // be closed only through its buttons.
-            if (editionPreferences.isGuestUser()) {
+            if (editionPreferences.isGuestUser) {
                 AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                         .setTitle(R.string.confirmation)
                         .setMessage(R.string.guest_fav_prompt_msg)

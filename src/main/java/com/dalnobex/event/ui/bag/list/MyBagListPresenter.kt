@@ -17,9 +17,9 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
 
     override fun fetchMyBagList(appEditionId: Int, refresh: Boolean, userId: Int) {
         // Every call begins with the refresh spinner on; each branch below turns it off again.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.swipeRefreshing(true)
-        brochureDao.getMyBags(editionId = appEditionId, userId = userId, passRealmResults = object : IPassRealmResults<RMExhibitorBrochure> {
+        brochureDao.getMyBags(editionId = appEditionId, userId = userId, handler = object : IPassRealmResults<RMExhibitorBrochure> {
             override fun handleData(response: PassRealmResults<RMExhibitorBrochure>) {
                 response.data?.let {
                     view?.populateMyBags(it)
@@ -46,7 +46,7 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
         rmExhibitorBrochure: RMExhibitorBrochure?,
         position: Int
     ) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // The write runs in the brochure's own realm; a null brochure does nothing, not even the
         // view callback.
         rmExhibitorBrochure?.let { brochure -> brochure.realm.executeTransaction { realm ->

@@ -14,7 +14,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.mybag.RMExh
 class AddBrochurePresenter(
     view: AddBrochureContract.View,
     dataManager: IDataManager
-) : BasePresenter<AddBrochureContract.View?>(view), AddBrochureContract.Presenter {
+) : BasePresenter<AddBrochureContract.View>(view), AddBrochureContract.Presenter {
 
     private val brochureDao = BrochureDao(dataManager)
 

@@ -25,12 +25,12 @@ class BrochureListPresenter(view: BrochureListContract.View,
 
         Log.d("BrochurePresenter", "$appEditionId/$userId/$userExhibitorId")
         // Skipped when no view is attached, so swipeRefreshing is never left turned on.
-        if (!isViewAttached)
+        if (!isViewAttached())
             return
 
         view?.swipeRefreshing(true)
 
-        brochureDao.getBrochures(exhibitorId = userExhibitorId, callback = object : IPassRealmResults<RMExhibitorBrochure> {
+        brochureDao.getBrochures(exhibitorId = userExhibitorId, handler = object : IPassRealmResults<RMExhibitorBrochure> {
             override fun handleData(response: PassRealmResults<RMExhibitorBrochure>) {
                 // A null result is handled like an empty list: refresh stops and the empty layout
                 // is shown.
@@ -58,7 +58,7 @@ class BrochureListPresenter(view: BrochureListContract.View,
      * called.
      */
     override fun addToMyBag(editionId: Int, add: Boolean, rmExhibitorBrochure: RMExhibitorBrochure?, position: Int) {
-        if (!isViewAttached)
+        if (!isViewAttached())
             return
 
         rmExhibitorBrochure?.let {

@@ -206,7 +206,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = params
 
         ControlUtil.getInstance().setUpLinearRecyclerView(rvBrochureList, 1, true)
-        brochuresAdapter = BrochureListAdapter(context = requireContext(), listener = this)
+        brochuresAdapter = BrochureListAdapter(context = requireContext(), onRecyclerViewClickListener = this)
         brochuresAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
         brochuresAdapter.setPrimaryColor(mPrimaryColor)
         // The adapter switches to the owner's view only when the listed exhibitor matches the
@@ -436,7 +436,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
 
     private fun onAddToMyBagClick(rmExhibitorBrochure: RMExhibitorBrochure, position: Int) {
         try {
-            if (!editionPreferences.isGuestUser()) {
+            if (!editionPreferences.isGuestUser) {
                 val myBag = rmExhibitorBrochure.getMyBag()
                 // The brochure counts as already in the bag only when its bag record exists and
                 // shares the brochure's id; in that case a confirmation is required before

@@ -1062,7 +1062,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
     }
 
     private fun initToolTip() {
-        val tutorialShown = appPreferenceManager.isFavExTutorialShown()
+        val tutorialShown = appPreferenceManager.isFavExTutorialShown
         Log.d("TOOL_TIP", "initToolTip: $tutorialShown")
         // The tutorial is shown at most once; every way of closing it marks it as shown.
         if (tutorialShown) return

@@ -16,7 +16,7 @@ class ExhibitorDetailPresenterFetchUserInfoClosure(private val presenter: Exhibi
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
 
-        if (!presenter.isViewAttached) {
+        if (!presenter.isViewAttached()) {
             return
         }
 

@@ -16,7 +16,7 @@ class ExhibitorDetailPresenterSaveLeadClosure(
      * hiding the progress dialog when the view is gone.
      */
     override fun receiveMessage(msg: Message) {
-        if (!presenter.isViewAttached) {
+        if (!presenter.isViewAttached()) {
             return
         }
 

@@ -41,7 +41,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
                 super.receiveMessage(msg)
                 // The reply arrives on the main looper after the network call; the view may be
                 // detached by then.
-                if (!isViewAttached)
+                if (!isViewAttached())
                     return
                 if (isSuccess && msg.obj != null) {
                     view?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
@@ -64,7 +64,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
             exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
-                    if (!isViewAttached)
+                    if (!isViewAttached())
                         return
                     if (isSuccess && msg.obj != null) {
                         view?.onBindMyExhibitorDetail(msg.obj as RMRegistration)
@@ -85,7 +85,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
 
             override fun handleData(response: PassSectionsRealmListBackLinked<ProductSection, RMExhibitorProduct>) {
 
-                if (!isViewAttached)
+                if (!isViewAttached())
                     return
 
                 if (response.isSuccess) {
@@ -133,7 +133,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
                     override fun receiveMessage(msg: Message) {
                         // Unlike the other handlers this one skips super.receiveMessage and reads
                         // SUCCESS and MESSAGE from the Bundle instead of the handler's fields.
-                        if (!isViewAttached)
+                        if (!isViewAttached())
                             return
                         val data: Bundle = msg.data
                         val isSuccess = data.getBoolean("SUCCESS")

@@ -71,7 +71,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
             fetchExhibitorProductList(it.exhibitorProductsApprovedandActive)
         }
             ?: kotlin.run {
-                view?.showToastMessage(view?.getStringRes(R.string.error))
+                view?.showToastMessage(view?.getStringRes(R.string.error)!!)
                 view?.closeActivity()
             }
     }
@@ -221,9 +221,9 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
 
         // The progress text differs only by whether the lead is being created or updated.
         if (leadDetail.isCreate) {
-            view?.showProgressDialog(view?.getStringRes(R.string.please_wait))
+            view?.showProgressDialog(view?.getStringRes(R.string.please_wait)!!)
         } else {
-            view?.showProgressDialog(view?.getStringRes(R.string.updating))
+            view?.showProgressDialog(view?.getStringRes(R.string.updating)!!)
         }
         leadDao.saveRegistration(
             exhibitorId,
@@ -302,8 +302,8 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
                             // The members layout is shown only after the registrations are stored.
                             // An empty list skips both the save and the layout.
                             RealmSingleton.insertListAsyncT(
-                                list = response.data.registrations,
-                                callback = object : RealmSingleton.RealmCallBack {
+                                response = response.data.registrations,
+                                realmCallBack = object : RealmSingleton.RealmCallBack {
                                     override fun onSuccess() {
                                         it.showMembersLayout(response.data.registrations)
                                     }

@@ -25,7 +25,7 @@ class ExhibitorDetailPresenterSaveLeadClosure(
         val message = data.getString("MESSAGE")
 
         if (isSuccess) {
-            presenter.view?.showCustomMessage(presenter.view?.getStringRes(R.string.added), true)
+            presenter.view?.showCustomMessage(presenter.view?.getStringRes(R.string.added)!!, true)
         } else {
             presenter.view?.showCustomMessage(message, true)
         }

@@ -33,7 +33,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
         when (filterType) {
             R.id.sort_by_alphabet -> {
                 val fieldName = arrayOf("editionId", "publish")
-                val fieldValue = arrayOf(editionId, 1)
+                val fieldValue = arrayOf<Int?>(editionId, 1)
                 // Only published exhibitors of this edition are listed, ordered by catalogName so
                 // equal first letters sit next to each other.
                 val exhibitorsRealmList = RealmSingleton.fetchRealmResults(RMExhibitor::class.java, fieldName, fieldValue, "catalogName")
@@ -48,7 +48,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
                     view?.populateExhibitorList(filterType, mSections, exhibitorsRealmList)
                 } else {
                     view?.populateExhibitorList(filterType, SparseArray<ExhibitorSection>(), exhibitorsRealmList)
-                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found))
+                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found)!!)
                 }
                 // Toggled after populating so an empty result shows the empty layout instead of a
                 // blank list.
@@ -62,10 +62,10 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
 
             }
             R.id.sort_by_country -> {
-                val sort = arrayOf(Sort.ASCENDING, Sort.ASCENDING)
-                val field = arrayOf("rmCountry.countryName", "catalogName")
+                val sort = arrayOf<Sort?>(Sort.ASCENDING, Sort.ASCENDING)
+                val field = arrayOf<String?>("rmCountry.countryName", "catalogName")
                 val fieldName = arrayOf("editionId", "publish")
-                val fieldValue = arrayOf(editionId, 1)
+                val fieldValue = arrayOf<Int?>(editionId, 1)
                 // Sorting by country first is required: sections are built by grouping consecutive
                 // rows, so an unsorted country would produce split counts.
                 val exhibitorsRealmList = RealmSingleton.fetchRealmResults(RMExhibitor::class.java, fieldName, fieldValue, field, sort)
@@ -79,7 +79,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
                     view?.populateExhibitorList(filterType, mSections, exhibitorsRealmList)
                 } else {
                     view?.populateExhibitorList(filterType, SparseArray<ExhibitorSection>(), exhibitorsRealmList)
-                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found))
+                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found)!!)
                 }
                 view?.emptyLayoutVisibility(exhibitorsRealmList.isEmpty())
                 view?.swipeRefreshing(false)
@@ -89,10 +89,10 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
             }
 
             R.id.sort_by_type -> {
-                val sort = arrayOf(Sort.ASCENDING, Sort.ASCENDING)
-                val field = arrayOf("linkOfExhibitorType.order", "catalogName")
+                val sort = arrayOf<Sort?>(Sort.ASCENDING, Sort.ASCENDING)
+                val field = arrayOf<String?>("linkOfExhibitorType.order", "catalogName")
                 val fieldName = arrayOf("editionId", "publish")
-                val fieldValue = arrayOf(editionId, 1)
+                val fieldValue = arrayOf<Int?>(editionId, 1)
                 // Ordered by exhibitor type order, then name, so all exhibitors of one type are
                 // contiguous.
                 val exhibitorsRealmList = RealmSingleton.fetchRealmResults(RMExhibitor::class.java, fieldName, fieldValue, field, sort)
@@ -106,7 +106,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
                     view?.populateExhibitorList(filterType, mSections, exhibitorsRealmList)
                 } else {
                     view?.populateExhibitorList(filterType, SparseArray<ExhibitorSection>(), exhibitorsRealmList)
-                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found))
+                    view?.showToastMessage(view?.getStringRes(R.string.no_record_found)!!)
                 }
                 view?.emptyLayoutVisibility(exhibitorsRealmList.isEmpty())
                 view?.swipeRefreshing(false)
@@ -121,7 +121,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
             val sort = arrayOf(Sort.ASCENDING, Sort.ASCENDING)
             val field = arrayOf("linkOfExhibitorType.order", "catalogName")
             val fieldName = arrayOf("editionId", "publish")
-            val fieldValue = arrayOf(editionId, 1)
+            val fieldValue = arrayOf<Int?>(editionId, 1)
             val exhibitorsRealmList = RealmSingleton.fetchRealmResults(RMExhibitor::class.java, fieldName, fieldValue, field, sort)
             if (exhibitorsRealmList.isNotEmpty()) {
                 val exhibitorDetailList = getExhibitorsAsPerCategory(exhibitorsRealmList)
@@ -134,7 +134,7 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
                 view?.populateExhibitorList(filterType, mSections, exhibitorDetailList)
             } else {
                 view?.populateExhibitorList(filterType, SparseArray<ExhibitorSection>(), exhibitorsRealmList)
-                view?.showToastMessage(view?.getStringRes(R.string.no_record_found))
+                view?.showToastMessage(view?.getStringRes(R.string.no_record_found)!!)
             }
             view?.emptyLayoutVisibility(exhibitorsRealmList.isEmpty())
             view?.swipeRefreshing(false)

@@ -13,7 +13,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
  * state on the view.
  */
 class FavProdPresenter(view: FavProdContract.View) :
-    BasePresenter<FavProdContract.View?>(view),
+    BasePresenter<FavProdContract.View>(view),
     FavProdContract.Presenter {
     override fun fetchFavProductList(
         editionId: Int,

@@ -24,7 +24,7 @@ class ProductCategoryListPresenter(view: ProductCategoryListContract.View) :Base
         view?.swipeRefreshing(true)
               // The callback runs on every change to the results, not only once, so the list and
               // spinner are updated on each later change too.
-              RealmSingleton.fetchRealmResults(RMProductCategory::class.java, edition_id,"name", callBack = object : RealmSingleton.RealmChangeCallBack<RealmResults<RMProductCategory>> {
+              RealmSingleton.fetchRealmResults(RMProductCategory::class.java, edition_id,"name", dataUpdated = object : RealmSingleton.RealmChangeCallBack<RealmResults<RMProductCategory>> {
                   override fun onChange(t: RealmResults<RMProductCategory>) {
                       // An empty result clears the spinner without binding, so the old list stays
                       // and the empty state is shown instead.
@@ -34,7 +34,7 @@ class ProductCategoryListPresenter(view: ProductCategoryListContract.View) :Base
                       }else{
                           view?.productEmptyVisibility(t.isEmpty())
                           view?.swipeRefreshing(false)
-                          view?.showToastMessage(view?.getStringRes(R.string.no_categories_found))
+                          view?.showToastMessage(view?.getStringRes(R.string.no_categories_found)!!)
                       }
                   }
               })

@@ -88,7 +88,7 @@ class AddProductActivity : BaseActivity(), AddProductContract.View, OnRecyclerVi
         newProduct.productCategory = category.value
         newProduct.status = if (switchPublish.isChecked) 1 else 0
         newProduct.imagePaths = imageAdapter.getItems().toList()
-        presenter.saveOrUpdateProduct(updateProduct, newProduct, oldProduct ?: RMExhibitorProduct())
+        presenter.saveOrUpdateProduct(updateProduct, newProduct, oldProduct)
     }
 
     private fun showCategoryChooser() {

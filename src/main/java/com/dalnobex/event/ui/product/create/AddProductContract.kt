@@ -33,7 +33,7 @@ interface AddProductContract {
         fun saveOrUpdateProduct(
             updateProduct: Boolean,
             newProduct: AddProductDetail,
-            oldProduct: RMExhibitorProduct
+            oldProduct: RMExhibitorProduct?
         )
 
         fun deleteProduct(productDetail: RMExhibitorProduct)

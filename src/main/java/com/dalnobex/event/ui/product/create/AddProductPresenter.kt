@@ -35,7 +35,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
                 // left to update.
                 if(!isViewAttached()) return
                 var categoryExists = false
-                if(isSuccess() && msg.obj != null){
+                if(isSuccess && msg.obj != null){
                     val masterProductList = msg.obj as List<MasterData>
                     categoryExists = masterProductList.isNotEmpty()
                     view?.onBindProductCategories(masterProductList,isButtonPressed)
@@ -44,7 +44,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
                 // reports an empty category list.
                 if(isButtonPressed){
                     view?.hideProgressDialog()
-                    if(!categoryExists) view?.showToastMessage(view?.getStringRes(R.string.no_product_categories))
+                    if(!categoryExists) view?.showToastMessage(view?.getStringRes(R.string.no_product_categories)!!)
                 }
             }
         }))
@@ -58,7 +58,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 if(!isViewAttached()) return
-                if(isSuccess() && msg.obj != null){
+                if(isSuccess && msg.obj != null){
                     // A missing exhibitorId skips binding but still loads the product when
                     // updating.
                     val myExhibitorDetail = (msg.obj as RMRegistration).exhibitorId?.let { exhibitorDao.getExhibitorDetail(appEditionId, it.toInt()) }
@@ -79,7 +79,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
         productDao.getProductDetail(appEditionId, productId,object : IPassData<RMExhibitorProduct>{
             override fun handleData(response: PassDataObject<RMExhibitorProduct>) {
                 if(!isViewAttached()) return
-                if(response.isSuccess()){
+                if(response.isSuccess){
                     view?.hideProgressDialog()
                     response.data?.let { view!!.onBindProductDetail(it) }
                 }else{
@@ -134,7 +134,7 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
         if(view?.isNetworkConnected() == true){
             view?.showProgressDialog(R.string.deleting)
         }else{
-            view?.showToastMessage(view?.getStringRes(R.string.no_internet))
+            view?.showToastMessage(view?.getStringRes(R.string.no_internet)!!)
             return
         }
         productDao.deleteProduct(productDetail.exhibitorProductId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {

@@ -269,7 +269,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
         // USER_TYPE falls back to the activity's user type when the preference is unset.
         val isEdgeCase = easyPreference.getString("USER_TYPE", baseActivity.userType) ==
-            EnumMobilePersona.EXHIBITOR.string
+            EnumMobilePersona.EXHIBITOR.getString()
 
         // Edit is shown only to an exhibitor persona viewing a product whose exhibitorId matches
         // the stored exhibitor id.
@@ -401,7 +401,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         // item stays as it was inflated from the menu.
         productDetail?.let { product ->
             val isEdgecase = easyPreference.getString("USER_TYPE", baseActivity.userType) ==
-                EnumMobilePersona.EXHIBITOR.string
+                EnumMobilePersona.EXHIBITOR.getString()
             menu
                 .findItem(R.id.item_delete)
                 ?.setVisible(isEdgecase && product.exhibitorId == exhibitorId)
@@ -461,7 +461,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
     private fun onFavClick() {
         // Guests cannot favourite. They get a non-cancelable prompt that leads to login.
-        if (editionPreferences.isGuestUser()) {
+        if (editionPreferences.isGuestUser) {
             val dialog = AlertDialog.Builder(requireContext(),R.style.AlertDialogTheme)
                 .setTitle(R.string.confirmation)
                 .setMessage(R.string.guest_fav_prompt_msg)
@@ -506,7 +506,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         val tapTargetList: MutableList<TapTarget> = mutableListOf()
 
         val editButtonTutorialShown =
-            appPreferenceManager.isEditButtonTutorialShown()
+            appPreferenceManager.isEditButtonTutorialShown
 
         // The edit step is queued only until the tutorial is marked shown, and only while the edit
         // button is visible.
@@ -528,7 +528,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         }
 
         val tutorialShown =
-            appPreferenceManager.isFavProdTutorialShown()
+            appPreferenceManager.isFavProdTutorialShown
 
         // The favourite step is skipped on the my-product flow, where the star is hidden.
         if (!tutorialShown && !isMyProductIntent) {

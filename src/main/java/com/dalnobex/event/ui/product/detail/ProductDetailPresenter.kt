@@ -56,7 +56,7 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
         // Deletion needs the network, so it stops early with a toast when offline or when no view
         // is attached.
         if (view == null || !view!!.isNetworkConnected) {
-            view?.showToastMessage(view?.getStringRes(R.string.no_internet))
+            view?.showToastMessage(view?.getStringRes(R.string.no_internet)!!)
             return
         }
 
@@ -151,9 +151,9 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
         }
 
         if (leadDetail.isCreate) {
-            view?.showProgressDialog(view?.getStringRes(R.string.registering))
+            view?.showProgressDialog(view?.getStringRes(R.string.registering)!!)
         } else {
-            view?.showProgressDialog(view?.getStringRes(R.string.updating))
+            view?.showProgressDialog(view?.getStringRes(R.string.updating)!!)
         }
          leadDao.saveRegistration(
                 exhibitorId, leadDetail, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
@@ -167,7 +167,7 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
                 val success = bundle.getBoolean("SUCCESS")
                 val message = bundle.getString("MESSAGE")
                 if (success) {
-                    view?.showCustomMessage(view?.getStringRes(R.string.added),true)
+                    view?.showCustomMessage(view?.getStringRes(R.string.added)!!,true)
                 } else {
                     view?.showCustomMessage(message,true)
                 }

@@ -59,7 +59,7 @@ class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
                 // The let block is skipped when data is null, so this flag is what sends the user
                 // back with a not-found message.
                 if (!isDataFound) {
-                    view?.showToastMessage(view?.getStringRes(R.string.speaker_details_not_found))
+                    view?.showToastMessage(view?.getStringRes(R.string.speaker_details_not_found)!!)
                     view?.closeActivity()
                 }
             }

@@ -146,7 +146,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
         // Both the keyword and the names are lowercased with an English locale so matching does
         // not change with the device language.
         val keywordLower = keyword.lowercase(Locale.ENGLISH)
-        val objects = backupList_2
+        val objects = backupList
         val filterList = java.util.ArrayList<RMLecture>()
         setFilterKeyword(keywordLower)
         filterList.clear()

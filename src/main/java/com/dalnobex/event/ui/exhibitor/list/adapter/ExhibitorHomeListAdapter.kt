@@ -45,7 +45,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
         val item = getItems()[position]
         // Exhibitor ids serve as stable ids so rows keep identity across refreshes; a null entry
         // falls back to its position.
-        return if (item != null) item.exhibitorId else position.toLong()
+        return if (item != null) item.exhibitorId.toLong() else position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -89,7 +89,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
         keyword = keyword.lowercase(Locale.ENGLISH)
         // Filtering always reads the backup copy, never the currently shown items, so each new
         // keyword starts from the full list.
-        val itemList: MutableList<RMExhibitor?> = this.backupList_2!!
+        val itemList: List<RMExhibitor?> = this.getBackupList_2()!!
         val filteredList = ArrayList<RMExhibitor?>()
         setFilterKeyword(keyword)
         filteredList.clear()
@@ -111,7 +111,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
                 i++
             }
         }
-        addFilterItems(filteredList)
+        addFilterItems(filteredList.filterNotNull())
     }
 
     class ExhibitorVH(

@@ -44,7 +44,7 @@ class ExhibitorListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, RecyclerV
     override fun getItemId(position: Int): Long {
         val item = getItems()[position]
         // Exhibitor ids serve as stable ids; a null entry falls back to its position.
-        return if (item != null) item.exhibitorId else position.toLong()
+        return if (item != null) item.exhibitorId.toLong() else position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -84,7 +84,7 @@ class ExhibitorListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, RecyclerV
         keyword = keyword.lowercase(Locale.ENGLISH)
         // Every search starts from the backup list, so narrowing and widening the keyword both
         // work.
-        val itemList: MutableList<RMExhibitor?> = this.backupList_2!!
+        val itemList: List<RMExhibitor?> = this.getBackupList_2()!!
         val filteredList = ArrayList<RMExhibitor?>()
         setFilterKeyword(keyword)
         filteredList.clear()
@@ -105,7 +105,7 @@ class ExhibitorListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, RecyclerV
                 i++
             }
         }
-        addFilterItems(filteredList)
+        addFilterItems(filteredList.filterNotNull())
     }
 
     class ExhibitorVH(

@@ -78,7 +78,7 @@ class ProductCategoryListAdapter(
         val searchKey = keyword.lowercase(Locale.ENGLISH)
         // Filtering always starts from backupList_2, so a narrower search never works on an
         // already filtered list.
-        val entireList = backupList_2
+        val entireList = backupList
 
         val newList: MutableList<RMProductCategory> = mutableListOf()
         setFilterKeyword(searchKey)

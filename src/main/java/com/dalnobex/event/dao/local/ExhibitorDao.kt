@@ -45,7 +45,7 @@ class ExhibitorDao(dataManager: IDataManager) {
             var throwable: Exception? = null
             var appEditionId = 0
             try {
-                appEditionId = appPreferences.activeAppEditionId
+                appEditionId = appPreferences.getActiveAppEditionId()
                 val sql = "SELECT COUNT(ex_exhibitor_id) FROM exhibitor "+
                         " WHERE app_edition_id = $appEditionId"
                 val dataCount = DatabaseUtils.longForQuery(db, sql, null).toInt()

@@ -688,7 +688,7 @@ class ProductDao(val dataManager: IDataManager) {
      */
     private fun deleteProductFromRealm(appEditionId: Int, productId:Int): RMExhibitorProduct? {
         val realmBackground = RealmBackground.getSingleton()
-        realmBackground.getRealm().use { realm ->
+        realmBackground.realm.use { realm ->
             val fieldNames = arrayOf(
                 RMExhibitorProduct::editionId.name, RMExhibitorProduct::exhibitorProductId.name
             )
@@ -931,7 +931,7 @@ class ProductDao(val dataManager: IDataManager) {
             try {
                 val dao = LoginDao(dataManager)
                 val editionPreferences = appPreferences.getEditionPreferences()
-                val appEditionId = appPreferences.getEditionId()
+                val appEditionId = appPreferences.editionId
 
                 newProductDetail.eventId = editionPreferences.eventId
                 newProductDetail.editionId = editionPreferences.editionId

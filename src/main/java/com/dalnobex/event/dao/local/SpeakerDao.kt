@@ -285,8 +285,8 @@ class SpeakerDao(val dataManager: IDataManager) {
             )
         val speakerIdsList = HashSet<Int>()
         if (rmItemBased != null) {
-            speakerIdsList.addAll(rmItemBased.getSessionSpeakerIds())
-            speakerIdsList.addAll(rmItemBased.getLectureSpeakerIds())
+            speakerIdsList.addAll(rmItemBased.sessionSpeakerIds)
+            speakerIdsList.addAll(rmItemBased.lectureSpeakerIds)
         }
         Log.d("SpeakerIdsList", speakerIdsList.toString())
         calculateTimeElapsed(

@@ -47,9 +47,16 @@ import com.dalnobex.event.utils.isZero
 
 import io.realm.RealmResults
 
-import kotlinx.android.synthetic.main.fragment_brochure_list.*
 
 import kotlin.jvm.JvmStatic
+
+// The views kotlinx.android.synthetic gave for fragment_brochure_list (the plugin is gone from Kotlin 2)
+private val FragmentMyBagList.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+private val FragmentMyBagList.toolbar_title: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.toolbar_title)
+private val FragmentMyBagList.toolbar_subtitle: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.toolbar_subtitle)
+private val FragmentMyBagList.imgBackButton: androidx.appcompat.widget.AppCompatImageButton get() = requireView().findViewById(R.id.imgBackButton)
+private val FragmentMyBagList.fab_add: com.dalnobex.event.custom.fab.FloatingTextButton? get() = view?.findViewById(R.id.fab_add)
+private val FragmentMyBagList.appbar: AppBarLayout get() = requireView().findViewById(R.id.appbar)
 
 class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerViewClickListener {
 

@@ -827,7 +827,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         when (view.id) {
             com.dalnobex.tgfm112019.R.id.btn_go_to_meeting -> {
                 if (obj is GeneralItem<*>) {
-                    val people = obj.getData() as AllPeople
+                    val people = obj.data as AllPeople
                     presenter?.validateJoinMeeting(
                         appToken,
                         getEditionID(),
@@ -847,7 +847,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                     )
                     (requireActivity() as HomePageActivity).showFragment(fragment)
                 } else if (obj is GeneralItem<*>) {
-                    val people = obj.getData() as AllPeople
+                    val people = obj.data as AllPeople
                     val count = RealmSingleton.checkCount(
                         AllPeople::class.java,
                         "registrationId",
@@ -954,13 +954,13 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         }
         for (section in sectionMap.keys) {
             val sectionItem = SectionItem<Any>()
-            sectionItem.setSection(section)
+            sectionItem.section = section
             consolidatedData.add(sectionItem)
             // The flat list interleaves a section header followed by its members, which the
             // adapter renders as rows.
             for (people in sectionMap[section] ?: continue) {
                 val generalItem = GeneralItem<AllPeople>()
-                generalItem.setData(people)
+                generalItem.data = people
                 consolidatedData.add(generalItem)
             }
         }
@@ -1092,19 +1092,19 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 override fun onTargetClick(view: TapTargetView) {
                     super.onTargetClick(view)
                     view.dismiss(true)
-                    appPreferenceManager.favExTutorialShown = true
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
                     view?.dismiss(true)
                     Log.d(TAG, "####onOuterCircleClick :(")
-                    appPreferenceManager.favExTutorialShown = true
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     Log.d(TAG, "####onTargetDismissed :(")
-                    appPreferenceManager.favExTutorialShown = true
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
             })
     }
@@ -1263,7 +1263,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         if (imageURL != null) {
             organizationMembersAdapter?.setBaseStorageURL(imageURL)
         }
-        organizationMembersAdapter?.primaryColor = mPrimaryColor
+        organizationMembersAdapter?.setPrimaryColor(mPrimaryColor)
 
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)
             ?.setHasFixedSize(true)
@@ -1286,8 +1286,8 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             val url = appPreferenceManager.storageUrl
             if (url != null)
                 setBaseStorageURL(url)
-            primaryColor = mPrimaryColor
-            actionColor = mActionColor
+            setPrimaryColor(mPrimaryColor)
+            setActionColor(mActionColor)
         }
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)?.setHasFixedSize(true)
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)?.adapter = organizationMembersAdapterWithOnline
@@ -1310,7 +1310,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         if (imageURL != null) {
             exhibitorBrandsAdapter?.setBaseStorageURL(imageURL)
         }
-        exhibitorBrandsAdapter?.primaryColor = mPrimaryColor
+        exhibitorBrandsAdapter?.setPrimaryColor(mPrimaryColor)
 
         view?.findViewById<RecyclerView>(R.id.recycler_view_brands)
             ?.setHasFixedSize(true)
@@ -1334,8 +1334,8 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 )
             brochuresAdapter = BrochureListAdapter(requireContext(), this)
             brochuresAdapter?.baseStorageURL = baseActivity?.storageUrl() ?: ""
-            brochuresAdapter?.primaryColor = mPrimaryColor
-            brochuresAdapter?.myBroucher = exhibitorId == appPreferenceManager.exhibitorId
+            brochuresAdapter?.setPrimaryColor(mPrimaryColor)
+            brochuresAdapter?.isMyBroucher = exhibitorId == appPreferenceManager.exhibitorId
             requireView().findViewById<RecyclerView>(R.id.recycler_view_brochures)
                 .adapter = brochuresAdapter
         }

@@ -563,12 +563,12 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                                 // The flag is set only when the user taps the target itself. Any
                                 // other finish leaves it unset, so the step shows again next time.
                                 if (targetClicked) {
-                                    appPreferenceManager.editButtonTutorialShown = true
+                                    appPreferenceManager.isEditButtonTutorialShown = true
                                 }
                             }
                             2 -> {
                                 if (targetClicked) {
-                                    appPreferenceManager.favProdTutorialShown = true
+                                    appPreferenceManager.isFavProdTutorialShown = true
                                 }
                             }
                         }

@@ -618,7 +618,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
             .setUpLinearRecyclerView(rvFilters, RecyclerView.VERTICAL, false, true)
         enableSectionListener = filter.size() > 0
         sectionAdapter.enableSectionListener(enableSectionListener)
-        filterAdapter.primaryColor = mPrimaryColor
+        filterAdapter.setPrimaryColor(mPrimaryColor)
 
         if (enableSectionListener) {
             sectionAdapter.addItems(filter, filterList)

@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.dalnobex.event.R
 import com.dalnobex.event.databinding.ErrorBinding
@@ -62,7 +63,7 @@ class OrganizationMembersWithOnlineAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Throws on a null item, unlike getItemId, which tolerates it.
-        return items[position]!!.getType()
+        return items[position]!!.type
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

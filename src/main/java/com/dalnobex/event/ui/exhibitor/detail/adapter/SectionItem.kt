@@ -7,7 +7,7 @@ package com.dalnobex.event.ui.exhibitor.detail.adapter
 class SectionItem<T : Any> : DataItem() {
     lateinit var section: T
 
-    override fun getType(): Int {
+    override val type: Int get() {
         return 0
     }
 

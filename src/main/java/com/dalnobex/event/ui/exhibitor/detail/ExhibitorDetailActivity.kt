@@ -312,7 +312,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         exProductListAdapter = ExProductListAdapter(requireActivity(), this)
         val singleProductURL = appPreferenceManager.storageUrl
         if (singleProductURL != null) {
-            exProductListAdapter?.setBaseStorageURL(singleProductURL)
+            exProductListAdapter?.baseStorageURL = singleProductURL
         }
         recyclerView.adapter = exProductListAdapter
         if (presenter == null) {
@@ -640,10 +640,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         }
         // The bag reference comes from the first brochure only, and is copied only while that
         // Realm object is valid.
-        exhibitorDetail.exBrochureList.firstOrNull()?.myBag?.let {
+        exhibitorDetail.exBrochureList.firstOrNull()?.getMyBag()?.let {
             if (it.isValid) {
                 previousBagReference =
-                    RealmSingleton.copFromRealm(exhibitorDetail.exBrochureList.firstOrNull()?.myBag)
+                    RealmSingleton.copFromRealm(exhibitorDetail.exBrochureList.firstOrNull()?.getMyBag())
             }
         }
 
@@ -712,7 +712,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             if (isMyExhibitor.not()) {
                 val approveBroucherList = RealmList<RMExhibitorBrochure>()
                 exBroucherList.forEach {
-                    if (it.approved.isEqualTo()) {
+                    if (it.getApproved().isEqualTo()) {
                         approveBroucherList.add(it)
                     }
                 }
@@ -827,7 +827,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         when (view.id) {
             com.dalnobex.tgfm112019.R.id.btn_go_to_meeting -> {
                 if (obj is GeneralItem<*>) {
-                    val people = obj.getData() as AllPeople
+                    val people = obj.data as AllPeople
                     presenter?.validateJoinMeeting(
                         appToken,
                         getEditionID(),
@@ -847,7 +847,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                     )
                     (requireActivity() as HomePageActivity).showFragment(fragment)
                 } else if (obj is GeneralItem<*>) {
-                    val people = obj.getData() as AllPeople
+                    val people = obj.data as AllPeople
                     val count = RealmSingleton.checkCount(
                         AllPeople::class.java,
                         "registrationId",
@@ -869,10 +869,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 }
                 else if (obj is RMExhibitorBrochure) {
                     val bundle = Bundle()
-                    bundle.putInt("ID", obj.id)
+                    bundle.putInt("ID", obj.getId())
                     bundle.putString(
                         "URL",
-                        NetworkController.getInstance().makeUrl(obj.files)
+                        NetworkController.getInstance().makeUrl(obj.getFiles())
                     )
                     bundle.putString(
                         "TITLE",
@@ -907,13 +907,13 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         )
     }
 
-    override fun showBrandsLayout(brands: MutableList<Brands>) {
+    override fun showBrandsLayout(brands: List<Brands>) {
         view?.findViewById<RelativeLayout>(R.id.brands_layout)?.show()
         view?.findViewById<RelativeLayout>(R.id.layout_brands_list)?.show()
         exhibitorBrandsAdapter?.addItems(brands)
     }
 
-    override fun showMembersLayout(members: MutableList<AllPeople>) {
+    override fun showMembersLayout(members: List<AllPeople>) {
         if (!isAdded) {
             return
         }
@@ -954,13 +954,13 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         }
         for (section in sectionMap.keys) {
             val sectionItem = SectionItem<Any>()
-            sectionItem.setSection(section)
+            sectionItem.section = section
             consolidatedData.add(sectionItem)
             // The flat list interleaves a section header followed by its members, which the
             // adapter renders as rows.
             for (people in sectionMap[section] ?: continue) {
                 val generalItem = GeneralItem<AllPeople>()
-                generalItem.setData(people)
+                generalItem.data = people
                 consolidatedData.add(generalItem)
             }
         }
@@ -1062,7 +1062,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
     }
 
     private fun initToolTip() {
-        val tutorialShown = appPreferenceManager.isFavExTutorialShown()
+        val tutorialShown = appPreferenceManager.isFavExTutorialShown
         Log.d("TOOL_TIP", "initToolTip: $tutorialShown")
         // The tutorial is shown at most once; every way of closing it marks it as shown.
         if (tutorialShown) return
@@ -1092,19 +1092,19 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 override fun onTargetClick(view: TapTargetView) {
                     super.onTargetClick(view)
                     view.dismiss(true)
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
                     super.onOuterCircleClick(view)
                     view?.dismiss(true)
                     Log.d(TAG, "####onOuterCircleClick :(")
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     Log.d(TAG, "####onTargetDismissed :(")
-                    appPreferenceManager.setFavExTutorialShown(true)
+                    appPreferenceManager.isFavExTutorialShown = true
                 }
             })
     }
@@ -1198,10 +1198,10 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 confirm.setCanceledOnTouchOutside(false)
                 confirm.show()
             } else {
-                val myBag = rmExhibitorBrochure?.myBag
+                val myBag = rmExhibitorBrochure?.getMyBag()
                 // The brochure counts as already in the bag only when its bag record has the same
                 // id; then removal is confirmed, otherwise it is added.
-                if (rmExhibitorBrochure != null && myBag != null && rmExhibitorBrochure.id == myBag.id) {
+                if (rmExhibitorBrochure != null && myBag != null && rmExhibitorBrochure.getId() == myBag.getId()) {
                     val confirm = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme_Remove)
                         .setTitle(R.string.confirmation)
                         .setMessage(R.string.remove_from_fav)
@@ -1247,7 +1247,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         // The lead is created locally as not synced, with the update time forced to the Dubai time
         // zone.
         rmLead.isSynced = false
-        rmLead.setUpdatedAt(Date().forceDateToDubai())
+        rmLead.updatedAt = Date().forceDateToDubai()
         rmLead.leadStatus = "Normal"
         return rmLead
     }
@@ -1263,7 +1263,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         if (imageURL != null) {
             organizationMembersAdapter?.setBaseStorageURL(imageURL)
         }
-        organizationMembersAdapter?.primaryColor = mPrimaryColor
+        organizationMembersAdapter?.setPrimaryColor(mPrimaryColor)
 
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)
             ?.setHasFixedSize(true)
@@ -1286,8 +1286,8 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             val url = appPreferenceManager.storageUrl
             if (url != null)
                 setBaseStorageURL(url)
-            primaryColor = mPrimaryColor
-            actionColor = mActionColor
+            setPrimaryColor(mPrimaryColor)
+            setActionColor(mActionColor)
         }
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)?.setHasFixedSize(true)
         view?.findViewById<RecyclerView>(R.id.recycler_view_members)?.adapter = organizationMembersAdapterWithOnline
@@ -1310,7 +1310,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         if (imageURL != null) {
             exhibitorBrandsAdapter?.setBaseStorageURL(imageURL)
         }
-        exhibitorBrandsAdapter?.primaryColor = mPrimaryColor
+        exhibitorBrandsAdapter?.setPrimaryColor(mPrimaryColor)
 
         view?.findViewById<RecyclerView>(R.id.recycler_view_brands)
             ?.setHasFixedSize(true)
@@ -1333,9 +1333,9 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                     true
                 )
             brochuresAdapter = BrochureListAdapter(requireContext(), this)
-            brochuresAdapter?.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
-            brochuresAdapter?.primaryColor = mPrimaryColor
-            brochuresAdapter?.setMyBroucher(exhibitorId == appPreferenceManager.exhibitorId)
+            brochuresAdapter?.baseStorageURL = baseActivity?.storageUrl() ?: ""
+            brochuresAdapter?.setPrimaryColor(mPrimaryColor)
+            brochuresAdapter?.isMyBroucher = exhibitorId == appPreferenceManager.exhibitorId
             requireView().findViewById<RecyclerView>(R.id.recycler_view_brochures)
                 .adapter = brochuresAdapter
         }

@@ -1,3 +1,5 @@
+package com.dalnobex.event.ui.agenda.list
+
 import android.text.TextUtils
 
 import com.dalnobex.event.R

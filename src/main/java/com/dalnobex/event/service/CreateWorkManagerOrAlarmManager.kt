@@ -120,13 +120,13 @@ class CreateWorkManagerOrAlarmManager(
 
     private fun saveInLocalDb() {
         val rmLocalNotification = RMLocalNotification()
-        rmLocalNotification.setId(id)
-        rmLocalNotification.setEditionId(editionId)
-        rmLocalNotification.setUserId(userId)
-        rmLocalNotification.setNotificationTag(WORKER_TAG)
-        rmLocalNotification.setNotificationTitle(title)
-        rmLocalNotification.setNotificationLocation(location)
-        rmLocalNotification.setType(type)
+        rmLocalNotification.id = id
+        rmLocalNotification.editionId = editionId
+        rmLocalNotification.userId = userId
+        rmLocalNotification.notificationTag = WORKER_TAG
+        rmLocalNotification.notificationTitle = title
+        rmLocalNotification.notificationLocation = location
+        rmLocalNotification.type = type
         RealmSingleton.insertObjectASyncT(
             rmLocalNotification,
             object : RealmSingleton.RealmCallBack {

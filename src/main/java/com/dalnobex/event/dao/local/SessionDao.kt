@@ -101,7 +101,7 @@ class SessionDao(
                 RealmSingleton.fetchRealmResultsAsync(
                     RMLecture::class.java,
                     arrayOf<String>("editionId", "sessionTrackId"),
-                    arrayOf<Int>(editionId, sessionFilterDetail.id)
+                    arrayOf<Int?>(editionId, sessionFilterDetail.id)
                 )
             // The listener runs once: it removes itself on the first callback so later Realm
             // changes do not send the list to iPassData again.
@@ -132,7 +132,7 @@ class SessionDao(
                             "id",
                             values,
                             arrayOf<String>("editionId", "isClickable"),
-                            arrayOf<Int>(editionId, 1),
+                            arrayOf<Int?>(editionId, 1),
                             "startTime"
                         )
                     // This is also a one-shot listener. It replaces the list contents rather than
@@ -212,7 +212,7 @@ class SessionDao(
                 RealmSingleton.fetchRealmListWithBackLinksAsync(
                     RMItem::class.java,
                     arrayOf<String>("editionId", "sessions.isClickable"),
-                    arrayOf<Int>(editionId, 1),
+                    arrayOf<Int?>(editionId, 1),
                     "name",
                     "sessions",
                     SessionDaoGetCategoryListByTypeClosure(lst, this, iPassData)
@@ -225,7 +225,7 @@ class SessionDao(
                 val sessions: List<RMSession> = RealmSingleton.fetchUnique(
                     RMSession::class.java,
                     arrayOf<String>("editionId", "isClickable"),
-                    arrayOf<Int>(editionId, 1),
+                    arrayOf<Int?>(editionId, 1),
                     "startTime",
                     "startTime"
                 )
@@ -265,7 +265,7 @@ class SessionDao(
                 locations = RealmSingleton.fetchDataWithBackLinksNonEmptyAndSorted(
                     RMLocation::class.java,
                     arrayOf<String>("editionId", "sessions.isClickable"),
-                    arrayOf<Int>(editionId, 1),
+                    arrayOf<Int?>(editionId, 1),
                     "sessions",
                     "name"
                 )
@@ -474,7 +474,7 @@ class SessionDao(
             sessionsRealmResults = RealmSingleton.fetchRealmResultsAsync(
                 RMSession::class.java,
                 arrayOf<String>("editionId", "isClickable"),
-                arrayOf<Int>(editionId, 1),
+                arrayOf<Int?>(editionId, 1),
                 "startTime"
             )
             sessionsChangeListener =
@@ -500,7 +500,7 @@ class SessionDao(
             val item = RealmSingleton.selectRecordAsJavaModel(
                 RMItem::class.java,
                 arrayOf<String>("editionId", "id"),
-                arrayOf<Int>(editionId, sessionFilterDetail.id)
+                arrayOf<Int?>(editionId, sessionFilterDetail.id)
             )
 
             if (item != null) sessions.addAll(
@@ -516,7 +516,7 @@ class SessionDao(
                 sessionsRealmResults = RealmSingleton.fetchRealmResultsAsync(
                     RMSession::class.java,
                     arrayOf<String>("editionId", "isClickable"),
-                    arrayOf<Int>(editionId, 1),
+                    arrayOf<Int?>(editionId, 1),
                     "startTime",
                     "itemsList"
                 )
@@ -566,7 +566,7 @@ class SessionDao(
         return RealmSingleton.fetchRealmListWithBackLinks(
             RMLecture::class.java,
             arrayOf<String>("editionId", "sessionLocationId"),
-            arrayOf<Int>(editionId, locationId)
+            arrayOf<Int?>(editionId, locationId)
         )
     }
 
@@ -587,7 +587,7 @@ class SessionDao(
         val lectureIds: MutableList<Int> = mutableListOf()
 
         for (agenda in lst) {
-            lectureIds.add(agenda.lectureId)
+            lectureIds.add(agenda.getLectureId())
         }
         val lecs = RealmSingleton.inQueryWithBackLink(
             RMLecture::class.java,
@@ -738,7 +738,7 @@ class SessionDao(
 
         val lectureIds = ArrayList<Int>()
 
-        for (agenda in lectureAgendaIds) lectureIds.add(agenda.lectureId)
+        for (agenda in lectureAgendaIds) lectureIds.add(agenda.getLectureId())
 
         val sessionAgendaIds = RealmSingleton.fetchAsMutableList(
             RMAgendaSession::class.java,
@@ -783,19 +783,19 @@ class SessionDao(
 
         // copyFromRealm returns detached copies, so these objects stay readable after the Realm
         // data changes or closes.
-        val reservedMeetingsList = RealmSingleton.realm.copyFromRealm(reservedMeetings)
+        val reservedMeetingsList = reservedMeetings.realm.copyFromRealm(reservedMeetings)
 
         // Pending meetings are sorted newest first. The remaining statuses are collected
         // separately as past meetings.
         val features =
             meetings.where().equalTo("meetingStatus", EnumMeetingStatus.PENDING.value)
                 .sort("dateOfMeeting", Sort.DESCENDING).findAll()
-        val pendingMeetings = RealmSingleton.realm.copyFromRealm(features)
+        val pendingMeetings = features.realm.copyFromRealm(features)
 
         val histories =
             meetings.where().notEqualTo("meetingStatus", EnumMeetingStatus.PENDING.value)
                 .findAll()
-        val pastMeetings = RealmSingleton.realm.copyFromRealm(histories)
+        val pastMeetings = histories.realm.copyFromRealm(histories)
 
         //group and fill data into lists
         val out: MutableList<AgendaGroup> = java.util.ArrayList<AgendaGroup>()
@@ -908,7 +908,7 @@ class SessionDao(
 
         val lectureIds = ArrayList<Int>()
 
-        for (agenda in lectureAgendaIds) lectureIds.add(agenda.lectureId)
+        for (agenda in lectureAgendaIds) lectureIds.add(agenda.getLectureId())
 
         val sessionAgendaIds = RealmSingleton.fetchAsMutableList(
             RMAgendaSession::class.java,
@@ -950,17 +950,17 @@ class SessionDao(
             "rRDate"
         )
 
-        val reservedMeetingsList = RealmSingleton.realm.copyFromRealm(reservedMeetings)
+        val reservedMeetingsList = reservedMeetings.realm.copyFromRealm(reservedMeetings)
 
         val features =
             meetings.where().equalTo("meetingStatus", EnumMeetingStatus.PENDING.value)
                 .sort("dateOfMeeting", Sort.DESCENDING).findAll()
-        val pendingMeetings = RealmSingleton.realm.copyFromRealm(features)
+        val pendingMeetings = features.realm.copyFromRealm(features)
 
         val histories =
             meetings.where().notEqualTo("meetingStatus", EnumMeetingStatus.PENDING.value)
                 .findAll()
-        val pastMeetings = RealmSingleton.realm.copyFromRealm(histories)
+        val pastMeetings = histories.realm.copyFromRealm(histories)
 
         //group and fill data into lists
         val out: MutableList<AgendaWithMeetingsGroup> =
@@ -1066,7 +1066,7 @@ class SessionDao(
                 // the user's chosen time zone, so items sort by their time in that zone.
                 wMeet.sortDate = DateTimeUtil.getInstance()
                     .getMeetingTimeAsDateUTCConversion(
-                        reservv.getRRDate() + " " + reservv.startTime,
+                        reservv.getRRDate() + " " + reservv.getStartTime(),
                         "yyyy-MM-dd HH:mm:ss",
                         "yyyy-MM-dd HH:mm:ss",
                         userSelectedTimeZone
@@ -1122,7 +1122,7 @@ class SessionDao(
         for (`object` in out) {
             val item: AgendaWithMeetingsGroup = `object`
             item.agendasWithMeetings?.sortWith(
-                SessionDaoClosure<AgendaWithMeeting>(
+                SessionDaoClosure(
                     nullsFirst(
                         naturalOrder()
                     )
@@ -1176,7 +1176,7 @@ class SessionDao(
 
         val lectureIds = ArrayList<Int>()
 
-        for (agenda in lectureAgendaIds) lectureIds.add(agenda.lectureId)
+        for (agenda in lectureAgendaIds) lectureIds.add(agenda.getLectureId())
 
         val lectures = RealmSingleton.inQueryWithBackLink(
             RMLecture::class.java,
@@ -1277,7 +1277,7 @@ class SessionDao(
         // Flattens the groups for a single RecyclerView: each date header item is followed by its
         // entries, in group order.
         for (date in groups.keys) {
-            val dateItem = DateGenericItem<AgendaWithMeeting>()
+            val dateItem = DateGenericItem<String>()
             dateItem.date = date
             out.add(dateItem)
             // The key comes from groups.keys, so the lookup always finds a list.

@@ -116,7 +116,7 @@ class AgendaLecturesSubListAdapter(
         }
         // The live badge needs every one of these checks to pass. Any row that fails is set to
         // gone, so a recycled holder never keeps a stale badge.
-        if (isLoggedIn && lecture.isVirtual.isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus==2) {
+        if (isLoggedIn && lecture.isVirtual().isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus==2) {
             agendaLecturesSubViewHolder.txtLiveStatus.show()
         } else {
             agendaLecturesSubViewHolder.txtLiveStatus.gone()

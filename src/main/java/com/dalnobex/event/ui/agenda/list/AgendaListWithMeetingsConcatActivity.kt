@@ -121,7 +121,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
                 R.string.sure
             ) { _, _ ->
                 callDeleteReservedMeeting(
-                    item.reservedRestrictedTimeId,
+                    item.getReservedRestrictedTimeId(),
                     appToken,
                     editionID,
                     parentPosition,

@@ -165,7 +165,7 @@ class AgendasAndMeetingsSubListAdapter(
 
 
         // show live status text
-        if (isLoggedIn && lectureDetail.isVirtual.isAllowed()
+        if (isLoggedIn && lectureDetail.isVirtual().isAllowed()
             && lectureDetail.videoIdLink.isAllowed()
             && lectureDetail.videoStatus == 2
         ) {
@@ -245,22 +245,22 @@ class AgendasAndMeetingsSubListAdapter(
         val holder: ReservationViewHolder = viewHolder as ReservationViewHolder
         holder.binding.txtAgendaType.setLeftIcon(R.drawable.ic_propose_new_time)
         holder.binding.txtAgendaType.setTitle(context.getString(R.string.reserved_time))
-        holder.binding.txtMeetingDetail.text = item.title
+        holder.binding.txtMeetingDetail.text = item.getTitle()
 
         val meetingDate = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
-            item.getRRDate() + " " + item.startTime,
+            item.getRRDate() + " " + item.getStartTime(),
             "yyyy-MM-dd HH:mm:ss",
             "E, dd MMM yyyy",
             userSelectedTimeZone
         )
         val meetingStartTime = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
-            item.getRRDate() + " " + item.startTime,
+            item.getRRDate() + " " + item.getStartTime(),
             "yyyy-MM-dd HH:mm:ss",
             "hh:mm aa",
             userSelectedTimeZone
         )
         val meetingEndTime = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
-            item.getRRDate() + " " + item.endTime,
+            item.getRRDate() + " " + item.getEndTime(),
             "yyyy-MM-dd HH:mm:ss",
             "hh:mm aa",
             userSelectedTimeZone

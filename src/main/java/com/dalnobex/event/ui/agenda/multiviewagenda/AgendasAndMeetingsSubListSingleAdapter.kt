@@ -252,7 +252,7 @@ class AgendasAndMeetingsSubListSingleAdapter(
                     return item.lectureDetail?.id?.toLong() ?: 0
                 }
                 item.reservations != null -> {
-                    return item.reservations?.reservedRestrictedTimeId?.toLong() ?: 0
+                    return item.reservations?.getReservedRestrictedTimeId()?.toLong() ?: 0
                 }
 
                 item.meeting != null -> {
@@ -629,7 +629,7 @@ class AgendasAndMeetingsSubListSingleAdapter(
         val reservationViewHolder = viewHolder as ReservationViewHolder
         reservationViewHolder.binding.txtAgendaType.setLeftIcon(R.drawable.ic_propose_new_time)
         reservationViewHolder.binding.txtAgendaType.setTitle(context.getString(R.string.reserved_time))
-        reservationViewHolder.binding.txtMeetingDetail.text = item.title
+        reservationViewHolder.binding.txtMeetingDetail.text = item.getTitle()
         // The reservation date is converted through the UTC path with userSelectedTimeZone, unlike
         // meeting dates, which are formatted with no zone.
         val meetingDate = item.getRRDate().let {
@@ -641,18 +641,18 @@ class AgendasAndMeetingsSubListSingleAdapter(
             )
         }
 
-        val startTime = item.startTime.let {
+        val startTime = item.getStartTime().let {
             DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
-                item.startTime,
+                item.getStartTime(),
                 "HH:mm:ss",
                 "hh:mm aa",
                 userSelectedTimeZone
             )
         }
 
-        val endTime = item.endTime.let {
+        val endTime = item.getEndTime().let {
             DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
-                item.endTime,
+                item.getEndTime(),
                 "HH:mm:ss",
                 "hh:mm aa",
                 userSelectedTimeZone

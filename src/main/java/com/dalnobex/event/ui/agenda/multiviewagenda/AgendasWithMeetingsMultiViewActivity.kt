@@ -712,7 +712,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
         val dialogBuilder = AlertDialog.Builder(requireContext())
         dialogBuilder.setMessage(getString(R.string.do_you_want_delete_reserved_time))
             .setPositiveButton(R.string.sure) { _, _ ->
-                val id = item.reservedRestrictedTimeId
+                val id = item.getReservedRestrictedTimeId()
                 callDeleteReservedMeeting(id, appToken, editionID, parentPosition, position)
             }
             .setNegativeButton(R.string.cancel) { dialog, _ ->

@@ -722,7 +722,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
         builder.setMessage(getString(R.string.do_you_want_delete_reserved_time))
             .setPositiveButton(R.string.sure) { dialog, which ->
                 val date = item.startUIDate
-                val id = item.reservedRestrictedTimeId
+                val id = item.getReservedRestrictedTimeId()
                 callDeleteReservedMeeting(
                     date,
                     id,

@@ -141,7 +141,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
             data.data as RMSpeaker
         } else data as RMSpeaker
 
-        handleSpeakerDetailClick(speaker.id,speaker.registrationId)
+        handleSpeakerDetailClick(speaker.getId(),speaker.getRegistrationId())
 
     }
 
@@ -255,7 +255,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
                                     val agenda = data.agenda
                                     // A missing agenda or a non-zero canBeRemoved allows removal.
                                     // canBeRemoved == 0 silently keeps the lecture.
-                                    if (agenda == null || agenda.canBeRemoved != 0) {
+                                    if (agenda == null || agenda.getCanBeRemoved() != 0) {
                                         presenter?.updateAgenda(editionID, data, 3, position, false)
                                     }
                                 }
@@ -446,8 +446,8 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         // speaker ids are skipped.
         val sessionSpeaker = sessionDetail.sessionSpeaker?.filter { it.editionId == editionID && it.status != 3 }
         sessionSpeaker?.forEach {
-            Log.d("SessionSpeakerRoleDeta1","${it.speaker?.id}---$sessionId")
-            speakerIds.add(it.speaker?.id ?: return@forEach)
+            Log.d("SessionSpeakerRoleDeta1","${it.speaker?.getId()}---$sessionId")
+            speakerIds.add(it.speaker?.getId() ?: return@forEach)
         }
 
 
@@ -1087,12 +1087,12 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
             // A set is used so a speaker listed with the same role in both the session and a
             // lecture is counted once per role.
             val roles: MutableSet<String> = HashSet()
-            val sessionSpeakers = speaker.sessionSpeaker?.findRecords(arrayOf("sessionId", "speaker.published"), arrayOf(sessionId, 1))
+            val sessionSpeakers = speaker.getSessionSpeaker()?.findRecords(arrayOf("sessionId", "speaker.published"), arrayOf(sessionId, 1))
             sessionSpeakers?.forEach {
                 val role = it.role
                 roles.add(role?.name ?: "Other")
             }
-            val lectureSpeaker = speaker.lectureSpeaker?.findRecords(arrayOf("lecture.sessionId", "speaker.published"), arrayOf(sessionId, 1))
+            val lectureSpeaker = speaker.getLectureSpeaker()?.findRecords(arrayOf("lecture.sessionId", "speaker.published"), arrayOf(sessionId, 1))
             lectureSpeaker?.forEach {
                 val role = it.role
                 roles.add(role?.name ?: "Other")
@@ -1100,19 +1100,19 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
             // Unpublished speakers are skipped entirely, so a role that only unpublished speakers
             // have never becomes a group.
-            if (speaker.published.isEqualTo(1)) {
+            if (speaker.getPublished().isEqualTo(1)) {
                 for (roleName in roles) {
                     if (groupedHashMap.containsKey(roleName)) {
                         groupedHashMap[roleName]?.let {
                             // The contains check keeps a speaker from appearing twice in the same
                             // role across iterations.
-                            if (it.contains(speaker).not() && speaker.published.isEqualTo(1)) {
+                            if (it.contains(speaker).not() && speaker.getPublished().isEqualTo(1)) {
                                 groupedHashMap[roleName]?.add(speaker)
                             }
                         }
                     } else {
                         val speakerList = RealmList<RMSpeaker>()
-                        if (speaker.published.isEqualTo(1)) {
+                        if (speaker.getPublished().isEqualTo(1)) {
                             speakerList.add(speaker)
                         }
                         groupedHashMap[roleName] = speakerList

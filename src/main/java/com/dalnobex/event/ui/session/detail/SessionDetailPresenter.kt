@@ -65,12 +65,12 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
         // object; the agenda change and the view callback happen in the same step.
         lecture.realm.executeTransaction { realm: Realm? ->
             val rmAgenda = RMAgenda().also {
-                it.lectureId = lecture.id
+                it.setLectureId(lecture.id)
                 it.status = status
                 it.editionId = editionId
-                it.userId = sessionDao.dataManager.appPreferenceManager.registrationNumber
+                it.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
                 EasyPreference.with(MyApp.getMyAppContext()).getString("event_time_zone", "Asia/Dubai")
-                it.updatedAt = Date().forceDateToDubai()
+                it.setUpdatedAt(Date().forceDateToDubai())
             }
 
 
@@ -121,7 +121,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
                             results.map {
                                 it.status = 3
                                 it.synced = false
-                                it.updatedAt = Date().forceDateToDubai()
+                                it.setUpdatedAt(Date().forceDateToDubai())
                             }
                         }
                     }

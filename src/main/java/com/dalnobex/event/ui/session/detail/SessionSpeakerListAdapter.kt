@@ -65,14 +65,14 @@ class SessionSpeakerListAdapter(context: Context, onRecyclerViewClickListener: O
                 "derma" -> item.fullName
                 else -> item.fullNameWithSalutation
             }
-            mTextRole.text = item.entity
+            mTextRole.text = item.getEntity()
             // The speaker title may hold HTML markup, so it is rendered rather than shown as raw
             // text.
-            mTextTitle.text = ViewUtils.fromHtml(item.speakerTitle)
+            mTextTitle.text = ViewUtils.fromHtml(item.getSpeakerTitle())
 
             // The image path is relative and joined to the storage base URL; the placeholder stays
             // while loading or when loading fails.
-            val url = baseStorageURL + item.speakerImage
+            val url = baseStorageURL + item.getSpeakerImage()
             Glide.with(imgSpeaker.context).asBitmap().load(url).apply(RequestOptions().placeholder(R.drawable.speakers_place_holder)).into(imgSpeaker)
         }
 

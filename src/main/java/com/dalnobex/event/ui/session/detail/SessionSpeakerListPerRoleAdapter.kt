@@ -89,11 +89,11 @@ class SessionSpeakerListPerRoleAdapter(
             // The "derma" build shows names without salutation
             val speakerFullName = if ("tgfm" == "derma") item.fullName else item.fullNameWithSalutation
             mTextName.text = speakerFullName
-            mTextRole.text = item.entity
-            mTextTitle.text = ViewUtils.fromHtml(item.speakerTitle)
+            mTextRole.text = item.getEntity()
+            mTextTitle.text = ViewUtils.fromHtml(item.getSpeakerTitle())
             // The speaker image path is appended to baseStorageURL; while loading, or if the load
             // fails, the placeholder drawable shows.
-            val imageUrl = baseStorageURL + item.speakerImage
+            val imageUrl = baseStorageURL + item.getSpeakerImage()
             Glide.with(imgSpeaker.context)
                     .asBitmap()
                     .load(imageUrl)

@@ -376,7 +376,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
                         .setTitle(R.string.confirmation)
                         .setMessage(R.string.update_agenda_confirmation)
                         .setPositiveButton(R.string.remove) { d, i ->
-                            if(!(`object`.agenda != null && `object`.agenda!!.canBeRemoved == 0)) {
+                            if(!(`object`.agenda != null && `object`.agenda!!.getCanBeRemoved() == 0)) {
                                 presenter?.updateAgenda(editionID, `object`, 3, position)
                             }
                         }

@@ -105,14 +105,14 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
         // lecture's own Realm.
         lecture.realm.executeTransaction { realm ->
             val agenda = RMAgenda()
-            agenda.lectureId = lecture.id
+            agenda.setLectureId(lecture.id)
             agenda.status = status
 
             agenda.editionId = editionId
             agenda.setUpdatedAtForUtc()
-            agenda.userId = sessionDao.dataManager.appPreferenceManager.registrationNumber
-            agenda.updatedAt = forceDateToDubai(Date())
-            Log.d("AgendaAlreadyList",realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.lectureId).findFirst().toString())
+            agenda.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
+            agenda.setUpdatedAt(forceDateToDubai(Date()))
+            Log.d("AgendaAlreadyList",realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.getLectureId()).findFirst().toString())
             // Adding or changing status marks the entry unsynced so the next sync uploads it.
             if (status != 3) {
                 agenda.isSynced = false
@@ -122,7 +122,7 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
                 if(!lecture.agenda?.isSynced!!){
                     // The lookup goes by lectureId because the stored agenda may not be the
                     // instance held by lecture.
-                    val agendaTemp=realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.lectureId).findFirst()
+                    val agendaTemp=realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.getLectureId()).findFirst()
                     agendaTemp?.deleteFromRealm()
                     lecture.agenda =null
                 } else{

@@ -10,6 +10,6 @@ import java.util.Comparator
  */
 class LectureDetailActivityClosure<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return compareValues((o1 as RMSpeaker).speakerFirstName, (o2 as RMSpeaker).speakerFirstName)
+        return compareValues((o1 as RMSpeaker).getSpeakerFirstName(), (o2 as RMSpeaker).getSpeakerFirstName())
     }
 }

@@ -55,12 +55,12 @@ class LectureDetailPresenter(view: LectureDetailContract.View) : BasePresenter<L
             // transaction on its own realm.
             lecture.realm.executeTransaction { realm ->
                 val agenda = RMAgenda()
-                agenda.lectureId = lectureId
+                agenda.setLectureId(lectureId)
                 agenda.status = status
                 agenda.editionId = editionID
-                agenda.userId = sessionDao.dataManager.appPreferenceManager.registrationNumber
-                agenda.updatedAt = forceDateToDubai(Date())
-                Log.d("AgendaAlreadyLecture", realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.lectureId).findFirst().toString())
+                agenda.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
+                agenda.setUpdatedAt(forceDateToDubai(Date()))
+                Log.d("AgendaAlreadyLecture", realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.getLectureId()).findFirst().toString())
                 // An add stores status 1 and links the agenda; a removal stores status 3 and
                 // unlinks it, and both stay unsynced until uploaded.
                 if (add) {

@@ -161,13 +161,13 @@ class HomeLectureListAdapter(
             viewHolder.txtTime.hide()
         }
         Log.v("DataDiff0", isLoggedIn.toString()+"")
-        Log.v("DataDiff1", session.isVirtual.isAllowed().toString()+"")
+        Log.v("DataDiff1", session.isVirtual().isAllowed().toString()+"")
         Log.v("DataDiff2", session.videoIdLink.isAllowed().toString()+"")
         Log.v("DataDiff3", session.videoStatus.toString()+"")
         // The live badge needs all four conditions: logged in, virtual allowed, a video link
         // allowed, and video status 2. Any other case removes it from layout with gone rather than
         // hide.
-        if (isLoggedIn && session.isVirtual.isAllowed() && session.videoIdLink.isAllowed() && session.videoStatus == 2) {
+        if (isLoggedIn && session.isVirtual().isAllowed() && session.videoIdLink.isAllowed() && session.videoStatus == 2) {
             viewHolder.txtLiveStatus.show()
         } else {
             viewHolder.txtLiveStatus.gone()

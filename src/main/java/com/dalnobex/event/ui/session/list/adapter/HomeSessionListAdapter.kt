@@ -156,7 +156,7 @@ class HomeSessionListAdapter(
                             filteredLectureList.add(lecture)
                         }
                     }
-                    currentSession.filteredLectures = filteredLectureList
+                    currentSession.setFilteredLectures(filteredLectureList)
                 }
                 // A session is kept only if at least one lecture matched. A null entry leaves this
                 // list empty, so it is dropped.

@@ -49,7 +49,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
     var agendaEnabled = true
 
     override fun getItemId(position: Int): Long {
-        val lecture = items[position]
+        val lecture = getItems()[position]
         // A lecture with no id falls back to its position, so such rows get unstable ids when the
         // list shifts.
         return lecture?.id?.toLong() ?: position.toLong()
@@ -166,12 +166,12 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
         if (TextUtils.isEmpty(strDuration))
             holder.txtTime.hide()
         Log.v("DataDiff0", "" + isLoggedIn)
-        Log.v("DataDiff1", "" + lecture.isVirtual.isAllowed())
+        Log.v("DataDiff1", "" + lecture.isVirtual().isAllowed())
         Log.v("DataDiff2", "" + lecture.videoIdLink.isAllowed())
         Log.v("DataDiff3", "" + lecture.videoStatus)
         // The live badge needs all four conditions: logged in, virtual, a video link, and
         // videoStatus exactly 2.
-        if (isLoggedIn && lecture.isVirtual.isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus == 2)
+        if (isLoggedIn && lecture.isVirtual().isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus == 2)
             holder.txtLiveStatus.show()
         else
             holder.txtLiveStatus.gone()

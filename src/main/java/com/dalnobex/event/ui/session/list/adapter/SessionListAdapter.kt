@@ -53,7 +53,7 @@ class SessionListAdapter(
     override fun getItemId(position: Int): Long {
         // Falls back to the position when a session has no id, so ids stay available for stable-id
         // use.
-        return items[position]?.id?.toLong() ?: position.toLong()
+        return getItems()[position]?.id?.toLong() ?: position.toLong()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -130,7 +130,7 @@ class SessionListAdapter(
                 R.id.sort_by_track -> sessionDetail.getLecturesByTrack(trackId)
                 else -> sessionDetail.sortedLectures
             }
-            else -> sessionDetail.filteredLectures
+            else -> sessionDetail.getFilteredLectures()
         }
 
         // The live label needs all four conditions. Failing any one hides it, so a recycled row
@@ -297,11 +297,11 @@ class SessionListAdapter(
 
                         when (sortBy) {
                             R.id.sort_by_track -> {
-                                realmSession.filteredLectures =
-                                    realmSession.getLecturesByTrack(trackId)
+                                realmSession.setFilteredLectures(
+                                    realmSession.getLecturesByTrack(trackId))
                             }
                             else -> {
-                                realmSession.filteredLectures = realmSession.sortedLectures
+                                realmSession.setFilteredLectures(realmSession.sortedLectures)
                             }
                         }
 
@@ -318,7 +318,7 @@ class SessionListAdapter(
                                 realmLectureList.add(realmSessionDetail)
                             }
                         }
-                        realmSession.filteredLectures = realmLectureList
+                        realmSession.setFilteredLectures(realmLectureList)
                     }
 
 
@@ -357,7 +357,7 @@ class SessionListAdapter(
                             realmLectureList.add(realmSessionDetail)
                         }
                     }
-                    realmSession.filteredLectures = realmLectureList
+                    realmSession.setFilteredLectures(realmLectureList)
                 }
 
                 // Sessions with no matching lecture drop out of the result entirely.

@@ -128,7 +128,7 @@ class FilterListAdapter(context: Context) :
      * The position is the one supplied by FilterItemViewHolder, i.e. the sectioned position when a
      * section listener is set.
      */
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         val model = getItem(position) as FilterModel
         Log.d("ABCD","onViewClick: ${view.id}//${R.id.checkbox_select}")
         when(view.id){

@@ -12,7 +12,7 @@ interface AdapterDataHandler<K> {
     fun addAllItem(tList: List<K>)
     fun updateItemAt(position: Int, t: K)
     fun updateItems(tList: List<K>)
-    fun getItem(position: Int): K?
+    fun getItem(position: Int): K
     fun getItems(): List<K>
     fun removeItem(t: K)
     fun removeItemAt(position: Int)

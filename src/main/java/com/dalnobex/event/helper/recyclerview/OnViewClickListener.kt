@@ -8,5 +8,5 @@ interface OnViewClickListener {
     /**
      * Reports a click on a child view, passing the containing parent and the item position.
      */
-    fun onViewClick(parent: ViewGroup, view: View, position: Int)
+    fun onViewClick(parent: ViewGroup?, view: View, position: Int)
 }

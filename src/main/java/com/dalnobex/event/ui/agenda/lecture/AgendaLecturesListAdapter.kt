@@ -47,9 +47,9 @@ class AgendaLecturesListAdapter(var isForAll: Boolean = false,context: Context,
         init {
             rvLecture.addItemDecoration(DividerItemDecorator(rvLecture.context))
             mLectureListAdapterLectures = AgendaLecturesSubListAdapter(isForAll,view.context,onLectureItemClickListener)
-            mLectureListAdapterLectures.primaryColor = mPrimaryColor
+            mLectureListAdapterLectures.setPrimaryColor(mPrimaryColor)
             rvLecture.adapter = mLectureListAdapterLectures
-            mLectureListAdapterLectures.setLoggedIn(isLoggedIn)
+            mLectureListAdapterLectures.isLoggedIn = isLoggedIn
         }
     }
 

@@ -133,15 +133,15 @@ class AgendaLecturesSubListAdapter(
 
     /**
      * Matching ignores case, using English-locale lowercasing on both the keyword and the lecture
-     * name. An empty keyword restores every item from backupList_2.
+     * name. An empty keyword restores every item from backupList.
      */
     fun filter(keyword: String) {
         var keyword = keyword
-        val originalItems = backupList_2
+        val originalItems = backupList
         val filteredItemsList = RealmList<RMLecture>()
         keyword = keyword.lowercase(Locale.ENGLISH)
         // The lowercased keyword is stored so the base adapter can see the active filter.
-        filterKeyword = keyword
+        setFilterKeyword(keyword)
         filteredItemsList.clear()
         if (keyword.isEmpty()) {
             filteredItemsList.addAll(originalItems)

@@ -156,7 +156,7 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
             null,
             onItemLectureClickListener
         )
-        agendaLecturesListAdapter?.primaryColor = mPrimaryColor
+        agendaLecturesListAdapter?.setPrimaryColor(mPrimaryColor)
         // This adds 72dp of extra space below the last item.
         val decoration = BottomOffsetDecoration(DensityUtils.dpToPx(72))
         rvAgenda.addItemDecoration(decoration)

@@ -160,7 +160,7 @@ class AgendaSessionsListActivity : BaseFragment(), AgendaListContract.View,AddTo
         val bottomDecoration = BottomOffsetDecoration(DensityUtils.dpToPx(72))
         rvAgenda.addItemDecoration(bottomDecoration)
         rvAgenda.adapter = agendaSessionsListAdapter
-        agendaSessionsListAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+        agendaSessionsListAdapter?.isLoggedIn = baseActivity.isLoggedIn
 
         swipeRefreshLayout.setOnRefreshListener {
             val activity = baseActivity as HomePageActivity

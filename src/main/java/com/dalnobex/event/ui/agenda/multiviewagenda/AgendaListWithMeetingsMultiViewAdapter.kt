@@ -150,7 +150,7 @@ class AgendaListWithMeetingsMultiViewAdapter(
 
             subListAdapter.setRegistrationNumber(registrationNumber)
             rvLecture.adapter = subListAdapter
-            subListAdapter.setLoggedIn(isLoggedIn)
+            subListAdapter.isLoggedIn = isLoggedIn
 
             // Row size does not follow content changes, so adapter updates avoid a full relayout.
             rvLecture.setHasFixedSize(true)

@@ -288,7 +288,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
             agendaListConcatAdapter?.setRegistrationNumber(registrationNumber)
             agendaListConcatAdapter?.setOnDataRemoved(this)
             rvAgenda.adapter = agendaListConcatAdapter
-            agendaListConcatAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+            agendaListConcatAdapter?.isLoggedIn = baseActivity.isLoggedIn
             // Pull-to-refresh starts disabled. onScrollListener enables it only when the first
             // item is fully visible, so the gesture does not fight list scrolling.
             swipeRefreshLayout.isEnabled = false

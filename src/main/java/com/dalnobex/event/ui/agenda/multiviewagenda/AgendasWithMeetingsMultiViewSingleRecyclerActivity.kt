@@ -211,7 +211,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 onItemLectureClickListener
 
             )
-            agendaListConcatAdapter!!.primaryColor = mPrimaryColor
+            agendaListConcatAdapter!!.setPrimaryColor(mPrimaryColor)
             agendaListConcatAdapter!!.registrationNumber = registrationNumber
             agendaListConcatAdapter!!.setHasStableIds(true)
             agendaListConcatAdapter!!.setOnDataRemoved(this)

@@ -100,12 +100,12 @@ class AgendaSessionsSubListAdapter(var isForAll: Boolean = false, context: Conte
         val keyword = keywordRaw.toLowerCase(Locale.ENGLISH)
         val filteredModelList = RealmList<RMSession>()
         // The keyword is stored before the list is rebuilt.
-        filterKeyword = keyword
+        setFilterKeyword(keyword)
         filteredModelList.clear()
-        // An empty keyword restores every item from backupList_2. Otherwise only names containing
+        // An empty keyword restores every item from backupList. Otherwise only names containing
         // the keyword as a substring are kept.
-        if (keyword.isEmpty()) filteredModelList.addAll(backupList_2) else {
-            for (model in backupList_2) {
+        if (keyword.isEmpty()) filteredModelList.addAll(backupList) else {
+            for (model in backupList) {
                 if (model.name.toLowerCase(Locale.ENGLISH).contains(keyword)) {
                     filteredModelList.add(model)
                 }

@@ -239,9 +239,9 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
         mLectureListAdapter = LectureListAdapter(requireContext(), onItemLectureClickListener)
         // Both adapters are built once and kept, and swapping between them only changes
         // recyclerView.adapter. Their logged-in flag is read once here.
-        mLectureListAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+        mLectureListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         mSessionListAdapter = SessionListAdapter(requireContext(), onItemSessionClickListener, onItemLectureClickListener)
-        mSessionListAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+        mSessionListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         // Stable ids on the session adapter let it keep item views across notifyDataSetChanged.
         mSessionListAdapter?.setHasStableIds(true)
 

@@ -147,7 +147,7 @@ class MeetingSelectedParticipantsAdapter(context: Context, onRecyclerViewClickLi
         }
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         val item = getItem(position) as Participant
         if (isInSelectionMode) {
             // A tap on the row body in selection mode also arrives here but does not open the

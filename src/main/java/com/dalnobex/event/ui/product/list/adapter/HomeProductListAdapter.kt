@@ -179,7 +179,7 @@ class HomeProductListAdapter(
         }
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         // The position here is the mapped one when a section listener exists, so getItem receives
         // an item index.
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)

@@ -40,7 +40,7 @@ class LectureSpeakerListAdapter(context: Context, onRecyclerViewClickListener: O
         this.lectureId = mLectureId
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (recyclerViewClickListener != null)
             // The outer listener gets the bound speaker from getItem(position), not the view
             // holder.

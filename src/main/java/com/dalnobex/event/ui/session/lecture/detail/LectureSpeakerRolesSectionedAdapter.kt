@@ -46,7 +46,7 @@ class LectureSpeakerRolesSectionedAdapter(context: Context, onRecyclerViewClickL
         this.lectureId = mLectureId
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (recyclerViewClickListener != null) {
             // Positions count header rows too, so the listener receives the ListItem at that
             // position, not the RMSpeaker inside it.

@@ -250,11 +250,11 @@ class HomeLectureListAdapter(
     /**
      * Matching is a case-insensitive substring test on the name, using English lowercasing so
      * results do not depend on the device locale. An empty keyword restores every item from
-     * backupList_2.
+     * backupList.
      */
     fun filter(keyword: String) {
         val string = keyword.toLowerCase(Locale.ENGLISH)
-        val backupList = backupList_2
+        val backupList = backupList
         val listSearch: MutableList<RMLecture> = java.util.ArrayList()
         // The keyword is stored before the list is replaced, so rebinding rows can highlight the
         // match.

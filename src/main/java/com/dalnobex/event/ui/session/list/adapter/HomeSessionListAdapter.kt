@@ -136,7 +136,7 @@ class HomeSessionListAdapter(
         val temp = RealmList<RMSession>()
 
         // The lowercased keyword is stored before matching, so later binds see the active filter.
-        filterKeyword = filteredEvent
+        setFilterKeyword(filteredEvent)
 
         temp.clear()
         val searchQuery = filteredEvent

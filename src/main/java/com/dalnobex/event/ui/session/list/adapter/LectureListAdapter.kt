@@ -251,9 +251,9 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
         // Both keyword and names are lowercased with the English locale so matching does not
         // change with the device language.
         val key = keyword.toLowerCase(Locale.ENGLISH)
-        val backupList = backupList_2
+        val backupList = backupList
         val tempList: MutableList<RMLecture> = ArrayList()
-        filterKeyword = key
+        setFilterKeyword(key)
         tempList.clear()
         // An empty keyword restores the full backup list instead of filtering.
         if (key.isEmpty()) tempList.addAll(backupList) else {

@@ -154,7 +154,7 @@ class SessionListAdapter(
             val adapter = LectureListAdapter(context, onItemLectureClickListener)
             lectureListAdapter = adapter
             adapter.agendaEnabled = agendaEnabled
-            adapter.primaryColor = mPrimaryColor
+            adapter.setPrimaryColor(mPrimaryColor)
             filter?.let {
                 adapter.filterKeyword = it
             }
@@ -277,7 +277,7 @@ class SessionListAdapter(
         val text = keyword.lowercase(Locale.ENGLISH)
         var filteredRealmList: RealmList<RMSession>? = backUpRealmList
         val list = RealmList<RMSession>()
-        filterKeyword = text
+        setFilterKeyword(text)
         list.clear()
         if (text.isNotEmpty()) {
             // A non-empty keyword requires backUpRealmList to be set, or the !! throws. With an
@@ -342,7 +342,7 @@ class SessionListAdapter(
         val text = keyword.lowercase(Locale.ENGLISH)
         var filteredRealmList: RealmList<RMSession>? = backUpRealmList
         val list = RealmList<RMSession>()
-        filterKeyword = text
+        setFilterKeyword(text)
         list.clear()
         if (text.isNotEmpty()) {
             for (i in filteredRealmList!!.indices) {

@@ -129,7 +129,7 @@ class SessionLocListDialog : BaseDialogFragment(),
         ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, 1, true, true)
         lectureListAdapter = LectureListAdapter(baseActivity,onItemLectureClickListener)
         lectureListAdapter?.setAgendaEnabled(false)
-        lectureListAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+        lectureListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         lectureListAdapter?.setPrimaryColor(baseActivity.primaryColor)
         recyclerView.adapter = lectureListAdapter
     }

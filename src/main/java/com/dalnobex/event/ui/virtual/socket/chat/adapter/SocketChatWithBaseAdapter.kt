@@ -45,7 +45,7 @@ class SocketChatWithBaseAdapter(context: Context, private val onRecyclerViewClic
 
     private val TAG = "SocketChatAdapter"
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

@@ -49,8 +49,8 @@ class AlarmReceiver : BroadcastReceiver() {
             val type = bundle.getString("type") ?: ""
             val colorPrimary =
                 ExhibitionDao(DataManager(context)).getAppEditionPrimaryColor(editionId)
-            val loggedIn = EditionPreferences(context, editionId).isUserLoggedIn()
-            val isCurrentUser = userId == LoginDao(DataManager(context)).getRegistrationId()
+            val loggedIn = EditionPreferences(context, editionId).isUserLoggedIn
+            val isCurrentUser = userId == LoginDao(DataManager(context)).registrationId
             // Counts stored records with the same id and userId whose type contains this one,
             // ignoring case. `use` closes the Realm instance afterwards. A count of zero means the
             // reminder was removed, so nothing is shown.

@@ -56,7 +56,7 @@ class NotificationWorker(var context: Context, workerParams: WorkerParameters) :
         val location = inputData.getString("location")?:""
         val type = inputData.getString("type")?:""
         val color = ExhibitionDao(DataManager(applicationContext)).getAppEditionPrimaryColor(editionId)
-        val userLoggedIn = EditionPreferences(applicationContext,editionId).isUserLoggedIn()
+        val userLoggedIn = EditionPreferences(applicationContext,editionId).isUserLoggedIn
         val userLoggedInId = LoginDao(DataManager(applicationContext)).registrationId==userId
         // Counts stored reminders with this id and user whose type contains the given type,
         // ignoring case; an empty type matches any stored type.

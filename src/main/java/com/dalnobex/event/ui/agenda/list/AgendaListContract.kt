@@ -34,21 +34,21 @@ interface AgendaListContract {
     interface View : IBaseView {
         fun swipeRefreshing(refresh: Boolean)
 
-        fun onBindAgendaGroupByDate(list: MutableList<AgendaGroup>)
+        fun onBindAgendaGroupByDate(list: List<AgendaGroup>)
 
-        fun onBindAgendaSessionsGroupByDate(list: MutableList<AgendaGroup>)
+        fun onBindAgendaSessionsGroupByDate(list: List<AgendaGroup>)
 
         /**
          * True means the list came back empty; it is called after success and failure alike.
          */
         fun emptyLayoutVisibility(visibility: Boolean)
 
-        fun onBindAgendaAndMeetingsGroupByDate(list: MutableList<AgendaWithMeetingsGroup>)
+        fun onBindAgendaAndMeetingsGroupByDate(list: List<AgendaWithMeetingsGroup>)
 
         /**
          * Receives one flat list of ListItem for a single recycler instead of date groups.
          */
-        fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: MutableList<ListItem>)
+        fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: List<ListItem>)
     }
 
 }

@@ -27,7 +27,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
                 override fun handleData(response: PassList<AgendaGroup>) {
                     // The reply can arrive after the view detaches; returning early avoids
                     // touching a dead view, but the spinner then stays on.
-                    if (!isViewAttached) return
+                    if (!isViewAttached()) return
 
                     if (response.isSuccess) {
                         view?.onBindAgendaGroupByDate(response.list)
@@ -48,7 +48,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
             refresh,
             object : IPassList<AgendaGroup> {
                 override fun handleData(response: PassList<AgendaGroup>) {
-                    if (!isViewAttached) return
+                    if (!isViewAttached()) return
                     if (response.isSuccess) {
                         view?.onBindAgendaSessionsGroupByDate(response.list)
                     } else {
@@ -63,7 +63,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
     override fun fetchAgendaListWithMeetings(editionId: Int, refresh: Boolean) {
         // Unlike the first two fetches, this one checks attachment before starting, so nothing is
         // requested for a detached view.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.let { currentView ->
             currentView.swipeRefreshing(true)
             // refresh is not forwarded here, so this call cannot force a reload.
@@ -71,7 +71,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
                 editionId,
                 object : IPassList<AgendaGroup> {
                     override fun handleData(response: PassList<AgendaGroup>) {
-                        if (!isViewAttached) return
+                        if (!isViewAttached()) return
                         if (response.isSuccess) {
                             // Results bind through the same method as the plain agenda, so both
                             // share one adapter path.
@@ -92,7 +92,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
         userSelectedTimeZone: String,
         refresh: Boolean
     ) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.let { currentView ->
             currentView.swipeRefreshing(true)
             // refresh is unused; only the edition and time zone reach the data layer.
@@ -101,7 +101,7 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
                 userSelectedTimeZone,
                 object : IPassList<AgendaWithMeetingsGroup> {
                     override fun handleData(response: PassList<AgendaWithMeetingsGroup>) {
-                        if (!isViewAttached) return
+                        if (!isViewAttached()) return
                         if (response.isSuccess) {
                             Log.d("MULTIPLE_DISPLAY", "handleData: CALLED")
                             view?.onBindAgendaAndMeetingsGroupByDate(response.list)
@@ -119,14 +119,14 @@ class AgendaListPresenter(view: AgendaListContract.View) : BasePresenter<AgendaL
         editionId: Int,
         refresh: Boolean
     ) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.let { currentView ->
             currentView.swipeRefreshing(true)
             SessionDao(currentView as IDataManager).getAgendaWithMeetingsMultiViewSingleRecycler(
                 editionId,
                 object : IPassList<ListItem> {
                     override fun handleData(response: PassList<ListItem>) {
-                        if (!isViewAttached) return
+                        if (!isViewAttached()) return
                         // Only this path hides the progress dialog, and only when the view is
                         // still attached.
                         view?.hideProgressDialog()

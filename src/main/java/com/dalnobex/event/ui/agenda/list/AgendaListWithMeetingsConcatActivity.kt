@@ -275,16 +275,16 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
     }
 
 
-    override fun onBindAgendaAndMeetingsGroupByDate(list: MutableList<AgendaWithMeetingsGroup>) {
+    override fun onBindAgendaAndMeetingsGroupByDate(list: List<AgendaWithMeetingsGroup>) {
     }
 
-    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: MutableList<ListItem>) {
+    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: List<ListItem>) {
     }
 
-    override fun onBindAgendaSessionsGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaSessionsGroupByDate(list: List<AgendaGroup>) {
     }
 
-    override fun onBindAgendaGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaGroupByDate(list: List<AgendaGroup>) {
         // The app bar is only auto-expanded on a fresh load so a restored collapsed state is kept.
         if (!fromSavedState) {
             requireView().findViewById<AppBarLayout>(R.id.appbar).setExpanded(true, true)

@@ -195,7 +195,7 @@ class AgendaSessionsListActivity : BaseFragment(), AgendaListContract.View,AddTo
         Log.d("ABCD","ALEX Sample Resume"+ isBottomBarHidden)
     }
 
-    override fun onBindAgendaSessionsGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaSessionsGroupByDate(list: List<AgendaGroup>) {
         // On a fresh start the app bar is expanded with animation each time data binds; after
         // restoration the saved state is kept.
         if(!fromSavedState) {
@@ -212,10 +212,10 @@ class AgendaSessionsListActivity : BaseFragment(), AgendaListContract.View,AddTo
         }
     }
 
-    override fun onBindAgendaAndMeetingsGroupByDate(list: MutableList<AgendaWithMeetingsGroup>) {
+    override fun onBindAgendaAndMeetingsGroupByDate(list: List<AgendaWithMeetingsGroup>) {
     }
 
-    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: MutableList<ListItem>) {
+    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: List<ListItem>) {
     }
 
     private fun removeFromLocalDeviceCalendar(lectureDetail: RMLecture) {
@@ -236,7 +236,7 @@ class AgendaSessionsListActivity : BaseFragment(), AgendaListContract.View,AddTo
         swipeRefreshLayout.isRefreshing = refresh
     }
 
-    override fun onBindAgendaGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaGroupByDate(list: List<AgendaGroup>) {
     }
 
     override fun emptyLayoutVisibility(visibility: Boolean) {

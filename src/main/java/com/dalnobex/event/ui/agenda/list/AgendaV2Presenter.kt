@@ -28,7 +28,7 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
     override fun fetchMeetings(token: String, editionId: Int) {
         // Skips the request when no view is attached, since progress and errors are shown through
         // it.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.apply {
 
             showProgressDialog(getStringRes(R.string.please_wait))
@@ -62,7 +62,7 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
             override fun onSuccess() {
                 // The async write can finish after the view detaches, so the dialog is touched
                 // only while attached.
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 view.hideProgressDialog()
             }
 

@@ -41,7 +41,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
      * lookup shows the message and closes the screen, and a success with null data does nothing.
      */
     override fun fetchSessionDetail(sessionId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         Log.d("SessionDetailPresenter", "fetchSessionDetail: $sessionDao")
         sessionDao.getSessionDetail(sessionId, object : IPassData<RMSession> {
             override fun handleData(response: PassDataObject<RMSession>) {
@@ -60,7 +60,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
     }
 
     override fun updateAgenda(editionId: Int, lecture: RMLecture, status: Int, position: Int, add: Boolean) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Runs inside the lecture's own Realm transaction, so the lecture must be a managed
         // object; the agenda change and the view callback happen in the same step.
         lecture.realm.executeTransaction { realm: Realm? ->
@@ -93,7 +93,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
     }
 
     override fun updateAgendaSession(editionId: Int, session: RMSession, status: Int, position: Int, add: Boolean) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Same flow as updateAgenda but for a whole session, run inside the session's Realm
         // transaction.
         session.realm.executeTransaction { realm: Realm? ->
@@ -143,7 +143,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
      */
     override fun fetchUserDetail(token: String, editionId: Int, speakerId: Int, registrationId: Int, recommendation: Int) {
 
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.also {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
             callUserDetail = NetworkController.getInstance().b2bApi.fetchUserDetail(token, editionId, registrationId)

@@ -19,7 +19,7 @@ class SessionLocListPresenter(view: SessionLocListContract.View) :
 
         // Nothing is loaded while no view is attached, so a fetch made after onPause is silently
         // skipped.
-        if(!isViewAttached){
+        if(!isViewAttached()){
             return
         }
 

@@ -46,16 +46,16 @@ class AgendaLecturesSubListAdapter(
         val agendaLecturesSubViewHolder = viewHolder as LectureViewHolder
         val lecture = getItem(position)
         agendaLecturesSubViewHolder.textLtName.text = lecture.name
-        agendaLecturesSubViewHolder.mInfoSession.text = lecture.getSession()?.name ?: ""
+        agendaLecturesSubViewHolder.mInfoSession.text = lecture.session?.name ?: ""
         // The course line shows only the first item of the session, and it is removed from the
         // layout when there is no name.
-        val name = lecture.getSession()?.itemsList?.firstOrNull()?.name ?: ""
+        val name = lecture.session?.itemsList?.firstOrNull()?.name ?: ""
         agendaLecturesSubViewHolder.mInfoCourse.visibility =
             if (TextUtils.isEmpty(name)) View.GONE else View.VISIBLE
         agendaLecturesSubViewHolder.mInfoCourse.text = name
 
         // A missing or empty location name falls back to the literal "Others".
-        val location = nullSafe(lecture.getLocation()?.name)
+        val location = nullSafe(lecture.location?.name)
 
         agendaLecturesSubViewHolder.mInfoLocation.text = if (TextUtils.isEmpty(location)) "Others" else location
         agendaLecturesSubViewHolder.infoDateTime.text = String.format(

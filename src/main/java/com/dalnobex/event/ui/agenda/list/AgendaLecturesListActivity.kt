@@ -256,7 +256,7 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
             mPrimaryColor,
             arrayOf("path1", "path2")
         )
-        emptyLayout.subTitle = getString(R.string.agenda_info_text)
+        emptyLayout.setSubTitle(getString(R.string.agenda_info_text))
     }
 
     // Function to create and call the sync API
@@ -270,10 +270,10 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
         ).apply {
             // The sync runs silently, with no progress, no listener and no up-to-date message.
             callSyncWebApi(
-                isShowProgress = false,
-                listener = null,
-                isUseSavedInstance = true,
-                isInformUserOnUpToDate = false
+                false,
+                null,
+                true,
+                false
             )
         }
     }

@@ -101,7 +101,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
 
     private val onMeetingClickListener = OnRecyclerViewClickListener { obj, _, _, _ ->
         if (obj is Meeting) {
-            val fragment = MeetingDetailFragment.newInstance(obj.getMeetingId())
+            val fragment = MeetingDetailFragment.newInstance(obj.meetingId)
             (requireActivity() as HomePageActivity).showFragment(fragment)
         }
     }

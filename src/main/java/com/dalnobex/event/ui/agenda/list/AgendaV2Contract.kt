@@ -11,7 +11,7 @@ import com.dalnobex.event.networking.b2b.meeting.Meeting
 interface AgendaV2Contract {
     interface Presenter : IBasePresenter<View> {
         fun fetchMeetings(token: String, editionId: Int)
-        fun insertIntoRealm(view: View, list: MutableList<Meeting>?)
+        fun insertIntoRealm(view: View, list: List<Meeting>?)
         /**
          * Lets the caller stop pending meeting requests, such as when the screen closes.
          */

@@ -57,8 +57,8 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
         }
     }
 
-    override fun insertIntoRealm(view: AgendaV2Contract.View, list: MutableList<Meeting>) {
-        RealmSingleton.insertListAsyncT(list, object : RealmSingleton.RealmCallBack {
+    override fun insertIntoRealm(view: AgendaV2Contract.View, list: List<Meeting>?) {
+        RealmSingleton.insertListAsyncT(list.orEmpty(), object : RealmSingleton.RealmCallBack {
             override fun onSuccess() {
                 // The async write can finish after the view detaches, so the dialog is touched
                 // only while attached.

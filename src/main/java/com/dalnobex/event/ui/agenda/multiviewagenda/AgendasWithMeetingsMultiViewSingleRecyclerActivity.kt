@@ -345,7 +345,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             R.drawable.ic_no_agenda,
             mPrimaryColor, arrayOf("path1", "path2")
         )
-        emptyLayout.subTitle = this.getString(R.string.wait_for_some_time_and_retry)
+        emptyLayout.setSubTitle(this.getString(R.string.wait_for_some_time_and_retry))
     }
 
     private fun createSyncApiCall() {

@@ -286,7 +286,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
 
             agendaListConcatAdapter?.setPrimaryColor(mPrimaryColor)
             agendaListConcatAdapter?.setRegistrationNumber(registrationNumber)
-            agendaListConcatAdapter?.setOnDataRemoved(this)
+            agendaListConcatAdapter?.onDataRemoved = this
             rvAgenda.adapter = agendaListConcatAdapter
             agendaListConcatAdapter?.isLoggedIn = baseActivity.isLoggedIn
             // Pull-to-refresh starts disabled. onScrollListener enables it only when the first

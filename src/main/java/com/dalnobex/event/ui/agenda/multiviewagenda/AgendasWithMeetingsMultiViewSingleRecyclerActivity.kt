@@ -214,7 +214,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             agendaListConcatAdapter!!.setPrimaryColor(mPrimaryColor)
             agendaListConcatAdapter!!.registrationNumber = registrationNumber
             agendaListConcatAdapter!!.setHasStableIds(true)
-            agendaListConcatAdapter!!.setOnDataRemoved(this)
+            agendaListConcatAdapter!!.onDataRemoved = this
             rvAgenda.adapter = agendaListConcatAdapter
             // Pull-to-refresh starts disabled. It is switched on only by the scroll listener,
             // which enables it at the top of the list.
@@ -761,7 +761,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                     "reservedRestrictedTimeId", id
                 )
 
-                agendaListConcatAdapter?.removeReservation(position,date)
+                agendaListConcatAdapter?.removeReservation(position,date.orEmpty())
                 showCustomMessage(getString(R.string.success), true)
             }
 
@@ -850,7 +850,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
         val testHash = groupDataIntoHashMap(list)
 
         for (date in testHash.keys) {
-            val dateItem = DateGenericItem<AgendaWithMeeting>()
+            val dateItem = DateGenericItem<String>()
             dateItem.date = date
             tempList.add(dateItem)
 

@@ -136,7 +136,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
         const val LECTURE_UI_UPDATE = "LECTURE_ADDED"
     }
-    private val onItemSpeakerClickListener = OnRecyclerViewClickListener<Any> { data: Any, _: ViewGroup, _: View, _ ->
+    private val onItemSpeakerClickListener = OnRecyclerViewClickListener { data: Any, _: ViewGroup, _: View, _ ->
         val speaker:RMSpeaker = if (data is GeneralGenericItem<*>) {
             data.data as RMSpeaker
         } else data as RMSpeaker
@@ -196,7 +196,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         registerReceiver()
         ControlUtil.getInstance().setUpLinearRecyclerView(rvLecture, RecyclerView.VERTICAL, false, true)
         lectureListAdapter = LectureListAdapter(requireContext(), onItemLectureClickListener)
-        lectureListAdapter!!.setFromSessionDetail(true)
+        lectureListAdapter!!.fromSessionDetail = true
         lectureListAdapter!!.isLoggedIn = baseActivity.isLoggedIn
         rvLecture.adapter = lectureListAdapter
 
@@ -223,7 +223,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
     }
 
-    private val onItemLectureClickListener = OnRecyclerViewClickListener<Any> { data: Any, _: ViewGroup, customView: View, position: Int ->
+    private val onItemLectureClickListener = OnRecyclerViewClickListener { data: Any, _: ViewGroup, customView: View, position: Int ->
         if (data !is RMLecture) return@OnRecyclerViewClickListener
 
         Log.d("OnPosition", data.toString())
@@ -451,7 +451,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         }
 
 
-        seSpListAdapter!!.setSessionId(sessionId)
+        seSpListAdapter!!.sessionId = sessionId
         val lectures = sessionDetail.lecturesList.sort("starttime")
         if (lectures.isNullOrEmpty()) {
             hideLecturesTab()
@@ -470,13 +470,13 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         // The query asks for ids in speakerIds within this edition with published = 1, sorted by
         // first name. The callback can run after the fragment is detached, so isAdded guards every
         // view access.
-        RealmSingleton.inQueryAsync(RMSpeaker::class.java, "id", speakerIds.toTypedArray(),
-                arrayOf("editionId", "published"), arrayOf(editionID, 1), "speakerFirstName", object : RealmSingleton.CallBackWithChangeListener<RealmResults<RMSpeaker>>() {
-            override fun onChange(speakers: RealmResults<RMSpeaker>, changeListener: RealmChangeListener<RealmResults<RMSpeaker>>) {
+        RealmSingleton.inQueryAsync(RMSpeaker::class.java, "id", speakerIds.toTypedArray<Int?>(),
+                arrayOf("editionId", "published"), arrayOf<Int?>(editionID, 1), "speakerFirstName", object : RealmSingleton.CallBackWithChangeListener<RealmResults<RMSpeaker>?>() {
+            override fun onChange(speakers: RealmResults<RMSpeaker>?, changeListener: RealmChangeListener<RealmResults<RMSpeaker>?>) {
                 if (!isAdded()) return
                 toggleTabVisibility()
                 if (fromSavedState) mTabs.getTabAt(activeTabIndex)?.select()
-                if (speakers.isEmpty().not()) {
+                if (!speakers.isNullOrEmpty()) {
                     // With no lectures, the speaker tab is selected so the screen does not open on
                     // an empty tab.
                     if (lectures.isEmpty() && (activeTabIndex == 0 || activeTabIndex == 1 )) {
@@ -797,7 +797,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
     override fun openBottomSheetDialog() {
         val rmRegistration = baseActivity.loginDetail
-        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(rmRegistration, mPrimaryColor, sessionId, editionID = editionID)
+        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(rmRegistration, mPrimaryColor, sessionId, editionId = editionID)
         actionBottomDialogFragment.setOnItemCLickListener(this)
         actionBottomDialogFragment.show(childFragmentManager, "BOTTOM_DIALOG")
     }
@@ -936,15 +936,15 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         }
         val cmeCodeFragment =
             CMECodeDialogFragment.newInstance(
-                sessionId = sessionId,
+                referenceId = sessionId,
                 title = title,
-                cmeCode = cmeCode,
-                type = 1,
+                authCode = cmeCode,
+                cpdFor = 1,
                 editionId = editionID,
-                userId = registrationNumber
+                regNo = registrationNumber
             )
 
-        cmeCodeFragment.setAuthResult(SessionDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this))
+        cmeCodeFragment.authResult = SessionDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this)
         cmeCodeFragment.show(ft, "cmeDialog")
         this.cmeCodeDialogFragment = cmeCodeFragment
 

@@ -20,15 +20,15 @@ interface SessionDetailContract {
 
         fun progressBarVisibility(visibility: Boolean)
 
-        fun setSpeakerListErrorMsg(msg: String)
+        fun setSpeakerListErrorMsg(msg: String?)
 
-        fun setSessionListErrorMsg(msg: String)
+        fun setSessionListErrorMsg(msg: String?)
         /**
          * Lecture may be null; position identifies the list row to refresh.
          */
-        fun onUpdateAgendaStatus(lectureDetail: RMLecture?, position: Int)
+        fun onUpdateAgendaStatus(lectureDetail: RMLecture, position: Int)
 
-        fun onUpdateAgendaSessionStatus(sessionDetail: RMSession?, position: Int)
+        fun onUpdateAgendaSessionStatus(sessionDetail: RMSession, position: Int)
     }
 
     interface Presenter : IBasePresenter<View> {
@@ -44,9 +44,9 @@ interface SessionDetailContract {
          * add selects adding to or removing from the agenda; position is passed back to the view
          * to update that row.
          */
-        fun updateAgenda(editionId: Int, lecture: RMLecture?, status: Int, position: Int, add: Boolean)
+        fun updateAgenda(editionId: Int, lecture: RMLecture, status: Int, position: Int, add: Boolean)
 
-        fun updateAgendaSession(editionId: Int, session: RMSession?, status: Int, position: Int, add: Boolean)
+        fun updateAgendaSession(editionId: Int, session: RMSession, status: Int, position: Int, add: Boolean)
 
         fun cancelApiCalls()
     }

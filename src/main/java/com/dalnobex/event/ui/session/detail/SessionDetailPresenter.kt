@@ -80,11 +80,11 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
             // status argument; synced is cleared either way so the change is picked up as unsent.
             if (add) {
                 rmAgenda.status = 1
-                rmAgenda.synced = false
+                rmAgenda.setSynced(false)
                 lecture.agenda = realm?.copyToRealmOrUpdate(rmAgenda)
             } else {
                 rmAgenda.status = 3
-                rmAgenda.synced = false
+                rmAgenda.setSynced(false)
                 realm?.insertOrUpdate(rmAgenda)
                 lecture.agenda = null
             }
@@ -109,7 +109,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
 
             if (add) {
                 rmAgendaSession.status = 1
-                rmAgendaSession.synced = false
+                rmAgendaSession.setSynced(false)
                 session.agendaSession = realm?.copyToRealmOrUpdate(rmAgendaSession)
                 // Lectures of this session that are already in the agenda get removed from it
                 session.lecturesList.map { it.id }.let {
@@ -120,7 +120,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
                         if (!results.isNullOrEmpty()) {
                             results.map {
                                 it.status = 3
-                                it.synced = false
+                                it.setSynced(false)
                                 it.setUpdatedAt(Date().forceDateToDubai())
                             }
                         }
@@ -128,7 +128,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
                 }
             } else {
                 rmAgendaSession.status = 3
-                rmAgendaSession.synced = false
+                rmAgendaSession.setSynced(false)
                 realm?.insertOrUpdate(rmAgendaSession)
                 session.agendaSession = null
             }
@@ -146,7 +146,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
         if (!isViewAttached()) return
         view?.also {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
-            callUserDetail = NetworkController.getInstance().b2bApi.fetchUserDetail(token, editionId, registrationId)
+            callUserDetail = NetworkController.getInstance().b2BApi.fetchUserDetail(token, editionId, registrationId)
             NetworkController.getInstance().NetworkCall(callUserDetail, object : IApiResponse<BaseResponse<AllPeople>> {
                 override fun onSuccess(response: BaseResponse<AllPeople>) {
                     // A zero registration id in the response means no such person, so the server

@@ -56,10 +56,10 @@ class SessionSpeakerListPerRoleAdapter(
         // Type 1 items must be GeneralGenericItem carrying an RMSpeaker, and other items must be
         // DateGenericItem with a String date, or the casts throw.
         if (viewHolder.itemViewType == 1) {
-            (viewHolder as SeSpViewHolder).onBindView((getItem(position) as GeneralGenericItem).data as RMSpeaker, position)
+            (viewHolder as SeSpViewHolder).onBindView((getItem(position) as GeneralGenericItem<*>).data as RMSpeaker, position)
         } else {
             val sectionViewHolder = viewHolder as SectionViewHolder
-            val date = (getItem(position) as DateGenericItem).date as String
+            val date = (getItem(position) as DateGenericItem<*>).date as String
             sectionViewHolder.textTitle.text = date
         }
     }

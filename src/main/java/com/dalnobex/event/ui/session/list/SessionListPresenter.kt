@@ -115,7 +115,7 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
             Log.d("AgendaAlreadyList",realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.getLectureId()).findFirst().toString())
             // Adding or changing status marks the entry unsynced so the next sync uploads it.
             if (status != 3) {
-                agenda.isSynced = false
+                agenda.setSynced(false)
                 lecture.agenda = realm.copyToRealmOrUpdate(agenda)
             } else {
                 // Removal: an agenda never synced is deleted locally, a synced one is kept as an unsynced status-3 entry

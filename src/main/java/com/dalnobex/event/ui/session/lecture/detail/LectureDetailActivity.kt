@@ -291,7 +291,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
     }
 
     override fun openBottomSheetDialog() {
-        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(baseActivity.loginDetail, mPrimaryColor, lectureId, editionID = editionID)
+        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(baseActivity.loginDetail, mPrimaryColor, lectureId = lectureId, editionId = editionID)
         actionBottomDialogFragment.setOnItemCLickListener(this)
         actionBottomDialogFragment.show(childFragmentManager, "BOTTOM_DIALOG")
     }

@@ -49,7 +49,7 @@ class LectureDetailPresenter(view: LectureDetailContract.View) : BasePresenter<L
     }
 
     override fun updateAgenda(editionID: Int, lectureId: Int, status: Int, add: Boolean) {
-        val lecture = sessionDao.getLecture()
+        val lecture = sessionDao.lecture
         if (lecture != null) {
             // The lecture is a managed Realm object, so setting its agenda has to happen inside a
             // transaction on its own realm.
@@ -65,11 +65,11 @@ class LectureDetailPresenter(view: LectureDetailContract.View) : BasePresenter<L
                 // unlinks it, and both stay unsynced until uploaded.
                 if (add) {
                     agenda.status = 1
-                    agenda.isSynced = false
+                    agenda.setSynced(false)
                     lecture.agenda = realm.copyToRealmOrUpdate(agenda)
                 } else {
                     agenda.status = 3
-                    agenda.isSynced = false
+                    agenda.setSynced(false)
                     // The removal record is still written so the status 3 change can be synced,
                     // even though the lecture no longer points to it.
                     realm.insertOrUpdate(agenda as RealmModel)

@@ -78,7 +78,7 @@ class LectureSpeakerListAdapter(context: Context, onRecyclerViewClickListener: O
         public override fun onBindView(item: RMSpeaker, position: Int) {
             // Build flavor compared with the derma flavor, which shows names without salutation
             if ("tgfm" == "derma") {
-                mTextName.setText(item.getFullName())
+                mTextName.setText(item.fullName)
             } else {
                 mTextName.setText(item.fullNameWithSalutation)
             }

@@ -72,12 +72,12 @@ class LectureSpeakerRolesSectionedAdapter(context: Context, onRecyclerViewClickL
         // throws ClassCastException.
         if (viewHolder.itemViewType == 1) {
             (viewHolder as SeSpViewHolder).onBindView(
-                (getItem(position) as GeneralGenericItem).data as RMSpeaker,
+                (getItem(position) as GeneralGenericItem<*>).data as RMSpeaker,
                 position
             )
         } else {
             (viewHolder as SectionViewHolder).textTitle.text =
-                (getItem(position) as DateGenericItem).date as String
+                (getItem(position) as DateGenericItem<*>).date as String
         }
     }
 

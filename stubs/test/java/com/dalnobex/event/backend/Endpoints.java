@@ -17,5 +17,6 @@ final class Endpoints {
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
         HomeEndpoints.register(s);
+        SessionEndpoints.register(s);
     }
 }

@@ -136,12 +136,12 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
         const val LECTURE_UI_UPDATE = "LECTURE_ADDED"
     }
-    private val onItemSpeakerClickListener = OnRecyclerViewClickListener<Any> { data: Any, _: ViewGroup, _: View, _ ->
+    private val onItemSpeakerClickListener = OnRecyclerViewClickListener { data: Any, _: ViewGroup, _: View, _ ->
         val speaker:RMSpeaker = if (data is GeneralGenericItem<*>) {
             data.data as RMSpeaker
         } else data as RMSpeaker
 
-        handleSpeakerDetailClick(speaker.id,speaker.registrationId)
+        handleSpeakerDetailClick(speaker.getId(),speaker.getRegistrationId())
 
     }
 
@@ -196,7 +196,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         registerReceiver()
         ControlUtil.getInstance().setUpLinearRecyclerView(rvLecture, RecyclerView.VERTICAL, false, true)
         lectureListAdapter = LectureListAdapter(requireContext(), onItemLectureClickListener)
-        lectureListAdapter!!.setFromSessionDetail(true)
+        lectureListAdapter!!.fromSessionDetail = true
         lectureListAdapter!!.isLoggedIn = baseActivity.isLoggedIn
         rvLecture.adapter = lectureListAdapter
 
@@ -223,7 +223,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
     }
 
-    private val onItemLectureClickListener = OnRecyclerViewClickListener<Any> { data: Any, _: ViewGroup, customView: View, position: Int ->
+    private val onItemLectureClickListener = OnRecyclerViewClickListener { data: Any, _: ViewGroup, customView: View, position: Int ->
         if (data !is RMLecture) return@OnRecyclerViewClickListener
 
         Log.d("OnPosition", data.toString())
@@ -255,7 +255,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
                                     val agenda = data.agenda
                                     // A missing agenda or a non-zero canBeRemoved allows removal.
                                     // canBeRemoved == 0 silently keeps the lecture.
-                                    if (agenda == null || agenda.canBeRemoved != 0) {
+                                    if (agenda == null || agenda.getCanBeRemoved() != 0) {
                                         presenter?.updateAgenda(editionID, data, 3, position, false)
                                     }
                                 }
@@ -446,12 +446,12 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         // speaker ids are skipped.
         val sessionSpeaker = sessionDetail.sessionSpeaker?.filter { it.editionId == editionID && it.status != 3 }
         sessionSpeaker?.forEach {
-            Log.d("SessionSpeakerRoleDeta1","${it.speaker?.id}---$sessionId")
-            speakerIds.add(it.speaker?.id ?: return@forEach)
+            Log.d("SessionSpeakerRoleDeta1","${it.speaker?.getId()}---$sessionId")
+            speakerIds.add(it.speaker?.getId() ?: return@forEach)
         }
 
 
-        seSpListAdapter!!.setSessionId(sessionId)
+        seSpListAdapter!!.sessionId = sessionId
         val lectures = sessionDetail.lecturesList.sort("starttime")
         if (lectures.isNullOrEmpty()) {
             hideLecturesTab()
@@ -470,13 +470,13 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         // The query asks for ids in speakerIds within this edition with published = 1, sorted by
         // first name. The callback can run after the fragment is detached, so isAdded guards every
         // view access.
-        RealmSingleton.inQueryAsync(RMSpeaker::class.java, "id", speakerIds.toTypedArray(),
-                arrayOf("editionId", "published"), arrayOf(editionID, 1), "speakerFirstName", object : RealmSingleton.CallBackWithChangeListener<RealmResults<RMSpeaker>>() {
-            override fun onChange(speakers: RealmResults<RMSpeaker>, changeListener: RealmChangeListener<RealmResults<RMSpeaker>>) {
+        RealmSingleton.inQueryAsync(RMSpeaker::class.java, "id", speakerIds.toTypedArray<Int?>(),
+                arrayOf("editionId", "published"), arrayOf<Int?>(editionID, 1), "speakerFirstName", object : RealmSingleton.CallBackWithChangeListener<RealmResults<RMSpeaker>?>() {
+            override fun onChange(speakers: RealmResults<RMSpeaker>?, changeListener: RealmChangeListener<RealmResults<RMSpeaker>?>) {
                 if (!isAdded()) return
                 toggleTabVisibility()
                 if (fromSavedState) mTabs.getTabAt(activeTabIndex)?.select()
-                if (speakers.isEmpty().not()) {
+                if (!speakers.isNullOrEmpty()) {
                     // With no lectures, the speaker tab is selected so the screen does not open on
                     // an empty tab.
                     if (lectures.isEmpty() && (activeTabIndex == 0 || activeTabIndex == 1 )) {
@@ -797,7 +797,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
     override fun openBottomSheetDialog() {
         val rmRegistration = baseActivity.loginDetail
-        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(rmRegistration, mPrimaryColor, sessionId, editionID = editionID)
+        val actionBottomDialogFragment = ActionBottomDialogFragment.newInstance(rmRegistration, mPrimaryColor, sessionId, editionId = editionID)
         actionBottomDialogFragment.setOnItemCLickListener(this)
         actionBottomDialogFragment.show(childFragmentManager, "BOTTOM_DIALOG")
     }
@@ -936,15 +936,15 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         }
         val cmeCodeFragment =
             CMECodeDialogFragment.newInstance(
-                sessionId = sessionId,
+                referenceId = sessionId,
                 title = title,
-                cmeCode = cmeCode,
-                type = 1,
+                authCode = cmeCode,
+                cpdFor = 1,
                 editionId = editionID,
-                userId = registrationNumber
+                regNo = registrationNumber
             )
 
-        cmeCodeFragment.setAuthResult(SessionDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this))
+        cmeCodeFragment.authResult = SessionDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this)
         cmeCodeFragment.show(ft, "cmeDialog")
         this.cmeCodeDialogFragment = cmeCodeFragment
 
@@ -1087,12 +1087,12 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
             // A set is used so a speaker listed with the same role in both the session and a
             // lecture is counted once per role.
             val roles: MutableSet<String> = HashSet()
-            val sessionSpeakers = speaker.sessionSpeaker?.findRecords(arrayOf("sessionId", "speaker.published"), arrayOf(sessionId, 1))
+            val sessionSpeakers = speaker.getSessionSpeaker()?.findRecords(arrayOf("sessionId", "speaker.published"), arrayOf(sessionId, 1))
             sessionSpeakers?.forEach {
                 val role = it.role
                 roles.add(role?.name ?: "Other")
             }
-            val lectureSpeaker = speaker.lectureSpeaker?.findRecords(arrayOf("lecture.sessionId", "speaker.published"), arrayOf(sessionId, 1))
+            val lectureSpeaker = speaker.getLectureSpeaker()?.findRecords(arrayOf("lecture.sessionId", "speaker.published"), arrayOf(sessionId, 1))
             lectureSpeaker?.forEach {
                 val role = it.role
                 roles.add(role?.name ?: "Other")
@@ -1100,19 +1100,19 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
             // Unpublished speakers are skipped entirely, so a role that only unpublished speakers
             // have never becomes a group.
-            if (speaker.published.isEqualTo(1)) {
+            if (speaker.getPublished().isEqualTo(1)) {
                 for (roleName in roles) {
                     if (groupedHashMap.containsKey(roleName)) {
                         groupedHashMap[roleName]?.let {
                             // The contains check keeps a speaker from appearing twice in the same
                             // role across iterations.
-                            if (it.contains(speaker).not() && speaker.published.isEqualTo(1)) {
+                            if (it.contains(speaker).not() && speaker.getPublished().isEqualTo(1)) {
                                 groupedHashMap[roleName]?.add(speaker)
                             }
                         }
                     } else {
                         val speakerList = RealmList<RMSpeaker>()
-                        if (speaker.published.isEqualTo(1)) {
+                        if (speaker.getPublished().isEqualTo(1)) {
                             speakerList.add(speaker)
                         }
                         groupedHashMap[roleName] = speakerList

@@ -35,7 +35,7 @@ class FloorPlanPresenter(view: FloorPlanContract.View): BasePresenter<FloorPlanC
         if (!isViewAttached())
             return
         view?.showEmptyLayoutVisibility(false, null)
-        if (response.isSuccess()) {
+        if (response.isSuccess) {
             Log.d("Response", response.data.toString())
             response.data?.let {
                 view?.onBindFloorPlanDetail(it)
@@ -77,7 +77,7 @@ class FloorPlanPresenter(view: FloorPlanContract.View): BasePresenter<FloorPlanC
                 view?.hideProgressDialog()
                 // A null msg.obj is treated like a failure, so onLoadBitmap is only ever given a
                 // non-null bitmap.
-                if (!isSuccess() || msg.obj == null) {
+                if (!isSuccess || msg.obj == null) {
                     view?.showEmptyLayoutVisibility(true, view?.getStringRes(R.string.floor_map_not_found) )
                 } else view?.onLoadBitmap(msg.obj as Bitmap)
                 // The offline toast appears only for a refresh request, even when a bitmap was

@@ -1,0 +1,106 @@
+package com.dalnobex.event.sponsors
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.github.chrisbanes.photoview.PhotoView
+import com.dalnobex.event.R
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.map.FloorPlanFragment
+import com.dalnobex.event.ui.map.util.SubFloorPlanMarker
+import com.dalnobex.event.ui.partners.detail.PartnerDetailActivity
+import com.dalnobex.event.ui.sponsors.detail.SponsorDetailActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+/** Sponsors, partners and the floor plan (J36–J38), each from the home screen's side menu on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SponsorsJobsTest {
+    private val journey = HomeJourney()
+
+    @Test
+    fun browseSponsorsByCategoryAndOpenOne() {
+        val home = journey.home("b2b@example.com", "4002")
+        openModule(home, "Sponsors")
+        val list = shown(home)
+        assertTrue(list, list.contains("Platinum") && list.contains("Gold") && list.contains("Global Bank"))
+        click(home, "Acme Robotics")
+        assertTrue(top(home) is SponsorDetailActivity)
+        val detail = shown(home)
+        assertTrue(detail, detail.contains("Acme Robotics supports the expo.") && detail.contains("Gold"))
+        assertTrue(detail, detail.contains("Acme Arm") && detail.contains("Ella")) // the exhibitor's brands and members (B2B)
+    }
+
+    @Test
+    fun browsePartnersByTypeAndOpenOne() {
+        val home = journey.home()
+        openModule(home, "Partners")
+        val list = shown(home)
+        assertTrue(list, list.contains("Media Partner") && list.contains("Supporting Partner"))
+        click(home, "Robotics Association")
+        assertTrue(top(home) is PartnerDetailActivity)
+        val detail = shown(home)
+        assertTrue(detail, detail.contains("Robotics Association partners the expo.") && detail.contains("Supporting Partner"))
+    }
+
+    @Test
+    fun floorPlanWithMarkersSubPlanAndHighlightedBooth() {
+        val home = journey.home()
+        openModule(home, "Floor Plan")
+        val plan = top(home) as FloorPlanFragment
+        // the plan image came from the server's storage URL into the app's FloorPlan folder
+        assertTrue(File(home.getExternalFilesDir(null), "FloorPlan/hall1.png").exists())
+        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
+        assertNotNull(photo.drawable)
+        // a tap on the sub-plan's spot (x 0.75, y 0.6 of the image) shows its marker, which opens the sub-plan
+        val m = FloatArray(9).also { photo.imageMatrix.getValues(it) }
+        val bitmap = photo.drawable.intrinsicWidth to photo.drawable.intrinsicHeight
+        plan.onViewTap(photo, m[2] + m[0] * 0.75f * bitmap.first, m[5] + m[4] * 0.6f * bitmap.second)
+        val container = plan.requireView().findViewById<ViewGroup>(R.id.marker_container)
+        val marker = (0 until container.childCount).map { container.getChildAt(it) }.first { it.tag is SubFloorPlanMarker }
+        marker.performClick()
+        journey.idle(3_000)
+        assertTrue(shown(home), shown(home).contains("Hall 1 Mezzanine"))
+        // opened from an exhibitor, its booth is marked; opened for a session location, that room is
+        home.showFragment(FloorPlanFragment.newInstance(1, false, 1, 0))
+        journey.idle(3_000)
+        assertTrue(shown(home), shown(home).contains("Acme Robotics"))
+        home.showFragment(FloorPlanFragment.newInstance(1, false, 0, 1))
+        journey.idle(3_000)
+        assertTrue(shown(home), shown(home).contains("Conference Room A"))
+    }
+
+    private fun openModule(home: HomePageActivity, name: String) {
+        home.reloadNavigationDrawer()
+        journey.idle(500)
+        clickable(home.findViewById(R.id.nav_recycler_view), name)!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun click(home: HomePageActivity, text: String) {
+        clickable(top(home)!!.requireView(), text)!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun top(home: HomePageActivity): Fragment? =
+        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
+
+    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    private fun clickable(v: View, text: String): View? {
+        if (v is TextView && v.text.toString() == text) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -18,5 +18,6 @@ final class Endpoints {
         StorageEndpoint.register(s);
         HomeEndpoints.register(s);
         SessionEndpoints.register(s);
+        SponsorEndpoints.register(s);
     }
 }

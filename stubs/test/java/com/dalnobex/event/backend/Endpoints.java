@@ -17,6 +17,7 @@ final class Endpoints {
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
         HomeEndpoints.register(s);
+        CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
         SponsorEndpoints.register(s);
     }

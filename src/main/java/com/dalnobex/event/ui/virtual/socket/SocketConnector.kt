@@ -79,7 +79,7 @@ object SocketConnector {
      * it.
      */
     var receivedEvent: MutableLiveData<Any> = _receivedEvent
-    private fun displayNewEvent(event: BaseSocketResponse) {
+    private fun displayNewEvent(event: BaseSocketResponse?) {
         _receivedEvent.postValue(event)
     }
 

@@ -45,7 +45,7 @@ class ExhibitorDao(dataManager: IDataManager) {
             var throwable: Exception? = null
             var appEditionId = 0
             try {
-                appEditionId = appPreferences.activeAppEditionId
+                appEditionId = appPreferences.getActiveAppEditionId()
                 val sql = "SELECT COUNT(ex_exhibitor_id) FROM exhibitor "+
                         " WHERE app_edition_id = $appEditionId"
                 val dataCount = DatabaseUtils.longForQuery(db, sql, null).toInt()
@@ -246,7 +246,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     if (lastIndexSection != null) {
                         // This only counts rows correctly when equal keys are next to each other,
                         // which depends on the sort above putting them together.
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++
@@ -297,7 +297,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     sectionIndex = 0
                 } else {
                     if (lastIndexSection != null) {
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++
@@ -348,7 +348,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     sectionIndex = 0
                 } else {
                     if (lastIndexSection != null) {
-                        lastIndexSection.setCount(sectionIndex + 1)
+                        lastIndexSection.count = sectionIndex + 1
                     }
                 }
                 sectionIndex++

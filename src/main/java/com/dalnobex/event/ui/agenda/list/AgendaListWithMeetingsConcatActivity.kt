@@ -101,7 +101,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
 
     private val onMeetingClickListener = OnRecyclerViewClickListener { obj, _, _, _ ->
         if (obj is Meeting) {
-            val fragment = MeetingDetailFragment.newInstance(obj.getMeetingId())
+            val fragment = MeetingDetailFragment.newInstance(obj.meetingId)
             (requireActivity() as HomePageActivity).showFragment(fragment)
         }
     }
@@ -121,7 +121,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
                 R.string.sure
             ) { _, _ ->
                 callDeleteReservedMeeting(
-                    item.reservedRestrictedTimeId,
+                    item.getReservedRestrictedTimeId(),
                     appToken,
                     editionID,
                     parentPosition,
@@ -275,16 +275,16 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
     }
 
 
-    override fun onBindAgendaAndMeetingsGroupByDate(list: MutableList<AgendaWithMeetingsGroup>) {
+    override fun onBindAgendaAndMeetingsGroupByDate(list: List<AgendaWithMeetingsGroup>) {
     }
 
-    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: MutableList<ListItem>) {
+    override fun onBindAgendaAndMeetingsGroupByDateSingleRecycler(list: List<ListItem>) {
     }
 
-    override fun onBindAgendaSessionsGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaSessionsGroupByDate(list: List<AgendaGroup>) {
     }
 
-    override fun onBindAgendaGroupByDate(list: MutableList<AgendaGroup>) {
+    override fun onBindAgendaGroupByDate(list: List<AgendaGroup>) {
         // The app bar is only auto-expanded on a fresh load so a restored collapsed state is kept.
         if (!fromSavedState) {
             requireView().findViewById<AppBarLayout>(R.id.appbar).setExpanded(true, true)

@@ -286,9 +286,9 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
 
             agendaListConcatAdapter?.setPrimaryColor(mPrimaryColor)
             agendaListConcatAdapter?.setRegistrationNumber(registrationNumber)
-            agendaListConcatAdapter?.setOnDataRemoved(this)
+            agendaListConcatAdapter?.onDataRemoved = this
             rvAgenda.adapter = agendaListConcatAdapter
-            agendaListConcatAdapter?.setLoggedIn(baseActivity.isLoggedIn)
+            agendaListConcatAdapter?.isLoggedIn = baseActivity.isLoggedIn
             // Pull-to-refresh starts disabled. onScrollListener enables it only when the first
             // item is fully visible, so the gesture does not fight list scrolling.
             swipeRefreshLayout.isEnabled = false
@@ -712,7 +712,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
         val dialogBuilder = AlertDialog.Builder(requireContext())
         dialogBuilder.setMessage(getString(R.string.do_you_want_delete_reserved_time))
             .setPositiveButton(R.string.sure) { _, _ ->
-                val id = item.reservedRestrictedTimeId
+                val id = item.getReservedRestrictedTimeId()
                 callDeleteReservedMeeting(id, appToken, editionID, parentPosition, position)
             }
             .setNegativeButton(R.string.cancel) { dialog, _ ->

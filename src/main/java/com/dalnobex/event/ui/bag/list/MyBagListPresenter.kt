@@ -17,9 +17,9 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
 
     override fun fetchMyBagList(appEditionId: Int, refresh: Boolean, userId: Int) {
         // Every call begins with the refresh spinner on; each branch below turns it off again.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.swipeRefreshing(true)
-        brochureDao.getMyBags(editionId = appEditionId, userId = userId, passRealmResults = object : IPassRealmResults<RMExhibitorBrochure> {
+        brochureDao.getMyBags(editionId = appEditionId, userId = userId, handler = object : IPassRealmResults<RMExhibitorBrochure> {
             override fun handleData(response: PassRealmResults<RMExhibitorBrochure>) {
                 response.data?.let {
                     view?.populateMyBags(it)
@@ -46,31 +46,31 @@ class MyBagListPresenter(view: MyBagListContract.View, var dataManager: IDataMan
         rmExhibitorBrochure: RMExhibitorBrochure?,
         position: Int
     ) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // The write runs in the brochure's own realm; a null brochure does nothing, not even the
         // view callback.
         rmExhibitorBrochure?.let { brochure -> brochure.realm.executeTransaction { realm ->
             val bag: RMMyBag? = RMMyBag()
-            bag?.id = brochure.id
+            bag?.setId(brochure.getId())
             bag?.editionId = editionId
             // The bag row belongs to the current registration number, not the userId used for
             // fetching.
-            bag?.userId = dataManager.getAppPreferenceManager().getRegistrationNumber()
-            bag?.updatedAt = forceDateToDubai(Date())
+            bag?.setUserId(dataManager.getAppPreferenceManager().registrationNumber)
+            bag?.setUpdatedAt(forceDateToDubai(Date()))
             // Status 1 marks an added entry; synced false queues it for upload.
             if (add) {
                 bag?.status = 1
-                bag?.synced = false
+                bag?.setSynced(false)
                 // The managed copy is linked back so the row shows the remove icon at once.
-                brochure.myBag = realm.copyToRealmOrUpdate(bag)
+                brochure.setMyBag(realm.copyToRealmOrUpdate(bag))
             } else {
                 // status 3 marks the entry as removed until it is synced
                 bag?.status = 3
-                bag?.synced = false
+                bag?.setSynced(false)
                 // The removed row is kept so the removal can still be synced, but the link is
                 // dropped.
                 realm.insertOrUpdate(bag)
-                brochure.myBag = null
+                brochure.setMyBag(null)
             }
 
             // Called inside the transaction, before the write commits.

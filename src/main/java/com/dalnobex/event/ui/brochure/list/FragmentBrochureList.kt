@@ -206,13 +206,13 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = params
 
         ControlUtil.getInstance().setUpLinearRecyclerView(rvBrochureList, 1, true)
-        brochuresAdapter = BrochureListAdapter(context = requireContext(), listener = this)
+        brochuresAdapter = BrochureListAdapter(context = requireContext(), onRecyclerViewClickListener = this)
         brochuresAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
         brochuresAdapter.setPrimaryColor(mPrimaryColor)
         // The adapter switches to the owner's view only when the listed exhibitor matches the
         // exhibitor stored in preferences; with the default id of -1 this is true only if the
         // stored id is also -1.
-        brochuresAdapter.isMyBroucher = (exhibitorId == appPreferenceManager.getExhibitorId())
+        brochuresAdapter.isMyBroucher = (exhibitorId == appPreferenceManager.exhibitorId)
         rvBrochureList.adapter = brochuresAdapter
         // A manual refresh drops the active filter and clears the search box before asking the
         // activity to sync, so the reloaded list is shown unfiltered.
@@ -289,7 +289,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
         presenter?.onViewAttached(this)
         // The add button stays visible only for the logged-in exhibitor's own list; -1 means no
         // exhibitor was passed in newInstance.
-        if (exhibitorId == -1 || exhibitorId != appPreferenceManager.getExhibitorId())
+        if (exhibitorId == -1 || exhibitorId != appPreferenceManager.exhibitorId)
             requireView().findViewById<View>(R.id.fab_add).gone()
 
     }
@@ -352,10 +352,10 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
     override fun onItemViewClick(obj: Any, parent: ViewGroup, view: View, position: Int) {
         // Clicks branch on ownership: the owner opens the brochure for editing, while anyone else
         // either toggles the bag icon or opens the brochure file in a browser.
-        if (exhibitorId == appPreferenceManager.getExhibitorId()) {
+        if (exhibitorId == appPreferenceManager.exhibitorId) {
             if (obj is RMExhibitorBrochure) {
                 val bundle = Bundle()
-                bundle.putInt("id", obj.id)
+                bundle.putInt("id", obj.getId())
                 val i = Intent(requireActivity(), AddBrochureActivity::class.java)
                 i.action = "com.dalnobex.tgfm112019.BROCHURE_EVENT"
                 i.putExtras(bundle)
@@ -371,7 +371,7 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
             } else {
                 if (obj is RMExhibitorBrochure) {
                     val url: String =
-                        NetworkController.getInstance().makeUrl(obj.files)
+                        NetworkController.getInstance().makeUrl(obj.getFiles())
                     NetworkUtil.openChromeBrowser(
                         requireActivity(),
                         url,
@@ -436,12 +436,12 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
 
     private fun onAddToMyBagClick(rmExhibitorBrochure: RMExhibitorBrochure, position: Int) {
         try {
-            if (!editionPreferences.isGuestUser()) {
-                val myBag = rmExhibitorBrochure.myBag
+            if (!editionPreferences.isGuestUser) {
+                val myBag = rmExhibitorBrochure.getMyBag()
                 // The brochure counts as already in the bag only when its bag record exists and
                 // shares the brochure's id; in that case a confirmation is required before
                 // removal, otherwise it is added straight away.
-                if (myBag != null && rmExhibitorBrochure.id == myBag.id) {
+                if (myBag != null && rmExhibitorBrochure.getId() == myBag.getId()) {
                     val alertDialog = AlertDialog.Builder(
                         requireContext(),
                         R.style.AlertDialogTheme_Remove

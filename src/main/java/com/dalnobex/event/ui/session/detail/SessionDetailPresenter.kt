@@ -41,7 +41,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
      * lookup shows the message and closes the screen, and a success with null data does nothing.
      */
     override fun fetchSessionDetail(sessionId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         Log.d("SessionDetailPresenter", "fetchSessionDetail: $sessionDao")
         sessionDao.getSessionDetail(sessionId, object : IPassData<RMSession> {
             override fun handleData(response: PassDataObject<RMSession>) {
@@ -60,17 +60,17 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
     }
 
     override fun updateAgenda(editionId: Int, lecture: RMLecture, status: Int, position: Int, add: Boolean) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Runs inside the lecture's own Realm transaction, so the lecture must be a managed
         // object; the agenda change and the view callback happen in the same step.
         lecture.realm.executeTransaction { realm: Realm? ->
             val rmAgenda = RMAgenda().also {
-                it.lectureId = lecture.id
+                it.setLectureId(lecture.id)
                 it.status = status
                 it.editionId = editionId
-                it.userId = sessionDao.dataManager.appPreferenceManager.registrationNumber
+                it.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
                 EasyPreference.with(MyApp.getMyAppContext()).getString("event_time_zone", "Asia/Dubai")
-                it.updatedAt = Date().forceDateToDubai()
+                it.setUpdatedAt(Date().forceDateToDubai())
             }
 
 
@@ -80,11 +80,11 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
             // status argument; synced is cleared either way so the change is picked up as unsent.
             if (add) {
                 rmAgenda.status = 1
-                rmAgenda.synced = false
+                rmAgenda.setSynced(false)
                 lecture.agenda = realm?.copyToRealmOrUpdate(rmAgenda)
             } else {
                 rmAgenda.status = 3
-                rmAgenda.synced = false
+                rmAgenda.setSynced(false)
                 realm?.insertOrUpdate(rmAgenda)
                 lecture.agenda = null
             }
@@ -93,7 +93,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
     }
 
     override fun updateAgendaSession(editionId: Int, session: RMSession, status: Int, position: Int, add: Boolean) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Same flow as updateAgenda but for a whole session, run inside the session's Realm
         // transaction.
         session.realm.executeTransaction { realm: Realm? ->
@@ -109,7 +109,7 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
 
             if (add) {
                 rmAgendaSession.status = 1
-                rmAgendaSession.synced = false
+                rmAgendaSession.setSynced(false)
                 session.agendaSession = realm?.copyToRealmOrUpdate(rmAgendaSession)
                 // Lectures of this session that are already in the agenda get removed from it
                 session.lecturesList.map { it.id }.let {
@@ -120,15 +120,15 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
                         if (!results.isNullOrEmpty()) {
                             results.map {
                                 it.status = 3
-                                it.synced = false
-                                it.updatedAt = Date().forceDateToDubai()
+                                it.setSynced(false)
+                                it.setUpdatedAt(Date().forceDateToDubai())
                             }
                         }
                     }
                 }
             } else {
                 rmAgendaSession.status = 3
-                rmAgendaSession.synced = false
+                rmAgendaSession.setSynced(false)
                 realm?.insertOrUpdate(rmAgendaSession)
                 session.agendaSession = null
             }
@@ -143,10 +143,10 @@ class SessionDetailPresenter(view: SessionDetailContract.View) : BasePresenter<S
      */
     override fun fetchUserDetail(token: String, editionId: Int, speakerId: Int, registrationId: Int, recommendation: Int) {
 
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.also {
             it.showProgressDialog(it.getStringRes(R.string.please_wait))
-            callUserDetail = NetworkController.getInstance().b2bApi.fetchUserDetail(token, editionId, registrationId)
+            callUserDetail = NetworkController.getInstance().b2BApi.fetchUserDetail(token, editionId, registrationId)
             NetworkController.getInstance().NetworkCall(callUserDetail, object : IApiResponse<BaseResponse<AllPeople>> {
                 override fun onSuccess(response: BaseResponse<AllPeople>) {
                     // A zero registration id in the response means no such person, so the server

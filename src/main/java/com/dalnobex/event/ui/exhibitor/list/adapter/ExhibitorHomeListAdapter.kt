@@ -42,10 +42,10 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
     }
 
     override fun getItemId(position: Int): Long {
-        val item = items[position]
+        val item = getItems()[position]
         // Exhibitor ids serve as stable ids so rows keep identity across refreshes; a null entry
         // falls back to its position.
-        return if (item != null) item.exhibitorId else position.toLong()
+        return if (item != null) item.exhibitorId.toLong() else position.toLong()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -74,7 +74,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
         exhibitorVH.onBindThumbnail(context, exhibitorPic)
     }
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         if (onRecyclerViewClickListener != null) {
             onRecyclerViewClickListener.onItemViewClick(getItem(position), parent, view, position)
         }
@@ -89,7 +89,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
         keyword = keyword.lowercase(Locale.ENGLISH)
         // Filtering always reads the backup copy, never the currently shown items, so each new
         // keyword starts from the full list.
-        val itemList: MutableList<RMExhibitor?> = this.backupList_2!!
+        val itemList: List<RMExhibitor?> = this.getBackupList_2()!!
         val filteredList = ArrayList<RMExhibitor?>()
         setFilterKeyword(keyword)
         filteredList.clear()
@@ -111,7 +111,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
                 i++
             }
         }
-        addFilterItems(filteredList)
+        addFilterItems(filteredList.filterNotNull())
     }
 
     class ExhibitorVH(

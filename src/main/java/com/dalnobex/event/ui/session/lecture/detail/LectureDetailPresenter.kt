@@ -49,27 +49,27 @@ class LectureDetailPresenter(view: LectureDetailContract.View) : BasePresenter<L
     }
 
     override fun updateAgenda(editionID: Int, lectureId: Int, status: Int, add: Boolean) {
-        val lecture = sessionDao.getLecture()
+        val lecture = sessionDao.lecture
         if (lecture != null) {
             // The lecture is a managed Realm object, so setting its agenda has to happen inside a
             // transaction on its own realm.
             lecture.realm.executeTransaction { realm ->
                 val agenda = RMAgenda()
-                agenda.lectureId = lectureId
+                agenda.setLectureId(lectureId)
                 agenda.status = status
                 agenda.editionId = editionID
-                agenda.userId = sessionDao.dataManager.appPreferenceManager.registrationNumber
-                agenda.updatedAt = forceDateToDubai(Date())
-                Log.d("AgendaAlreadyLecture", realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.lectureId).findFirst().toString())
+                agenda.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
+                agenda.setUpdatedAt(forceDateToDubai(Date()))
+                Log.d("AgendaAlreadyLecture", realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.getLectureId()).findFirst().toString())
                 // An add stores status 1 and links the agenda; a removal stores status 3 and
                 // unlinks it, and both stay unsynced until uploaded.
                 if (add) {
                     agenda.status = 1
-                    agenda.isSynced = false
+                    agenda.setSynced(false)
                     lecture.agenda = realm.copyToRealmOrUpdate(agenda)
                 } else {
                     agenda.status = 3
-                    agenda.isSynced = false
+                    agenda.setSynced(false)
                     // The removal record is still written so the status 3 change can be synced,
                     // even though the lecture no longer points to it.
                     realm.insertOrUpdate(agenda as RealmModel)

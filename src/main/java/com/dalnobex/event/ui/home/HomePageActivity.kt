@@ -478,7 +478,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             }
             else -> {
                 // if user is guest and his action needs login then show login required dialog..
-                if (editionPreferences.isGuestUser() && menuDetail.loginReq == 1) {
+                if (editionPreferences.isGuestUser && menuDetail.loginReq == 1) {
                     showLoginAlertDialog()
                 } else {
                     if (clickAllowed) {
@@ -749,7 +749,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     private fun createOrUpdateNavDrawer() {
         // The adapter is rebuilt on each call, and the guest flag decides which menu entries it
         // builds.
-        navMenuAdapter = NavMenuAdapter(editionPreferences.isGuestUser, context = this, listener = onNavigationClickListener)
+        navMenuAdapter = NavMenuAdapter(editionPreferences.isGuestUser, context = this, onRecyclerViewClickListener = onNavigationClickListener)
         navRecyclerView.adapter = navMenuAdapter
     }
 
@@ -991,9 +991,9 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
      */
     override fun onApplyTheme(appEdition: RMAppEdition) {
         super.onApplyTheme(appEdition)
-        val primaryColorInt = appEdition.primaryColorInt
+        val primaryColorInt = appEdition.getPrimaryColorInt()
         termsUrl = appEdition.edition?.termsUrl
-        navMenuAdapter?.primaryColor = primaryColorInt
+        navMenuAdapter?.setPrimaryColor(primaryColorInt)
 
         setStatusBarColor(this, mPrimaryColor)
         setUpBottomNavBar()
@@ -1043,7 +1043,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     private fun callSyncApiUsingAsync() {
         // The sync-in-process flag is raised before the request is built, so other code that
         // checks it sees the sync as already running.
-        AppConstants.setSyncInProcess(true)
+        AppConstants.syncInProcess = true
 
         val showSyncLoader = easyPreference.getBoolean("show_sync_loader", false)
         val isHomeReloadRequired = easyPreference.getBoolean("home_reload", false)
@@ -1052,7 +1052,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             this,
             mPrimaryColor,
             appToken, editionID, registrationNumber, getCPDValue(), isLoggedIn,
-            showSyncLoader, true, false, isHomeReloadRequired = isHomeReloadRequired
+            showSyncLoader, true, false
         )
         // show_sync_loader and app_first_launch are reset right after the sync is started, not
         // when it completes. Only the first call after they were set sees them as true.
@@ -1080,7 +1080,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         // then shown explicitly with forceReplace. This avoids showing it twice through
         // onTabSelected.
         bottomNavBar?.selectTab(MAIN_TAB_ID, false)
-        showFragment(rootTabFragment(MAIN_TAB_ID), addFragmentToStack = true, forceReplace = true)
+        showFragment(rootTabFragment(MAIN_TAB_ID), addToBackStack = true, isRootFragment = true)
     }
 
     fun setupDrawerToggle(toolbar: Toolbar) {
@@ -1943,7 +1943,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 }
                 // Brochures appear only for the exhibitor persona. Other users get no entry, and
                 // the empty else keeps this branch a statement.
-                menuTitle == "Brochures" -> if (userType == EnumMobilePersona.EXHIBITOR.string) {
+                menuTitle == "Brochures" -> if (userType == EnumMobilePersona.EXHIBITOR.getString()) {
                     m.menuIconDrawable = R.drawable.ic_menu_brochure
                     activityMenuList.add(
                         NavigationMenuDetail(
@@ -1972,7 +1972,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                     )
                 }
                 // As with Brochures, My Agenda is listed only for exhibitors.
-                menuTitle == "My Agenda" -> if (userType == EnumMobilePersona.EXHIBITOR.string) {
+                menuTitle == "My Agenda" -> if (userType == EnumMobilePersona.EXHIBITOR.getString()) {
                     m.menuIconDrawable = R.drawable.ic_my_agenda_svg
                     activityMenuList.add(
                         NavigationMenuDetail(
@@ -2073,7 +2073,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 }
                 // Leads only has its icon cleared for exhibitors and is never added to any list.
                 menuTitle == "Leads" -> {
-                    if (userType == EnumMobilePersona.EXHIBITOR.string) {
+                    if (userType == EnumMobilePersona.EXHIBITOR.getString()) {
                         m.menuIconDrawable = 0
                     }
                 }
@@ -2358,7 +2358,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                                     if (menu != null && extrasNavMenu != null)
                                         extrasNavMenu.indexOf(
                                             NavigationMenuDetail(
-                                                R.id.item_user_time_zone, ""
+                                                R.id.item_user_time_zone, "", 0
                                             )
                                         )
                                     else -1
@@ -2485,9 +2485,9 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             SocketConnector.connectToSocket(
                 context = this,
                 channelName = SocketConstants.getChannelName(
-                    userId =
+                    registrationNumber =
                     if (isExhibitor) registrationNumber else appPreferenceManager.exhibitorId,
-                    isAttendee = !isExhibitor
+                    isExhibitor = !isExhibitor
                 )
             )
         }
@@ -2626,7 +2626,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
       binding.overlayInclude.qrcodeOverlayLayout.gone()
     }
 
-    val screenColor = getLoginDetail()?.screenColorInt ?: mPrimaryColor
+    val screenColor = getLoginDetail()?.getScreenColorInt() ?: mPrimaryColor
     binding.cardbackground.setCardBackgroundColor(screenColor)
 
     // A zero exhibitor id is treated as "not an exhibitor".

@@ -74,7 +74,7 @@ class EbadgeFragment : BaseFragment() {
         // Uses the screen colour from the login details when it is present, otherwise the
         // activity's primary colour.
         val screenColor: Int =
-            baseActivity?.loginDetail?.screenColorInt ?: baseActivity.primaryColor
+            baseActivity?.loginDetail?.getScreenColorInt() ?: baseActivity.primaryColor
         cardQrcode.setCardBackgroundColor(screenColor)
         (requireView().findViewById(R.id.txt_name) as AppCompatTextView).text = String.format(
             "%s %s %s",

@@ -753,7 +753,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // The login button shows only when the stored guest flag and the persona both say guest; a
         // logged-in user sees the profile initials instead, and if neither holds, visibility is
         // left unchanged.
-        if (editionPreferences.isGuestUser && baseActivity.userType == EnumMobilePersona.GUEST.string) {
+        if (editionPreferences.isGuestUser && baseActivity.userType == EnumMobilePersona.GUEST.getString()) {
             btnLogin.visibility = View.VISIBLE
             profileGroup.visibility = View.GONE
         } else if (editionPreferences.isUserLoggedIn) {
@@ -999,13 +999,13 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     }
 
     private fun fetchHomeRecyclerList(personaReloadMap: HashMap<String, HashMap<Int, Boolean>> = hashMapOf()) {
-        if (baseActivity.userType == EnumMobilePersona.VISITOR.string) {
+        if (baseActivity.userType == EnumMobilePersona.VISITOR.getString()) {
             createVisitorView()
-        } else if (baseActivity.userType == EnumMobilePersona.GUEST.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.GUEST.getString()) {
             createGuestView()
-        } else if (baseActivity.userType == EnumMobilePersona.EXHIBITOR.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.EXHIBITOR.getString()) {
             createExhibitorView()
-        } else if (baseActivity.userType == EnumMobilePersona.DELEGATE.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.DELEGATE.getString()) {
             // 1 selects sessions, 2 selects lectures with the flag set. Any other value, including
             // a null edition, selects plain lectures.
             when (mAppEdition.getEdition()?.isSessionBase()) {
@@ -1433,7 +1433,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // Any userType that does not equal the exhibitor string, including an empty one, takes the
         // else branch.
-        if (userType == EnumMobilePersona.EXHIBITOR.string) {
+        if (userType == EnumMobilePersona.EXHIBITOR.getString()) {
             RMAppModule().apply {
                 appModuleId = 20
                 editionId = appEditionId
@@ -1731,7 +1731,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val default_text = view.findViewById(R.id.textView4) as AppCompatTextView
 
         // Uses the login screen colour when present, otherwise the primary colour.
-        val color = baseActivity?.loginDetail?.screenColorInt ?: mPrimaryColor
+        val color = baseActivity?.loginDetail?.getScreenColorInt() ?: mPrimaryColor
         cardQrCode.setCardBackgroundColor(color)
 
         val filename = baseActivity.registrationNumber.toString()
@@ -1834,7 +1834,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // Uses the login's screen colour when present, otherwise the primary colour.
         val color =
-            baseActivity?.loginDetail?.screenColorInt ?: mPrimaryColor
+            baseActivity?.loginDetail?.getScreenColorInt() ?: mPrimaryColor
         bindingFullscreen.cardbackground.setCardBackgroundColor(color)
 
         val clickQrCodeForMoreDetails =

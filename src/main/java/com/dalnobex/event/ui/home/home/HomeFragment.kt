@@ -240,7 +240,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      */
     lateinit var checkUpComingMeeting: Disposable
 
-    private lateinit var nestedScrollView: InteractiveNestedScrollView
+    private var nestedScrollView: InteractiveNestedScrollView? = null
 
     private lateinit var profileProgress : ProgressBar
 
@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var productsListAdapter: HomeProductListAdapter
 
-    private lateinit var recommendedPeopleRv: RecyclerView
+    private var recommendedPeopleRv: RecyclerView? = null
 
     private lateinit var sessionListAdapter: HomeSessionListAdapter
 
@@ -305,11 +305,11 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var textInitials : TextView
 
-    private lateinit var textSectionTitle: TextView
+    private var textSectionTitle: TextView? = null
 
     private lateinit var txtViewAll: TextView
 
-    private lateinit var upcomingMeetingsRv: RecyclerView
+    private var upcomingMeetingsRv: RecyclerView? = null
 
     // Receives sync progress, reload and error notifications from SaveDataService
     private val bReceiver = object : BroadcastReceiver() {
@@ -555,13 +555,13 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val detail = baseActivity.fetchRegistrationDetails()
         // B2B calls need a non-guest user, cached registration details and B2B access; the same
         // check guards the meetings call below.
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callRecommendedPeopleApi()
         }
         // The home UI is built between the people and meetings requests, so the people request is
         // already started before the layout is created.
         createOrUpdateHomeUI(from = "activity_created")
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callMeetingsApiUsing()
         }
         // Scroll position is restored last, after the content has been created, so the offset
@@ -571,9 +571,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         }
     }
 
-    override fun isDiscoveryServiceRequired(): Boolean = false
+    fun isDiscoveryServiceRequired(): Boolean = false
 
-    override fun onStatusChanged(status: Int) {
+    fun onStatusChanged(status: Int) {
 
     }
 
@@ -609,7 +609,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         toggleBottomBarVisibility("on_resume")
     }
 
-    override fun isFromSavedState(): Boolean = fromSavedState
+    fun isFromSavedState(): Boolean = fromSavedState
 
     fun setFromSavedState(fromSavedState: Boolean) {
         this.fromSavedState = fromSavedState
@@ -618,20 +618,20 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     /**
      * A reload request with update false does nothing; only true triggers callHomeSingleApi.
      */
-    override fun screenReload(update: Boolean) {
+    fun screenReload(update: Boolean) {
         if (update) {
             callHomeSingleApi()
         }
     }
 
-    override fun reloadAttendees(update: Boolean) {
+    fun reloadAttendees(update: Boolean) {
 
     }
 
     /**
      * Same rule as screenReload: only updateHome true reloads the home data.
      */
-    override fun reload(updateHome: Boolean) {
+    fun reload(updateHome: Boolean) {
         if (updateHome) {
             callHomeSingleApi()
         }
@@ -640,10 +640,10 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     private fun reloadB2BApis() {
         Log.d(TAG, "reloadB2BApis: RELOAD_b2b_apis_called")
         val detail = baseActivity.fetchRegistrationDetails()
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callRecommendedPeopleApi()
         }
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callMeetingsApiUsing()
         }
         // Clearing "reload_home_for_b2b" after the calls marks the B2B reload as handled, so it is
@@ -712,7 +712,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private fun reloadAttendees() {
         val registrationDetail = baseActivity.fetchRegistrationDetails()
-        if (!getEditionPreferences().isGuestUser() && registrationDetail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && registrationDetail != null && baseActivity.isB2BAccessAllowed()) {
         }
     }
 
@@ -1594,7 +1594,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
             // Guests are stopped before any routing, including the e-badge, for modules flagged
             // loginReq == 1.
-            if (editionPreferences.isGuestUser() && obj.loginReq == 1) {
+            if (editionPreferences.isGuestUser && obj.loginReq == 1) {
                 (baseActivity as HomePageActivity).showLoginAlertDialog()
                 return
             }
@@ -2421,7 +2421,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      * the edition name in its default colour.
      */
     private fun createHomeToolbarTitle(userType: String): SpannableString {
-        val loginUserPersona = EnumMobilePersona.values().filter { it.string == userType }
+        val loginUserPersona = EnumMobilePersona.values().filter { it.getString() == userType }
         val name: String = mAppEdition.name
         val spannableApp = SpannableString(name + "")
         spannableApp.setSpan(

@@ -39,7 +39,7 @@ class ExToolGridAdapter(
     /**
      * Defaults to the guest persona, which makes every row show the lock icon until it is changed.
      */
-    var type: String = EnumMobilePersona.GUEST.string
+    var type: String = EnumMobilePersona.GUEST.getString()
 
     override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (recyclerViewClickListener != null) {
@@ -134,7 +134,7 @@ class ExToolGridAdapter(
             // The guest persona check runs last and overrides the arrow; for non-guests who are
             // not logged in the arrow keeps whatever it already showed, including a lock from an
             // earlier bind.
-            if (userType== EnumMobilePersona.GUEST.string) {
+            if (userType== EnumMobilePersona.GUEST.getString()) {
                 imgArrow.setImageDrawable(
                     ContextCompat.getDrawable(
                         itemView.context,

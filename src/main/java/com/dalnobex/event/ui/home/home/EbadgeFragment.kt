@@ -190,7 +190,7 @@ class EbadgeFragment : BaseFragment() {
         }
 
         val accessList: List<EnumMobilePersona> =
-            EnumMobilePersona.values().filter { it.string == baseActivity?.userType }
+            EnumMobilePersona.values().filter { it.getString() == baseActivity?.userType }
 
         // A null or empty alias uses gone rather than hide, so the category row takes up no space
         // in the layout.

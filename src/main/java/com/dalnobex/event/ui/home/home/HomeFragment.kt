@@ -911,7 +911,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // Stable ids let RecyclerView keep item views and animate changes, provided the adapter
         // returns a unique id for each item.
         exhibitorListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         // A null storage URL leaves the adapter's default base URL in place.
         if (strBaseUrl != null) {
             exhibitorListAdapter?.baseStorageURL = strBaseUrl
@@ -926,7 +926,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         ControlUtil.getInstance().setUpLinearRecyclerView(homeRecyclerViewProducts, 0, false, false)
         productsListAdapter = HomeProductListAdapter(requireContext(), this)
         productsListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             productsListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -951,7 +951,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // still hold its initial value.
         lecturesListAdapter?.setPrimaryColor(mPrimaryColor)
         lecturesListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             lecturesListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -975,7 +975,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         sessionListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         sessionListAdapter?.setPrimaryColor(mPrimaryColor)
         sessionListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             sessionListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -988,9 +988,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         if (!isAdded()) return
         ControlUtil.getInstance().setUpLinearRecyclerView(menuTools, 1, true)
         exToolGridAdapter = ExToolGridAdapter(editionPreferences.isGuestUser, requireContext(), this)
-        exToolGridAdapter?.setLoggedIn(baseActivity.isLoggedIn)
-        exToolGridAdapter?.setRtl(baseActivity.isRtl)
-        exToolGridAdapter?.setType(baseActivity.userType)
+        exToolGridAdapter?.loggedIn = baseActivity.isLoggedIn
+        exToolGridAdapter?.isRtl = baseActivity.isRtl
+        exToolGridAdapter?.type = baseActivity.userType
         menuTools.adapter = exToolGridAdapter
         exToolGridAdapter?.setPrimaryColor(mPrimaryColor)
         menuTools.setHasFixedSize(true)
@@ -1871,7 +1871,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // True when the stored exhibitor id is zero, so a logged-in user with an exhibitor record
         // but a zero id falls back to entityName below.
-        val isExhibitor = isZero(appPreferenceManager.getExhibitorId())
+        val isExhibitor = isZero(appPreferenceManager.exhibitorId)
         bindingFullscreen.txtFullName.text = String.format(
             "%s %s", baseActivity?.loginDetail?.firstName?.firstCapitalOnly(),
             baseActivity?.loginDetail?.lastName?.firstCapitalOnly()
@@ -2508,7 +2508,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             appToken,
             editionID,
             registrationNumber,
-            (baseActivity as HomePageActivity).cpdValue,
+            (baseActivity as HomePageActivity).getCPDValue(),
             baseActivity.isLoggedIn
         ).callSyncWebApi(
             getEasyPreference().getBoolean(
@@ -2534,7 +2534,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             appToken,
             editionID,
             registrationNumber,
-            (baseActivity as HomePageActivity).cpdValue,
+            (baseActivity as HomePageActivity).getCPDValue(),
             baseActivity.isLoggedIn,
             check,
             true,
@@ -2830,7 +2830,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     // Stable ids let the RecyclerView keep item views across refreshes; the adapter must supply
     // unique item ids.
     meetingsAdapter?.setHasStableIds(true)
-    appPreferenceManager.getStorageUrl()?.let { meetingsAdapter?.setBaseStorageURL(it) }
+    appPreferenceManager.storageUrl?.let { meetingsAdapter?.setBaseStorageURL(it) }
     meetingsAdapter?.setPrimaryColor(mPrimaryColor)
     upcomingMeetingsRv?.adapter = meetingsAdapter
     upcomingMeetingsRv?.setHasFixedSize(true)

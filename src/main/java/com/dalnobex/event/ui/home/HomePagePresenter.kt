@@ -30,7 +30,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
     override fun fetchAppModules(loggedIn: Boolean, appEditionId: Int) {
 
         // Work is skipped when no view is attached, since results are delivered only to the view.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         MenuDao(view!! as IDataManager).getAppModuleList(
             appEditionId,
@@ -42,7 +42,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
 
                         // The view can detach before the response arrives, so it is checked again
                         // here.
-                        if (!isViewAttached) return
+                        if (!isViewAttached()) return
 
                         if (isSuccess) {
 
@@ -68,7 +68,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
 
     override fun fetchUserDetails(appEditionId: Int) {
 
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         // A missing reg_no falls back to 0, and the lookup then uses registrationId 0.
         val regNo =
@@ -87,7 +87,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
 
     override fun updateUserDetails(appEditionId: Int) {
 
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         val regNo =
             EasyPreference.with(MyApp.getMyAppContext()).getInt("reg_no", 0)
@@ -105,7 +105,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
 
     override fun validateExhibition() {
 
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         val exhibitionCount =
             RealmSingleton.getTableCountAsInt(RMAppEdition::class.java)
@@ -130,11 +130,10 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
 
                         // The notify-from date is stamped on every response, without checking
                         // whether it succeeded.
-                        editionPreferences.setNotifyFromDate(
+                        editionPreferences.notifyFromDate =
                             DateTimeUtil
                                 .getInstance()
                                 .getTodayDate("yyyy-MM-dd'T'HH:mm:ss'Z'")
-                        )
 
                         Log.i("NotifyRegister", "####Response message => $message")
 

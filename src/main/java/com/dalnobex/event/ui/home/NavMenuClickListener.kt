@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 interface NavMenuClickListener {
 
     fun onMenuItemClick(
-        viewHolder: RecyclerView.ViewHolder?,
-        parent: ViewGroup?,
-        view: View?,
+        viewHolder: RecyclerView.ViewHolder,
+        parent: ViewGroup,
+        view: View,
         position: Int
     )
 
-    fun onMenuClick(viewHolder: RecyclerView.ViewHolder?, position: Int)
+    fun onMenuClick(viewHolder: RecyclerView.ViewHolder, position: Int)
 }

@@ -116,7 +116,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
         } ?: dismiss()
 
         binding.apply {
-            val colorCode = baseActivity?.loginDetail?.screenColorInt ?: baseActivity.getPrimaryColor()
+            val colorCode = baseActivity?.loginDetail?.getScreenColorInt() ?: baseActivity.getPrimaryColor()
             cardbackground.setCardBackgroundColor(colorCode)
             txtFullName.text = java.lang.String.format(
                 "%s %s",

@@ -100,7 +100,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             binding.qrcode.setImageBitmap(finalBitmap)
             gone(binding.overlayInclude.qrcodeOverlayLayout)
         }
-        var screenColor = loginDetail?.screenColorInt
+        var screenColor = loginDetail?.getScreenColorInt()
         if (screenColor == null) screenColor = mPrimaryColor
         binding.cardbackground.setCardBackgroundColor(screenColor)
         val txtFirstName = loginDetail?.firstName?.let { firstCapitalOnly(it) }

@@ -14,7 +14,7 @@ class ActivityEBadgeHandlerTimerCountDownTimerClosure(
     private val futureInMillis: Long,
     private val squareProgressBar: SquareProgressView,
     private val badge: ActivityEBadge,
-    private val bitmap: Bitmap,
+    private val bitmap: Bitmap?,
     private val codeView: AppCompatImageView,
     private val params: ConstraintLayout.LayoutParams,
     private val overlayLayout: ConstraintLayout, interval: Long

@@ -16,7 +16,7 @@ interface EbadgeContract {
 
         fun populateData(registration: RMRegistration)
 
-        fun showErrorMessage(message: String)
+        fun showErrorMessage(message: String?)
 
     }
 

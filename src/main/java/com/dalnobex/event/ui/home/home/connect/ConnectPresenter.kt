@@ -21,7 +21,7 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
     private val leadDao = LeadDao(view)
 
     override fun fetchConnections(registrationId: Int, editionId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Results are sorted by connection name for the given edition, and the callback runs again
         // on every change, so the empty layout and the list stay in step with the stored data.
         RealmSingleton.fetchRealmResults(RMConnection::class.java, editionId, RMConnection::name.name, null,
@@ -37,7 +37,7 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
     }
 
     override fun deleteConnection(registrationId: Int, editionId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         // Deletes the row whose id equals registrationId and whose editionId matches, so the same
         // registration in another edition is kept.
         RealmSingleton.deleteRowFromTable(RMConnection::class.java, arrayOf(RMConnection::id.name,RMConnection::editionId.name),
@@ -58,7 +58,7 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
 
         // When the view is detached, this branch dereferences view with !!, so it throws unless
         // view is still set.
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             view!!.showToastMessage(view?.getStringRes(R.string.failed_to_fetch_lead_details))
             return
         }
@@ -73,7 +73,7 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
         leadDao.getScanRegistrationDetail(registrationId, Handler(Looper.getMainLooper(), object :
             MyHandlerImpl(view){
             override fun receiveMessage(msg: Message) {
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
 
                 val bundle = msg.data
 

@@ -351,39 +351,9 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                     }
                 }
             }
-            when (intent.action) {
-                "CALL_SYNC_API" -> {
-                    // Makes the next sync start again from the first page.
-                    PAGE_NO = 0
-                }
-                "FORCE_LOGOUT" -> {
-                    resetNavigationDrawer()
-                }
-                "SHOW_FULL_SCREEN_BANNER" -> {
-                    checkAdvertisements()
-                }
-                "REFRESH_PREFERENCES" -> {
-                    checkAdvertisements()
-                    // refreshAllNavigationDrawerData is a suspend call, so it runs in
-                    // lifecycleScope and is cancelled when the activity is destroyed.
-                    lifecycleScope.launch {
-                        refreshAllNavigationDrawerData()
-                    }
-                    loadModulesFromServer(true, true)
-                }
-                "ENTERED", "GEO_FENCE_UPDATED_OR_CREATED" -> {
-                    // When a geofence is entered or changed, the stored CAT and meeting id are
-                    // dropped before the drawer data is refreshed.
-                    if (applicationPreferences.getCAT() != null) {
-                        applicationPreferences.clearCat()
-                    }
-                    if (applicationPreferences.getMeetingId() != null) {
-                        applicationPreferences.clearMeetingId()
-                    }
-                    lifecycleScope.launch {
-                        refreshAllNavigationDrawerData()
-                    }
-                }
+            if (intent.action == "CALL_SYNC_API") {
+                // Makes the next sync start again from the first page.
+                PAGE_NO = 0
             }
         }
     }

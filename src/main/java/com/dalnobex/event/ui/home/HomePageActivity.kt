@@ -1002,7 +1002,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         // The presenter and socket listener are attached again on every resume, so callbacks reach
         // this instance after it returns to the foreground.
         presenter?.onViewAttached(this)
-        SocketConnector.setOnListenerTriggered(this)
+        SocketConnector.onListenerTriggered = this
         Log.d("HomePage","onResume")
     }
 

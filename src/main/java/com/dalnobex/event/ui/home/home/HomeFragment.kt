@@ -819,9 +819,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             // A deleted or invalidated Realm edition skips the slider fields. Without this check,
             // reading them would throw.
             if (mAppEdition!!.isValid) {
-                val homeSlider1: String = mAppEdition!!.getHomeSlider1()
-                val homeSlider2: String? = mAppEdition!!.getHomeSlider2()
-                val homeSlider3: String? = mAppEdition!!.getHomeSlider3()
+                val homeSlider1: String = mAppEdition!!.homeSlider1
+                val homeSlider2: String? = mAppEdition!!.homeSlider2
+                val homeSlider3: String? = mAppEdition!!.homeSlider3
                 if (homeSlider1.isNotEmpty()) {
                     val rmAds = RMAds()
                     rmAds.image = homeSlider1
@@ -1008,7 +1008,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         } else if (baseActivity.userType == EnumMobilePersona.DELEGATE.getString()) {
             // 1 selects sessions, 2 selects lectures with the flag set. Any other value, including
             // a null edition, selects plain lectures.
-            when (mAppEdition.getEdition()?.isSessionBase()) {
+            when (mAppEdition.edition?.isSessionBase()) {
                 1 -> upcomingSessionsView()
                 2 -> upcomingLecturesView(true)
                 else -> upcomingLecturesView()

@@ -17,5 +17,8 @@ final class Endpoints {
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
         HomeEndpoints.register(s);
+        CatalogEndpoints.register(s);
+        SessionEndpoints.register(s);
+        SponsorEndpoints.register(s);
     }
 }

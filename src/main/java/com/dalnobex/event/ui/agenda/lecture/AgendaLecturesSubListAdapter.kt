@@ -46,16 +46,16 @@ class AgendaLecturesSubListAdapter(
         val agendaLecturesSubViewHolder = viewHolder as LectureViewHolder
         val lecture = getItem(position)
         agendaLecturesSubViewHolder.textLtName.text = lecture.name
-        agendaLecturesSubViewHolder.mInfoSession.text = lecture.getSession()?.name ?: ""
+        agendaLecturesSubViewHolder.mInfoSession.text = lecture.session?.name ?: ""
         // The course line shows only the first item of the session, and it is removed from the
         // layout when there is no name.
-        val name = lecture.getSession()?.itemsList?.firstOrNull()?.name ?: ""
+        val name = lecture.session?.itemsList?.firstOrNull()?.name ?: ""
         agendaLecturesSubViewHolder.mInfoCourse.visibility =
             if (TextUtils.isEmpty(name)) View.GONE else View.VISIBLE
         agendaLecturesSubViewHolder.mInfoCourse.text = name
 
         // A missing or empty location name falls back to the literal "Others".
-        val location = nullSafe(lecture.getLocation()?.name)
+        val location = nullSafe(lecture.location?.name)
 
         agendaLecturesSubViewHolder.mInfoLocation.text = if (TextUtils.isEmpty(location)) "Others" else location
         agendaLecturesSubViewHolder.infoDateTime.text = String.format(
@@ -116,7 +116,7 @@ class AgendaLecturesSubListAdapter(
         }
         // The live badge needs every one of these checks to pass. Any row that fails is set to
         // gone, so a recycled holder never keeps a stale badge.
-        if (isLoggedIn && lecture.isVirtual.isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus==2) {
+        if (isLoggedIn && lecture.isVirtual().isAllowed() && lecture.videoIdLink.isAllowed() && lecture.videoStatus==2) {
             agendaLecturesSubViewHolder.txtLiveStatus.show()
         } else {
             agendaLecturesSubViewHolder.txtLiveStatus.gone()
@@ -133,15 +133,15 @@ class AgendaLecturesSubListAdapter(
 
     /**
      * Matching ignores case, using English-locale lowercasing on both the keyword and the lecture
-     * name. An empty keyword restores every item from backupList_2.
+     * name. An empty keyword restores every item from backupList.
      */
     fun filter(keyword: String) {
         var keyword = keyword
-        val originalItems = backupList_2
+        val originalItems = backupList
         val filteredItemsList = RealmList<RMLecture>()
         keyword = keyword.lowercase(Locale.ENGLISH)
         // The lowercased keyword is stored so the base adapter can see the active filter.
-        filterKeyword = keyword
+        setFilterKeyword(keyword)
         filteredItemsList.clear()
         if (keyword.isEmpty()) {
             filteredItemsList.addAll(originalItems)

@@ -203,7 +203,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                 val image = images[viewPager.currentItem]
                 // Type 0 opens the image gallery at the current position. Every other type is
                 // handled through its path.
-                if (image?.type == 0) {
+                if (image?.getType() == 0) {
 
                     val intent = Intent(requireActivity(), GalleryActivity::class.java)
 
@@ -219,7 +219,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                     intent.putExtras(bundle)
                     startActivity(intent)
                 } else {
-                    images[viewPager.currentItem]?.path?.let { path ->
+                    images[viewPager.currentItem]?.getPath()?.let { path ->
 
                         val bundle = Bundle()
                         bundle.putString("URL", path)
@@ -258,18 +258,18 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         this.productDetail = productDetail
         // Status 1 and status 2 both count as favourited. Any other status, or no favourite
         // record, counts as not favourited.
-        favorite = productDetail.getFavoriteProduct()?.status == 1
-            || productDetail.getFavoriteProduct()?.status == 2
+        favorite = productDetail.favoriteProduct?.status == 1
+            || productDetail.favoriteProduct?.status == 2
         // A detached copy is kept only while the managed favourite is still valid. If it is not,
         // previousFavoriteReference keeps whatever value it held before, which may be null.
-        if (productDetail.getFavoriteProduct()?.isValid == true) {
+        if (productDetail.favoriteProduct?.isValid == true) {
             previousFavoriteReference =
-                    RealmSingleton.copFromRealm(productDetail.getFavoriteProduct()) as RMFavoriteProduct
+                    RealmSingleton.copFromRealm(productDetail.favoriteProduct) as RMFavoriteProduct
         }
 
         // USER_TYPE falls back to the activity's user type when the preference is unset.
         val isEdgeCase = easyPreference.getString("USER_TYPE", baseActivity.userType) ==
-            EnumMobilePersona.EXHIBITOR.string
+            EnumMobilePersona.EXHIBITOR.getString()
 
         // Edit is shown only to an exhibitor persona viewing a product whose exhibitorId matches
         // the stored exhibitor id.
@@ -305,7 +305,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                             "Exhibitor Products", selectedAppEditionID())
                         (baseActivity as HomePageActivity).showFragment(ProductListActivity
                             .newInstance(productCategoryList.first()?.productCategoryId ?: 0,
-                                moduleEntity?.name ?: productCategoryList.first()?.name ?:
+                                moduleEntity?.getName() ?: productCategoryList.first()?.name ?:
                                     getString(R.string.products), 1))
                     } else {
                         (baseActivity as HomePageActivity).onBackPressed()
@@ -319,7 +319,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
         val images = productDetail.productImages
         images.forEach {
-            Log.d(TAG, "onBindProductDetailSlider: ${it.path}")
+            Log.d(TAG, "onBindProductDetailSlider: ${it.getPath()}")
         }
 
 
@@ -401,7 +401,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         // item stays as it was inflated from the menu.
         productDetail?.let { product ->
             val isEdgecase = easyPreference.getString("USER_TYPE", baseActivity.userType) ==
-                EnumMobilePersona.EXHIBITOR.string
+                EnumMobilePersona.EXHIBITOR.getString()
             menu
                 .findItem(R.id.item_delete)
                 ?.setVisible(isEdgecase && product.exhibitorId == exhibitorId)
@@ -461,7 +461,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
     private fun onFavClick() {
         // Guests cannot favourite. They get a non-cancelable prompt that leads to login.
-        if (editionPreferences.isGuestUser()) {
+        if (editionPreferences.isGuestUser) {
             val dialog = AlertDialog.Builder(requireContext(),R.style.AlertDialogTheme)
                 .setTitle(R.string.confirmation)
                 .setMessage(R.string.guest_fav_prompt_msg)
@@ -506,7 +506,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         val tapTargetList: MutableList<TapTarget> = mutableListOf()
 
         val editButtonTutorialShown =
-            appPreferenceManager.isEditButtonTutorialShown()
+            appPreferenceManager.isEditButtonTutorialShown
 
         // The edit step is queued only until the tutorial is marked shown, and only while the edit
         // button is visible.
@@ -528,7 +528,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         }
 
         val tutorialShown =
-            appPreferenceManager.isFavProdTutorialShown()
+            appPreferenceManager.isFavProdTutorialShown
 
         // The favourite step is skipped on the my-product flow, where the star is hidden.
         if (!tutorialShown && !isMyProductIntent) {
@@ -563,12 +563,12 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                                 // The flag is set only when the user taps the target itself. Any
                                 // other finish leaves it unset, so the step shows again next time.
                                 if (targetClicked) {
-                                    appPreferenceManager.setEditButtonTutorialShown(true)
+                                    appPreferenceManager.isEditButtonTutorialShown = true
                                 }
                             }
                             2 -> {
                                 if (targetClicked) {
-                                    appPreferenceManager.setFavProdTutorialShown(true)
+                                    appPreferenceManager.isFavProdTutorialShown = true
                                 }
                             }
                         }

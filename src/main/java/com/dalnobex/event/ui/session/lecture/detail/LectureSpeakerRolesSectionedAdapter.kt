@@ -46,7 +46,7 @@ class LectureSpeakerRolesSectionedAdapter(context: Context, onRecyclerViewClickL
         this.lectureId = mLectureId
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (recyclerViewClickListener != null) {
             // Positions count header rows too, so the listener receives the ListItem at that
             // position, not the RMSpeaker inside it.
@@ -72,12 +72,12 @@ class LectureSpeakerRolesSectionedAdapter(context: Context, onRecyclerViewClickL
         // throws ClassCastException.
         if (viewHolder.itemViewType == 1) {
             (viewHolder as SeSpViewHolder).onBindView(
-                (getItem(position) as GeneralGenericItem).data as RMSpeaker,
+                (getItem(position) as GeneralGenericItem<*>).data as RMSpeaker,
                 position
             )
         } else {
             (viewHolder as SectionViewHolder).textTitle.text =
-                (getItem(position) as DateGenericItem).date as String
+                (getItem(position) as DateGenericItem<*>).date as String
         }
     }
 

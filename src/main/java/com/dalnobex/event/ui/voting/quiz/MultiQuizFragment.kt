@@ -227,7 +227,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
         mLastSelectedOptionId = selectedOptionId
     }
 
-    override fun subjectClosed(message: String?) {
+    override fun subjectClosed(message: String) {
         val builder = AlertDialog.Builder(baseActivity, R.style.AlertDialogTheme)
         builder
             .setTitle("Voting Closed")
@@ -244,7 +244,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
         alertDialog.show()
     }
 
-    override fun answerNotUpdated(message: String?, responseCode: Int) {
+    override fun answerNotUpdated(message: String, responseCode: Int) {
         // 405 means the subject is closed. The user gets a blocking dialog that ends the activity;
         // other failures only get a toast.
         if (responseCode == 405) subjectClosed(message) else showToastMessage(message)
@@ -299,7 +299,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                             presenter?.syncAnswers()
                                         }
 
-                                        override fun onError(error: Throwable?) {
+                                        override fun onFailed(error: Throwable) {
                                             Log.e("VotingAnswer", error?.message.orEmpty())
                                         }
                                     })

@@ -347,7 +347,7 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
                                     // The result listener receives both the subject and this
                                     // fragment, which lets a correct code lead back to
                                     // navigateToVote, where the dialog is dismissed.
-                                    setAuthResult(AuthResultListener(obj, this@SubjectListActivity))
+                                    authResult = AuthResultListener(obj, this@SubjectListActivity)
                                 }
                                 authCodeDialogFragment?.show(fragmentManager, "dialog")
                             }

@@ -34,6 +34,7 @@ import com.dalnobex.event.utils.loadWithPlaceHolder
 import com.dalnobex.event.utils.show
 import com.mikhaellopez.circularimageview.CircularImageView
 import java.util.Locale
+import com.dalnobex.event.ui.b2b.allpeople.list.MyDiffCallback
 
 class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecyclerViewClickListener) :
     BaseRecyclerViewAdapter<AllPeople, RecyclerView.ViewHolder>(context, onRecyclerViewClickListener),
@@ -346,7 +347,7 @@ class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecycler
      * are replaced. It runs on the calling thread, so a large list blocks that thread.
      */
     fun setDataUsingDiffUtils(newData: List<AllPeople>) {
-        val diffUtilCallback = PeopleDiffCallback(this.items, newData)
+        val diffUtilCallback = MyDiffCallback(newData, this.items)
         val diffResult = DiffUtil.calculateDiff(diffUtilCallback)
         diffResult.dispatchUpdatesTo(this)
         updateItemsOnly(newData)

@@ -4,7 +4,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingSubject
 
-class SubjectAuthResult(val obj: Any, private val activity: SubjectListActivity) : AuthCodeDialogFragment.IAuthResult {
+class AuthResultListener(val obj: Any, private val activity: SubjectListActivity) : AuthCodeDialogFragment.IAuthResult {
     override fun onAuthResponse(dialog: DialogFragment, subjectId: Int, access: Boolean) {
         (obj as RMVotingSubject).realm.executeTransaction {
             obj.accessFlag = access

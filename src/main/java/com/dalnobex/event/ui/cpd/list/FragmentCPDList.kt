@@ -413,7 +413,7 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
         )
         // The closure carries the clicked position so the matching row can be refreshed once the
         // dialog reports its result.
-        dialogFragment.setAuthResult(FragmentCPDListShowCMEDialogClosure1x1(dialogFragment, this, position))
+        dialogFragment.authResult = FragmentCPDListShowCMEDialogClosure1x1(dialogFragment, this, position)
         dialogFragment.show(ft, "cmeDialog")
         cmeCodeDialogFragment = dialogFragment
     }

@@ -174,9 +174,9 @@ class VotingAnswersActivity : BaseAnimationActivity() {
         override fun createFragment(position: Int): Fragment {
             val fragment = VotingAnswersFragment.newInstance(
                 subjectId,
-                batchNo = position + 1,
+                subjectBatchCount = position + 1,
                 subjectStatus,
-                isView = false
+                addNextAndPrevious = false
             )
             fragmentsMap[position] = fragment
             return fragment

@@ -8,7 +8,7 @@ import com.dalnobex.event.helper.mvp.PassDataObject
 import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingSubject
 
 class VotingPresenter(view: VotingContract.View) :
-    BasePresenter<VotingContract.View?>(view), VotingContract.Presenter {
+    BasePresenter<VotingContract.View>(view), VotingContract.Presenter {
     private val votingDao: VotingDao
 
     init {

@@ -168,7 +168,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         model: Any,
                         target: Target<Bitmap?>,
                         dataSource: DataSource,
@@ -209,7 +209,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                     if (optionItem.id == votingAnswer.optionId) {
                         optionItem.realm.executeTransaction {
                             optionItem.answerId = votingAnswer.id
-                            optionItem.isChecked = true
+                            optionItem.checked = true
                         }
                     }
                 }
@@ -239,7 +239,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
         val alertDialog = builder.create()
         // Without a way to dismiss it, the user must confirm. That confirmation sets RESULT_OK and
         // closes the screen.
-        alertDialog.isCancelable = false
+        alertDialog.setCancelable(false)
         alertDialog.setCanceledOnTouchOutside(false)
         alertDialog.show()
     }
@@ -307,7 +307,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                     // waiting for the async insert to finish.
                                     item.realm.executeTransaction {
                                         item.answerId = votingAnswer.id
-                                        item.isChecked = true
+                                        item.checked = true
                                     }
                                 } else {
                                     Log.d("VotingAnswer", "Already Created" + answer.optionId)
@@ -328,13 +328,13 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                             answer.status = 3
                                             answer.isSynced = false
                                             item.answerId = null
-                                            item.isChecked = false
+                                            item.checked = false
                                         }
                                     } else {
                                         answer.realm.executeTransaction {
                                             answer.deleteFromRealm()
                                             item.answerId = null
-                                            item.isChecked = false
+                                            item.checked = false
                                         }
                                     }
                                 }

@@ -88,7 +88,7 @@ class QuizResultFragment : BaseFragment(), QuizResultContract.View {
         textQuestion = requireView().findViewById(R.id.text_question)
 
         resultAdapter = ResultListAdapter(baseActivity, null)
-        resultAdapter.primaryColor = baseActivity.primaryColor
+        resultAdapter.setPrimaryColor(baseActivity.primaryColor)
 
         rvResult = requireView().findViewById(R.id.rv_result)
         ControlUtil.getInstance().setUpLinearRecyclerView(rvResult, RecyclerView.VERTICAL, false, false)

@@ -118,7 +118,7 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
         appBarLayout = requireView().findViewById(R.id.appbar)
 
         subjectListAdapter = SubjectListAdapter(requireContext(), onItemClickListener)
-        subjectListAdapter?.setBaseStorageURL(baseActivity.storageUrl())
+        subjectListAdapter?.baseStorageURL = baseActivity.storageUrl()
         val rvSubject: StatefulRecyclerView = requireView().findViewById(R.id.rv_subject)
         ControlUtil.getInstance().setUpLinearRecyclerView(rvSubject)
         rvSubject.adapter = subjectListAdapter
@@ -303,7 +303,7 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
     }
 
 
-    private val onItemClickListener = object : OnRecyclerViewClickListener() {
+    private val onItemClickListener = object : OnRecyclerViewClickListener {
         override fun onItemViewClick(obj: Any, parent: ViewGroup, view: View, position: Int) {
             // Every item tap needs a connection; when offline only a snackbar is shown, even for
             // "Not started" subjects that open no new screen.
@@ -423,7 +423,7 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
             // with no questions still returns true once the user is logged in and has access.
             return when {
                 obj.showOnLogin == 1 -> {
-                    if (editionPreferences.isUserLoggedIn()) {
+                    if (editionPreferences.isUserLoggedIn) {
                         // A logged-in user is refused when the subject is not open to all and
                         // carries no categories; an empty category list here means no category
                         // grants access.

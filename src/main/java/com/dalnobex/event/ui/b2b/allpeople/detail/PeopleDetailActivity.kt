@@ -117,7 +117,7 @@ class PeopleDetailActivity : BaseFragment(), PeopleDetailContract.View, OnRecycl
         if (list.isNotEmpty()) {
             view?.findViewById<View>(R.id.txtMeetingHistory)?.show()
             view?.findViewById<View>(R.id.rv_meetings)?.show()
-            meetingsAdapter?.setItems(list)
+            meetingsAdapter?.addItems(list)
         }
     }
 
@@ -131,7 +131,7 @@ class PeopleDetailActivity : BaseFragment(), PeopleDetailContract.View, OnRecycl
     }
 
     override fun showErrorMessage(message: String?) {
-        showCustomMessage(message, false)
+        showCustomMessage(message ?: getString(R.string.failed), false)
     }
 
     override fun showSuccessMessage(message: String) {

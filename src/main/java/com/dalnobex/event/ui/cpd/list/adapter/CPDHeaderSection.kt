@@ -17,28 +17,28 @@ class CPDHeaderSection : Section, Parcelable {
      * headers.
      */
     protected constructor(parcel: Parcel) {
-        setFirstPosition(parcel.readInt())
-        setSectionedPosition(parcel.readInt())
-        setTitle(parcel.readString())
+        firstPosition = parcel.readInt()
+        sectionedPosition = parcel.readInt()
+        title = parcel.readString()
         imageUrl = parcel.readString()
-        setCount(parcel.readInt())
+        count = parcel.readInt()
     }
 
     /**
      * Sectioned position is left unset here, and imageUrl starts as null; count defaults to 0.
      */
     constructor(firstPosition: Int, title: String, count: Int = 0) : super() {
-        setFirstPosition(firstPosition)
-        setTitle(title)
-        setCount(count)
+        this.firstPosition = firstPosition
+        this.title = title
+        this.count = count
     }
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        dest.writeInt(getFirstPosition())
-        dest.writeInt(getSectionedPosition())
-        dest.writeString(getTitle())
+        dest.writeInt(firstPosition)
+        dest.writeInt(sectionedPosition)
+        dest.writeString(title)
         dest.writeString(imageUrl)
-        dest.writeInt(getCount())
+        dest.writeInt(count)
     }
 
     /**

@@ -263,7 +263,7 @@ class ProductDao(val dataManager: IDataManager) {
     /**
      * The refresh flag is not used here; this always reads from the local Realm.
      */
-    fun getProductListByCategory(editionId: Int, categoryId: Int, sortByType: Int, refresh: Boolean): List<RMExhibitorProduct> {
+    fun getProductListByCategory(editionId: Int, categoryId: Int, sortByType: Int, refresh: Boolean): MutableList<RMExhibitorProduct> {
         return getProductListByCategory(editionId, categoryId, sortByType)
 
     }
@@ -368,7 +368,7 @@ class ProductDao(val dataManager: IDataManager) {
         appEditionId: Int,
         categoryId: Int = 0,
         sortByType: Int
-    ): List<RMExhibitorProduct> {
+    ): MutableList<RMExhibitorProduct> {
         return when (sortByType) {
             R.id.sort_by_category -> {
                 val fieldName = arrayOf("exProductsCategoriesList.name", "name")

@@ -502,7 +502,7 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
                 if (f.isSelected) {
                     FilterData.selectedPositions.add(position)
                     selectedFilterIndex = position
-                } else FilterData.selectedPositions.removeAt(position)
+                } else FilterData.selectedPositions.remove(position)
 
                 // previousPosition of -1 means no row is selected, so the badge is hidden whatever
                 // selectedPositions holds.

@@ -25,7 +25,7 @@ class FavExListAdapter(context: Context,
     private val exPlaceHolderDrawable = ContextCompat.getDrawable(context, R.drawable.exhibitor_place_holder)
 
     // Forwards the row's item with the click so the listener need not look it up.
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

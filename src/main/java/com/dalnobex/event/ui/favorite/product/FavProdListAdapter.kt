@@ -26,7 +26,7 @@ class FavProdListAdapter(context: Context, private val onRecyclerViewClickListen
     /**
      * Maps the view-holder click back to the model at that position for the outer listener.
      */
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

@@ -634,13 +634,13 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
             else baseActivity.getLoginDetail().entityName!!
         lead.editionId = editionID
         lead.status = 1
-        lead.create = true
+        lead.isCreate = true
         // The lead points back to this product through sourceId and the "product" source, and also
         // lists it in exhibitorProducts.
         lead.sourceId = exProductId
         lead.source = "product"
         // synced false with create true marks the lead as a new local record still to be sent.
-        lead.synced = false
+        lead.isSynced = false
         // The update time goes through forceDateToDubai rather than using the raw device time.
         lead.updatedAt = forceDateToDubai(Date())
         lead.leadStatus = "Normal"

@@ -219,7 +219,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
             fromSavedState = true
             restorePreviousStates(savedInstanceState)
             Log.d("BottomBar", isBottomBarHidden.toString())
-            hideShowScrollListener.isControlsVisible = !isBottomBarHidden
+            hideShowScrollListener.controlsVisible = !isBottomBarHidden
         }
 
         recyclerView.addOnScrollListener(hideShowScrollListener)
@@ -234,9 +234,9 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
         recyclerView.adapter = productSectionAdapter
 
         // Checking If user is Exhibitor
-        val userType = easyPreference.getString("USER_TYPE", EnumMobilePersona.GUEST.string)
+        val userType = easyPreference.getString("USER_TYPE", EnumMobilePersona.GUEST.getString())
         // Both branches hide the add button, so it never shows, whatever the persona.
-        if (userType == EnumMobilePersona.EXHIBITOR.string)
+        if (userType == EnumMobilePersona.EXHIBITOR.getString())
             fabAdd.visibility = View.GONE
         else
             fabAdd.visibility = View.GONE
@@ -593,7 +593,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
                     // Here position is used as an index into selectedPositions, not as a value, so
                     // removeAt throws if the list holds fewer than position + 1 entries. For
                     // example, position 3 with two stored entries fails.
-                    FilterData.selectedPositions.removeAt(position)
+                    FilterData.selectedPositions.remove(position)
                 }
 
 

@@ -535,7 +535,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
                         selectedFilterIndex = position
                         FilterData.selectedPositions.add(position)
                     } else {
-                        FilterData.selectedPositions.removeAt(position)
+                        FilterData.selectedPositions.remove(position)
 
                     }
                     // The badge stays hidden when the adapter reports no previous selection (-1)

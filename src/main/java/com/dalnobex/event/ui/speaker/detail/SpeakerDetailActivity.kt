@@ -284,7 +284,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
         }
 
         //implementing html tag for bio
-        requireView().findViewById<CardSponsorView>(R.id.layout_bio).setSubTitleFromHtml(speakerDetail.getSpeakerBio(), mActionColor, object : CardSponsorView.OnLinkClicked() {
+        requireView().findViewById<CardSponsorView>(R.id.layout_bio).setSubTitleFromHtml(speakerDetail.getSpeakerBio(), mActionColor, object : CardSponsorView.OnLinkClicked {
             override fun onLinkClicked() {
                 // This records the bottom-bar state before the link opens, so onResume can restore
                 // it on return.

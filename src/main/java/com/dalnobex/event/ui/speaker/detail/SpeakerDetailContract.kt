@@ -17,15 +17,15 @@ import io.realm.RealmResults
 interface SpeakerDetailContract {
 
     interface View : IBaseView {
-        fun onBindSpeakerDetail(speakerDetail: RMSpeaker?)
+        fun onBindSpeakerDetail(speakerDetail: RMSpeaker)
         /**
          * Sessions and lectures each arrive either as a RealmList or as RealmResults, so the View
          * has to handle both shapes.
          */
         fun onBindSpeakerSessionList(sessions: RealmList<RMSession>)
         fun onBindSpeakerSessionRealmResultList(sessionRealmResults: RealmResults<RMSession>)
-        fun setSessionListErrorMsg(emptyMsg: String)
-        fun setLectureListErrorMsg(emptyMsg: String)
+        fun setSessionListErrorMsg(emptyMsg: String?)
+        fun setLectureListErrorMsg(emptyMsg: String?)
         fun onBindSpeakerLectureList(lectures: RealmList<RMLecture>)
         fun onBindSpeakerLectureRealmResultList(lectureRealmResults: RealmResults<RMLecture>)
         fun sessionProgressVisibility(visible: Boolean)
@@ -46,8 +46,8 @@ interface SpeakerDetailContract {
         /**
          * When the caller leaves typeID out it defaults to 2.
          */
-        fun fetchUserDetail(token: String?, editionId: Int, userId: Int, speakerId: Int, typeID:Int= 2)
-        fun changeFavorite(speaker: RMSpeaker?, isFavorite: Boolean)
+        fun fetchUserDetail(token: String, editionId: Int, userId: Int, speakerId: Int, typeID:Int= 2)
+        fun changeFavorite(speaker: RMSpeaker, isFavorite: Boolean)
         fun cancelApiCall()
         fun updateAgenda(editionId: Int, lecture: RMLecture, isMyAgenda: Int, position: Int)
         fun getMeetingHistory(token: String, editionId: Int, userId: Int)

@@ -138,7 +138,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
      * The position received here is already mapped past any section headers, so getItem reads the
      * matching lecture.
      */
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

@@ -35,7 +35,7 @@ class SpeakerSessionListAdapter(context: Context, onRecyclerViewClickListener: O
         addRealmResultItems(sessions)
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

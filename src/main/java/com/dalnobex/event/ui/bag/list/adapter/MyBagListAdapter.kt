@@ -60,7 +60,7 @@ class MyBagListAdapter(context: Context, private val onRecyclerViewClickListener
         vh.imgAddToBag.gone()
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

@@ -93,7 +93,7 @@ class BrochureListAdapter(context: Context, private val onRecyclerViewClickListe
 
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position),parent,view,position)
     }
 

@@ -57,7 +57,7 @@ class BrochureSessionsAdapter(context: Context,
         vH.textDescription.text = model.cmeCode
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (onRecyclerViewClickListener != null) {
             onRecyclerViewClickListener.onItemViewClick(getItem(position), parent, view, position)
         }

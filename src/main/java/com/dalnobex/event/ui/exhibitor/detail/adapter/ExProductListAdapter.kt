@@ -25,7 +25,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 class ExProductListAdapter(context: Context, private val onRecyclerViewClickListener: OnRecyclerViewClickListener?) :
     BaseRealmRecyclerViewAdapter<RMExhibitorProduct, RecyclerView.ViewHolder>(context), OnViewClickListener {
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

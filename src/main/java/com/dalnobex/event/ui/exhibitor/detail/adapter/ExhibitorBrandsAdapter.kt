@@ -25,7 +25,7 @@ import com.dalnobex.event.networking.b2b.exhibitor.Brands
 class ExhibitorBrandsAdapter(context: Context, private val onRecyclerViewClickListener: OnRecyclerViewClickListener?) :
     BaseRecyclerViewAdapter<Brands, RecyclerView.ViewHolder>(context), OnViewClickListener {
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

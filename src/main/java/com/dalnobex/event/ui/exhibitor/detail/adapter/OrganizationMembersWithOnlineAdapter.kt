@@ -188,7 +188,7 @@ class OrganizationMembersWithOnlineAdapter(
      * The position arriving here is already the one remapped by the section listener, when there
      * is one.
      */
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         val item = getItem(position)
         if (recyclerViewClickListener != null) recyclerViewClickListener!!.onItemViewClick(
             item,

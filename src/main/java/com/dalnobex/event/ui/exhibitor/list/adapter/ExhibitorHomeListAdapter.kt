@@ -74,7 +74,7 @@ class ExhibitorHomeListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, Recyc
         exhibitorVH.onBindThumbnail(context, exhibitorPic)
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (onRecyclerViewClickListener != null) {
             onRecyclerViewClickListener.onItemViewClick(getItem(position), parent, view, position)
         }

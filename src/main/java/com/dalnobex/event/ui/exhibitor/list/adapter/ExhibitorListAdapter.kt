@@ -71,7 +71,7 @@ class ExhibitorListAdapter : BaseRealmRecyclerViewAdapter<RMExhibitor, RecyclerV
         exhibitorVH.onBindThumbnail(context!!, exhibitorPic)
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         if (onRecyclerViewClickListener != null) {
             onRecyclerViewClickListener.onItemViewClick(getItem(position), parent, view, position)
         }

@@ -29,7 +29,7 @@ class ProductCategoryListAdapter(
     context, recyclerViewClickListener
 ), OnViewClickListener {
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         // The position comes from the holder and may already be mapped through sectionListener, so
         // getItem gets the adjusted index.
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)

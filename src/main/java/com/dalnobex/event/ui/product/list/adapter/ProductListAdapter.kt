@@ -33,7 +33,7 @@ class ProductListAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ProductViewHolder
-        val item = getItem(position)
+        val item = getItem(position)!!
         holder.textName.text = item.name
         holder.textTitle.text = item.exProductsCategoriesList?.firstOrNull()?.name ?: ""
         val image = item.getActiveProductImages().firstOrNull()?.getPath()
@@ -42,7 +42,7 @@ class ProductListAdapter(
             .into(holder.imgProduct)
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

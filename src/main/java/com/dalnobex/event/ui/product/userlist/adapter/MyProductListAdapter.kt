@@ -33,7 +33,7 @@ import com.mikhaellopez.circularimageview.CircularImageView
 
 import java.util.Locale
 
-import okhttp3.internal.Util
+import okhttp3.internal.trimSubstring
 
 class MyProductListAdapter(
     context: Context,
@@ -102,7 +102,7 @@ class MyProductListAdapter(
                 // Removes the first 7 characters, the length of "uploads", and keeps the rest
                 // including its leading slash, so "uploads/p/a.jpg" becomes "/p/a.jpg" before it
                 // is appended to baseStorageURL.
-                frontURL = Util.trimSubstring(frontURL, 7, frontURL.length)
+                frontURL = frontURL.trimSubstring(7, frontURL.length)
             // When the path does not start with "uploads" it is appended unchanged; a null path
             // yields the text "null" after the base URL.
             val imageURL = baseStorageURL + frontURL
@@ -140,7 +140,7 @@ class MyProductListAdapter(
         notifyDataSetChanged()
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         // Position here is the one the holder passed on, which may already be mapped through the
         // section listener.
         onRecyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)

@@ -135,7 +135,7 @@ class SpeakerListAdapter(
         return filteredStrings
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

@@ -86,11 +86,11 @@ class SpeakerRolesSectionedAdapter(context: Context,
         }
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 
-    override fun getItemViewType(position: Int) = getItem(position).type
+    override fun getItemViewType(position: Int) = getItem(position)!!.type
 
     fun filter(keyword: String) {
         Log.d("SpeakerRolesSection", "filter: $keyword")

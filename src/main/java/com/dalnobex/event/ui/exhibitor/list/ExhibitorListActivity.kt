@@ -214,7 +214,7 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
         searchViewEditText()
     }
 
-    override fun populateExhibitorList(filterType: Int, mSections: SparseArray<ExhibitorSection?>, exhibitorsRealmResults: RealmResults<RMExhibitor>) {
+    override fun populateExhibitorList(filterType: Int, mSections: SparseArray<ExhibitorSection>, exhibitorsRealmResults: RealmResults<RMExhibitor>) {
         // Adapter work is posted so it runs on the RecyclerView's message queue after any pending
         // layout pass. The adapter is cleared first so the view never binds against an adapter
         // whose data is being replaced.
@@ -251,7 +251,7 @@ class ExhibitorListActivity : BaseFragment(), ExhibitorListContract.View, OnRecy
      * Same flow as the RealmResults overload, but the flat adapter is filled with addItems instead
      * of addRealmResultAllItem.
      */
-    override fun populateExhibitorList(filterType: Int, mSections: SparseArray<ExhibitorSection?>, exhibitorsRealmList: RealmList<RMExhibitor>) {
+    override fun populateExhibitorList(filterType: Int, mSections: SparseArray<ExhibitorSection>, exhibitorsRealmList: RealmList<RMExhibitor>) {
         rvExhibitor.post {
             rvExhibitor.adapter = null
             val enableSection = mSections.size() > 0

@@ -5,6 +5,9 @@ import android.util.Log
 import com.dalnobex.event.R
 import com.dalnobex.event.dao.local.FavoriteDao
 import com.dalnobex.event.helper.mvp.BasePresenter
+import com.dalnobex.event.helper.mvp.IPassRealmList
+import com.dalnobex.event.helper.mvp.PassRealmList
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 
 class FavExPresenter(view: FavExContract.View) : BasePresenter<FavExContract.View>(view),
     FavExContract.Presenter {
@@ -18,9 +21,9 @@ class FavExPresenter(view: FavExContract.View) : BasePresenter<FavExContract.Vie
             return
         }
         view!!.refreshLayoutVisibility(true)
-        FavoriteDao(view!!).getFavoriteExhibitorList(editionId, isRefreshing) { response ->
+        FavoriteDao(view!!).getFavoriteExhibitorList(editionId, isRefreshing, object : IPassRealmList<RMExhibitor> { override fun handleData(response: PassRealmList<RMExhibitor>) {
             if (!isViewAttached()) {
-                return@getFavoriteExhibitorList
+                return
             }
             Log.d("FAVEX_DEBUG", response.list.size.toString())
             if (response.isSuccess) {
@@ -33,9 +36,9 @@ class FavExPresenter(view: FavExContract.View) : BasePresenter<FavExContract.Vie
             view?.emptyLayoutVisibility(!response.isSuccess)
             view?.refreshLayoutVisibility(false)
             // The offline toast is added to the result, so a failed load can show two toasts.
-            if (view?.isNetworkConnected != true && view?.isFragmentVisible() == true) {
+            if (view?.isNetworkConnected() != true && view?.isFragmentVisible() == true) {
                 view?.showToastMessage(R.string.no_internet)
             }
-        }
+        }})
     }
 }

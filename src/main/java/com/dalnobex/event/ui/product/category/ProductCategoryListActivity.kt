@@ -253,7 +253,7 @@ class ProductCategoryListActivity : BaseFragment(), ProductCategoryListContract.
         // The attached adapter type decides the target: the flat list adapter is filtered
         // directly, otherwise the section adapter. Text is lower-cased with a fixed locale and
         // trimmed of whitespace and control characters, so "  Shoes " becomes "shoes".
-        if (recyclerView.adapter is BaseRecyclerViewAdapter<*>)
+        if (recyclerView.adapter is BaseRecyclerViewAdapter<*, *>)
             productCategoryListAdapter.filter(text.lowercase(Locale.ENGLISH).trim { it <= ' ' })
         else if (productCategorySectionAdapter != null)
             productCategorySectionAdapter?.filter(text.lowercase(Locale.ENGLISH).trim { it <= ' ' })

@@ -403,7 +403,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
         // The flat ProductListAdapter is taken to be the BaseRecyclerViewAdapter here. Any other
         // adapter routes the query through the section adapter, so this check must follow
         // whichever adapter onBindProductList last attached.
-        if (recyclerView.adapter is BaseRecyclerViewAdapter) {
+        if (recyclerView.adapter is BaseRecyclerViewAdapter<*, *>) {
             productListAdapter?.filter(userInput)
         } else {
             productSectionAdapter?.filter(userInput)

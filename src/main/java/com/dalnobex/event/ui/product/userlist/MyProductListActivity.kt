@@ -482,7 +482,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
         requireView().findViewById<EditTextRichDrawable>(R.id.et_search)?.afterTextChanged {
             // The search text goes to whichever adapter is currently attached: the flat list
             // adapter when it is the RecyclerView adapter, otherwise the section adapter.
-            if (recyclerView.adapter is BaseRecyclerViewAdapter) {
+            if (recyclerView.adapter is BaseRecyclerViewAdapter<*, *>) {
                 // The query is lowercased with Locale.ENGLISH so matching does not change with the
                 // device language, and trimmed of spaces and control characters (anything at or
                 // below ' ').

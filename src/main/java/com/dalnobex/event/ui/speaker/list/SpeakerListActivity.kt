@@ -489,7 +489,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         KeyboardUtils.hideSoftInput(requireActivity(), searchEditText)
         // Rows from the roles adapter wrap the speaker in GeneralGenericItem; the other adapters
         // pass RMSpeaker directly. Any other type fails the cast.
-        val speaker = if(obj is GeneralGenericItem){
+        val speaker = if(obj is GeneralGenericItem<*>){
             obj.data as RMSpeaker
         }else
             obj as RMSpeaker
@@ -861,7 +861,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         txtClearAll: AppCompatTextView
     ) {
         val filterList = FilterData.speakersFilterArray()
-        val filterSections = FilterData.filtersAndSortBySections
+        val filterSections = FilterData.getFiltersAndSortBySections()
         val b2BListAdapter = FilterListAdapter(requireContext())
         val sectionAdapter = FilterSectionAdapter(requireContext(), b2BListAdapter)
         b2BListAdapter.setRecyclerClickListener { obj, _, _, position ->

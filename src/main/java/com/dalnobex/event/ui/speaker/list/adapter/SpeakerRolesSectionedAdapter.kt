@@ -92,6 +92,17 @@ class SpeakerRolesSectionedAdapter(context: Context,
 
     override fun getItemViewType(position: Int) = getItem(position)!!.type
 
+    /**
+     * The role whose section holds the row at this position: the role header at or above it (for
+     * the sticky header), or null above the first header.
+     */
+    fun getSpeakerByPosition(position: Int): SpeakerRole? {
+        val header = getItems().take(position + 1).lastOrNull { it is DateGenericItem<*> } as DateGenericItem<*>?
+        return header?.let { SpeakerRole(it.date.toString()) }
+    }
+
+    class SpeakerRole(val role: String)
+
     fun filter(keyword: String) {
         Log.d("SpeakerRolesSection", "filter: $keyword")
         // Lowercasing with a fixed locale and trimming spaces and control characters keeps

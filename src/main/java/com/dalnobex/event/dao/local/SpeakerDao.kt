@@ -302,7 +302,7 @@ class SpeakerDao(val dataManager: IDataManager) {
         val speakersPerRoleRHM = RealmList<ListItem>()
         val groupedHashMap = groupDataIntoHashMap(speakersRHM)
         for (date in groupedHashMap.keys) {
-            val header = DateGenericItem()
+            val header = DateGenericItem<String>()
             header.date = date
             speakersPerRoleRHM.add(header)
             val speakers = groupedHashMap[date]

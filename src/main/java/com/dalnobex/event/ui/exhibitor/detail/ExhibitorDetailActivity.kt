@@ -946,11 +946,11 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         val sectionMap = LinkedHashMap<String, List<AllPeople>>()
         if (memberList.first.isNotEmpty()) {
             sectionMap["Members of this Organisation (Online)"] =
-                memberList.first.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure())
+                memberList.first.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure<AllPeople>())
         }
         if (memberList.second.isNotEmpty()) {
             sectionMap["Members of this Organisation (Offline)"] =
-                memberList.second.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure2())
+                memberList.second.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure2<AllPeople>())
         }
         for (section in sectionMap.keys) {
             val sectionItem = SectionItem<Any>()
@@ -1427,7 +1427,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                 validateJoinMeeting.url,
                 mPrimaryColor,
                 false,
-                baseActivity.appEdition.getName()
+                baseActivity.appEdition.name
             )
             showCustomMessage(getString(R.string.please_wait), true)
         } else {

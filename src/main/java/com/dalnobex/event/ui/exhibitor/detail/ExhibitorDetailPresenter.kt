@@ -53,7 +53,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         if (!isViewAttached()) return
 
         val loginDao = LoginDao(view as IDataManager)
-        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterFetchUserInfoClosure(this, view)))
+        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterFetchUserInfoClosure(this, view!!)))
     }
 
     /**
@@ -68,7 +68,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
             .selectRecordAsJavaModel<RMExhibitor>(RMExhibitor::class.java, arrayOf("exhibitorId", "editionId"), arrayOf(exhibitorId, editionId))
         exhibitorDetail?.let {
             view?.onBindExhibitorDetail(it)
-            fetchExhibitorProductList(it.exhibitorProductsApprovedandActive)
+            fetchExhibitorProductList(it.getExhibitorProductsApprovedandActive())
         }
             ?: kotlin.run {
                 view?.showToastMessage(view?.getStringRes(R.string.error)!!)
@@ -228,7 +228,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         leadDao.saveRegistration(
             exhibitorId,
             leadDetail,
-            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadClosure(this, view))
+            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadClosure(this, view!!))
         )
     }
 

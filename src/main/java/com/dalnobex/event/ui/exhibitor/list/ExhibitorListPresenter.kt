@@ -118,8 +118,8 @@ class ExhibitorListPresenter(view: ExhibitorListContract.View) : BasePresenter<E
         // Handled outside the when; any other filter id yields no populate call at all, and the
         // spinner set above stays on.
         if (filterType == R.id.sort_by_product_category) {
-            val sort = arrayOf(Sort.ASCENDING, Sort.ASCENDING)
-            val field = arrayOf("linkOfExhibitorType.order", "catalogName")
+            val sort = arrayOf<Sort?>(Sort.ASCENDING, Sort.ASCENDING)
+            val field = arrayOf<String?>("linkOfExhibitorType.order", "catalogName")
             val fieldName = arrayOf("editionId", "publish")
             val fieldValue = arrayOf<Int?>(editionId, 1)
             val exhibitorsRealmList = RealmSingleton.fetchRealmResults(RMExhibitor::class.java, fieldName, fieldValue, field, sort)

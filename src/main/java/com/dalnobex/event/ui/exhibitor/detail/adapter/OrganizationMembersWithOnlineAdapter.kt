@@ -137,11 +137,11 @@ class OrganizationMembersWithOnlineAdapter(
         viewHolder.textName.text = item.getCompleteName()
         // The country is appended only when both the country and its name are present; otherwise
         // the title shows the entity name alone.
-        if(item.country != null && item.country.countryName != null)
+        if(item.country != null && item.country!!.countryName != null)
             viewHolder.textTitle.text = String.format(
                 "%s, %s ",
                 item.entityName,
-                item.country.countryName
+                item.country!!.countryName
             )
         else
             viewHolder.textTitle.text = String.format(
@@ -155,9 +155,9 @@ class OrganizationMembersWithOnlineAdapter(
         if (item.groupDetail != null) {
             viewHolder.personPersona.background = DrawableUtil.setTextFilledDrawable(
                 viewHolder.personPersona,
-                ColorUtil.getIntColor(item.groupDetail.color, mPrimaryColor)
+                ColorUtil.getIntColor(item.groupDetail!!.color, mPrimaryColor)
             )
-            viewHolder.personPersona.text = item.groupDetail.name
+            viewHolder.personPersona.text = item.groupDetail!!.name
         } else {
             viewHolder.personPersona.background = DrawableUtil.setTextFilledDrawable(
                 viewHolder.personPersona,

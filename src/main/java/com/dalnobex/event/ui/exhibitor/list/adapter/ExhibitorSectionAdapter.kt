@@ -152,7 +152,7 @@ class ExhibitorSectionAdapter(context: Context, exhibitorListAdapter: ExhibitorL
                     objectList.add(copyList[i])
                     val country = when (sortBy) {
                         R.id.sort_by_country -> copyList[i].rmCountry?.countryName ?: "Others"
-                        R.id.sort_by_product_category -> copyList[i].categoryName ?: "Others"
+                        R.id.sort_by_product_category -> copyList[i].getCategoryName() ?: "Others"
                         R.id.sort_by_type -> copyList[i].linkOfExhibitorType?.name ?: "Others"
                         else -> {
                             // Under the default sort, sections are keyed by the upper-cased first

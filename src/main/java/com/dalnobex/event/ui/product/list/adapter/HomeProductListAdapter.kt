@@ -55,8 +55,8 @@ class HomeProductListAdapter(
 
         // The first category's name goes in the booth text; with no categories the holder keeps
         // whatever it showed before.
-        if (item.exProductsCategoriesList != null && !item.exProductsCategoriesList.isEmpty()) {
-            holder.textBooth.text = (item.exProductsCategoriesList.first() as RMProductCategory?)?.name
+        if (item.exProductsCategoriesList != null && !item.exProductsCategoriesList!!.isEmpty()) {
+            holder.textBooth.text = (item.exProductsCategoriesList!!.first() as RMProductCategory?)?.name
 
         }
 

@@ -166,12 +166,12 @@ class SpeakerSectionAdapter(
                         // Alphabet sections use the first letter of speakerFirstName, which throws
                         // on an empty name.
                         R.id.sort_by_alphabet -> sectionTitle =
-                            speaker.speakerFirstName.substring(0, 1).uppercase(Locale.ENGLISH)
+                            speaker.getSpeakerFirstName().substring(0, 1).uppercase(Locale.ENGLISH)
 
                         R.id.sort_by_role -> sectionTitle = speaker.speakerRole ?: "Others"
 
                         R.id.sort_by_country -> sectionTitle =
-                            speaker.spCountry?.countryName ?: "Other"
+                            speaker.getSpCountry()?.countryName ?: "Other"
                     }
                     // A title only starts a new section the first time it is seen, so this assumes
                     // the backup list is already ordered by the current sort key; otherwise a
@@ -179,7 +179,7 @@ class SpeakerSectionAdapter(
                     if (sectionTitles.add(sectionTitle)) {
                         sectionCount = 1
                         val speakerSection = SpeakerSection(itemPosition, sectionTitle)
-                        speakerSection.flagUrl = speaker.spCountry?.flagImage
+                        speakerSection.flagUrl = speaker.getSpCountry()?.flagImage
                         speakerSection.count = sectionCount
                         // sectionId counts the headers placed before this one, turning an item
                         // index into an adapter position: the third item under the second header

@@ -211,10 +211,10 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 onItemLectureClickListener
 
             )
-            agendaListConcatAdapter!!.primaryColor = mPrimaryColor
+            agendaListConcatAdapter!!.setPrimaryColor(mPrimaryColor)
             agendaListConcatAdapter!!.registrationNumber = registrationNumber
             agendaListConcatAdapter!!.setHasStableIds(true)
-            agendaListConcatAdapter!!.setOnDataRemoved(this)
+            agendaListConcatAdapter!!.onDataRemoved = this
             rvAgenda.adapter = agendaListConcatAdapter
             // Pull-to-refresh starts disabled. It is switched on only by the scroll listener,
             // which enables it at the top of the list.
@@ -345,7 +345,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             R.drawable.ic_no_agenda,
             mPrimaryColor, arrayOf("path1", "path2")
         )
-        emptyLayout.subTitle = this.getString(R.string.wait_for_some_time_and_retry)
+        emptyLayout.setSubTitle(this.getString(R.string.wait_for_some_time_and_retry))
     }
 
     private fun createSyncApiCall() {
@@ -722,7 +722,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
         builder.setMessage(getString(R.string.do_you_want_delete_reserved_time))
             .setPositiveButton(R.string.sure) { dialog, which ->
                 val date = item.startUIDate
-                val id = item.reservedRestrictedTimeId
+                val id = item.getReservedRestrictedTimeId()
                 callDeleteReservedMeeting(
                     date,
                     id,
@@ -761,7 +761,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                     "reservedRestrictedTimeId", id
                 )
 
-                agendaListConcatAdapter?.removeReservation(position,date)
+                agendaListConcatAdapter?.removeReservation(position,date.orEmpty())
                 showCustomMessage(getString(R.string.success), true)
             }
 
@@ -850,7 +850,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
         val testHash = groupDataIntoHashMap(list)
 
         for (date in testHash.keys) {
-            val dateItem = DateGenericItem<AgendaWithMeeting>()
+            val dateItem = DateGenericItem<String>()
             dateItem.date = date
             tempList.add(dateItem)
 

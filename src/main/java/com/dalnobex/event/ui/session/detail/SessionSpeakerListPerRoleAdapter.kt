@@ -56,10 +56,10 @@ class SessionSpeakerListPerRoleAdapter(
         // Type 1 items must be GeneralGenericItem carrying an RMSpeaker, and other items must be
         // DateGenericItem with a String date, or the casts throw.
         if (viewHolder.itemViewType == 1) {
-            (viewHolder as SeSpViewHolder).onBindView((getItem(position) as GeneralGenericItem).data as RMSpeaker, position)
+            (viewHolder as SeSpViewHolder).onBindView((getItem(position) as GeneralGenericItem<*>).data as RMSpeaker, position)
         } else {
             val sectionViewHolder = viewHolder as SectionViewHolder
-            val date = (getItem(position) as DateGenericItem).date as String
+            val date = (getItem(position) as DateGenericItem<*>).date as String
             sectionViewHolder.textTitle.text = date
         }
     }
@@ -89,11 +89,11 @@ class SessionSpeakerListPerRoleAdapter(
             // The "derma" build shows names without salutation
             val speakerFullName = if ("tgfm" == "derma") item.fullName else item.fullNameWithSalutation
             mTextName.text = speakerFullName
-            mTextRole.text = item.entity
-            mTextTitle.text = ViewUtils.fromHtml(item.speakerTitle)
+            mTextRole.text = item.getEntity()
+            mTextTitle.text = ViewUtils.fromHtml(item.getSpeakerTitle())
             // The speaker image path is appended to baseStorageURL; while loading, or if the load
             // fails, the placeholder drawable shows.
-            val imageUrl = baseStorageURL + item.speakerImage
+            val imageUrl = baseStorageURL + item.getSpeakerImage()
             Glide.with(imgSpeaker.context)
                     .asBitmap()
                     .load(imageUrl)

@@ -1,3 +1,5 @@
+package com.dalnobex.event.ui.agenda.list
+
 import android.text.TextUtils
 
 import com.dalnobex.event.R
@@ -26,7 +28,7 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
     override fun fetchMeetings(token: String, editionId: Int) {
         // Skips the request when no view is attached, since progress and errors are shown through
         // it.
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.apply {
 
             showProgressDialog(getStringRes(R.string.please_wait))
@@ -55,12 +57,12 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
         }
     }
 
-    override fun insertIntoRealm(view: AgendaV2Contract.View, list: MutableList<Meeting>) {
-        RealmSingleton.insertListAsyncT(list, object : RealmSingleton.RealmCallBack {
+    override fun insertIntoRealm(view: AgendaV2Contract.View, list: List<Meeting>?) {
+        RealmSingleton.insertListAsyncT(list.orEmpty(), object : RealmSingleton.RealmCallBack {
             override fun onSuccess() {
                 // The async write can finish after the view detaches, so the dialog is touched
                 // only while attached.
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 view.hideProgressDialog()
             }
 

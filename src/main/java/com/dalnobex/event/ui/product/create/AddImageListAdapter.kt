@@ -37,7 +37,7 @@ class AddImageListAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as AddImageViewHolder
-        val item = getItem(position)!!
+        val item = getItem(position)
         val localFilePath = item.localFilePath
         Glide.with(context).asBitmap().load(
             if (localFilePath!!.startsWith("http")) {

@@ -36,7 +36,7 @@ class ExhibitorBrandsAdapter(context: Context, private val onRecyclerViewClickLi
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder: BrandsViewHolder = viewHolder as BrandsViewHolder
-        val brands: Brands = getItem(position)!!
+        val brands: Brands = getItem(position)
 
         // The brand name goes in the view named for a product name; the category view is never set
         // here.

@@ -59,7 +59,7 @@ class OrganizationMembersAdapter(context: Context, onRecyclerViewClickListener: 
         position: Int
     ) {
         val vh = viewHolder as PeopleVH
-        val people = getItem(position)!!
+        val people = getItem(position)
 
         vh.textName.text = people.getCompleteName()
         // When the country name is null, the title shows the entity name alone.

@@ -33,7 +33,7 @@ class ProductListAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as ProductViewHolder
-        val item = getItem(position)!!
+        val item = getItem(position)
         holder.textName.text = item.name
         holder.textTitle.text = item.exProductsCategoriesList?.firstOrNull()?.name ?: ""
         val image = item.getActiveProductImages().firstOrNull()?.getPath()

@@ -90,7 +90,7 @@ class SpeakerRolesSectionedAdapter(context: Context,
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 
-    override fun getItemViewType(position: Int) = getItem(position)!!.type
+    override fun getItemViewType(position: Int) = getItem(position).type
 
     /**
      * The role whose section holds the row at this position: the role header at or above it (for

@@ -898,7 +898,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
 
         ControlUtil.getInstance()
             .setUpLinearRecyclerView(recyclerView, 1, false, true)
-        val sectionEnabled = FilterData.filtersAndSortBySections.size() > 0
+        val sectionEnabled = FilterData.getFiltersAndSortBySections().size() > 0
         sectionAdapter.enableSectionListener(sectionEnabled)
 
         b2BListAdapter.setPrimaryColor(mPrimaryColor)

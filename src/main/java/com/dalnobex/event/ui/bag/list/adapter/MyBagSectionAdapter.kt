@@ -94,7 +94,7 @@ class MyBagSectionAdapter(context: Context, sponsorListAdapter: SponsorListAdapt
             // are expected to be adjacent in backupList; a category seen again later only grows
             // the latest header's count.
             for (lecture in filteredList) {
-                if (lecture.getName().lowercase(Locale.ENGLISH).orEmpty().contains(filterPattern)) {
+                if (lecture.getName()?.lowercase(Locale.ENGLISH).orEmpty().contains(filterPattern)) {
                     results.add(lecture)
                     // Sponsors without a category are grouped under "Others".
                     val category = lecture.getSponsorCategory()?.getName() ?: "Others"

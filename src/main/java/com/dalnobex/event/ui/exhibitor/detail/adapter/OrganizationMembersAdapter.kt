@@ -166,7 +166,7 @@ class OrganizationMembersAdapter(context: Context, onRecyclerViewClickListener: 
      * The position here is already mapped by PeopleVH, so getItem receives the item position
      * rather than the raw adapter position.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View?, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         val book = getItem(position)
         recyclerViewClickListener?.onItemViewClick(book, parent, view, position)
     }

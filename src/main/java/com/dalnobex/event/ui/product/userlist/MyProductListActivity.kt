@@ -482,7 +482,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
         requireView().findViewById<EditTextRichDrawable>(R.id.et_search)?.afterTextChanged {
             // The search text goes to whichever adapter is currently attached: the flat list
             // adapter when it is the RecyclerView adapter, otherwise the section adapter.
-            if (recyclerView.adapter is BaseRecyclerViewAdapter) {
+            if (recyclerView.adapter is BaseRecyclerViewAdapter<*, *>) {
                 // The query is lowercased with Locale.ENGLISH so matching does not change with the
                 // device language, and trimmed of spaces and control characters (anything at or
                 // below ' ').
@@ -535,7 +535,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
                         selectedFilterIndex = position
                         FilterData.selectedPositions.add(position)
                     } else {
-                        FilterData.selectedPositions.removeAt(position)
+                        FilterData.selectedPositions.remove(position)
 
                     }
                     // The badge stays hidden when the adapter reports no previous selection (-1)

@@ -670,7 +670,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
         // The adapter is swapped inside post() so it does not change during a layout or scroll
         // pass. The label below is updated at once, before the post runs.
         recyclerView.post {
-            mLectureListAdapter?.setSortBy(sortByTypeId)
+            mLectureListAdapter?.sortBy = sortByTypeId
             if (recyclerView.adapter !is LectureListAdapter) {
                 recyclerView.adapter = mLectureListAdapter
             }
@@ -692,8 +692,8 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
     override fun updateSessionList(trackId: Int, sortByTypeId: Int, sessionDetails: RealmList<RMSession>) {
         Log.d("TrackId",trackId.toString())
         recyclerView.post {
-            mSessionListAdapter?.setSortBy(sortByTypeId)
-            mSessionListAdapter?.setTrackId(trackId)
+            mSessionListAdapter?.sortBy = sortByTypeId
+            mSessionListAdapter?.trackId = trackId
             if (recyclerView.adapter !is SessionListAdapter) {
                 recyclerView.adapter = mSessionListAdapter
             }
@@ -912,7 +912,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
                     FilterData.selectedPositions.add(position)
                     selectedFilterIndex = position
                 } else
-                    FilterData.selectedPositions.removeAt(position)
+                    FilterData.selectedPositions.remove(position)
                 // previousPosition -1 means nothing is selected in the list, so the badge is
                 // hidden even when selectedPositions is not empty.
                 if (listAdapter.previousPosition == -1) {
@@ -928,7 +928,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
         ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, 1, false, true)
         // With custom entries the sectioned adapter wraps the plain list. Otherwise the plain list
         // is shown directly. Both share listAdapter, so the click listener above fires either way.
-        val showCustom = customList.size > 0
+        val showCustom = customList.size() > 0
         filterSectionAdapter.enableSectionListener(showCustom)
         listAdapter.setPrimaryColor(mPrimaryColor)
         if (showCustom) {
@@ -945,7 +945,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
             FilterData.selectedPositions.clear()
             listAdapter.items.forEachIndexed { _, model -> model.isSelected = false }
             listAdapter.notifyDataSetChanged()
-            listAdapter.setPreviousPosition(-1)
+            listAdapter.previousPosition = -1
             badgeFilter.visibility = View.INVISIBLE
             FilterData.selectedPosition = 0
             listAdapter.selectItem(FilterData.selectedPosition)

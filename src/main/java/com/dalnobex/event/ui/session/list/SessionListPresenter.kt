@@ -42,7 +42,7 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
                 }
                 if (response.isSuccess) {
                     Log.d("CategoryList0",response.list.size.toString())
-                    view?.updateCategoryList(sortByTypeId, response.list)
+                    view?.updateCategoryList(sortByTypeId, response.list.toMutableList())
                 } else {
                     view?.sessionEmptyVisibility(true)
                     view?.swipeRefreshing(false)

@@ -132,7 +132,7 @@ class HomeSessionListAdapter(
         val filteredEvent = keyword.lowercase(Locale.ENGLISH)
         // Filtering always starts from the full backup list, so narrowing the keyword never
         // filters an already-filtered result.
-        var filteredList: RealmList<RMSession> = backUpRealmList
+        var filteredList: RealmList<RMSession> = backupList
         val temp = RealmList<RMSession>()
 
         // The lowercased keyword is stored before matching, so later binds see the active filter.

@@ -39,7 +39,7 @@ import java.util.Locale
  * section mapping when one exists, to the optional listener.
  */
 class LectureListAdapter(context: Context, private val onRecyclerViewClickListener: OnRecyclerViewClickListener?) :
-        BaseRealmRecyclerViewAdapter<RMLecture?, RecyclerView.ViewHolder>(context), OnViewClickListener {
+        BaseRealmRecyclerViewAdapter<RMLecture, RecyclerView.ViewHolder>(context), OnViewClickListener {
 
     var parentPosition: Int = -1
     var fromHome = false

@@ -59,7 +59,7 @@ class SessionListAdapter(
     override fun getItemViewType(position: Int): Int {
         // A value of 0 from isClickable picks the session layout and anything else picks the break
         // layout. onCreateViewHolder must map the same view types.
-        return if (getItem(position).isClickable() == 0) 0 else 1
+        return if (getItem(position).isClickable == 0) 0 else 1
     }
 
 
@@ -275,12 +275,12 @@ class SessionListAdapter(
         // Both the keyword and the names are lowercased with Locale.ENGLISH, so matching ignores
         // case the same way on every device locale.
         val text = keyword.lowercase(Locale.ENGLISH)
-        var filteredRealmList: RealmList<RMSession>? = backUpRealmList
+        var filteredRealmList: RealmList<RMSession>? = backupList
         val list = RealmList<RMSession>()
         setFilterKeyword(text)
         list.clear()
         if (text.isNotEmpty()) {
-            // A non-empty keyword requires backUpRealmList to be set, or the !! throws. With an
+            // A non-empty keyword requires backupList to be set, or the !! throws. With an
             // empty keyword the loop is skipped and the full backup list is shown again.
             for (i in filteredRealmList!!.indices) {
                 val realmSession: RMSession? = filteredRealmList[i]
@@ -340,7 +340,7 @@ class SessionListAdapter(
 
     fun filter(keyword: String) {
         val text = keyword.lowercase(Locale.ENGLISH)
-        var filteredRealmList: RealmList<RMSession>? = backUpRealmList
+        var filteredRealmList: RealmList<RMSession>? = backupList
         val list = RealmList<RMSession>()
         setFilterKeyword(text)
         list.clear()

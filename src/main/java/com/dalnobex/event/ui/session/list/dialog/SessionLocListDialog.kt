@@ -82,7 +82,7 @@ class SessionLocListDialog : BaseDialogFragment(),
                     )
         }
 
-        presenter?.onViewAttached(this as IBaseView)
+        presenter?.onViewAttached(this)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -93,8 +93,8 @@ class SessionLocListDialog : BaseDialogFragment(),
         presenter?.fetchSessionList(
                 R.id.sort_by_location,
                 SessionFilterDetail(
-                        locationId = locationId,
-                        locationName = locationName
+                        locationId,
+                        locationName
                 ),
                 false
         )
@@ -128,7 +128,7 @@ class SessionLocListDialog : BaseDialogFragment(),
         // them.
         ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, 1, true, true)
         lectureListAdapter = LectureListAdapter(baseActivity,onItemLectureClickListener)
-        lectureListAdapter?.setAgendaEnabled(false)
+        lectureListAdapter?.agendaEnabled = false
         lectureListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         lectureListAdapter?.setPrimaryColor(baseActivity.primaryColor)
         recyclerView.adapter = lectureListAdapter

@@ -89,6 +89,10 @@ public class RealmList<E> extends AbstractList<E> {
         return owner == null ? null : owner.getRealm();
     }
 
+    public RealmResults<E> sort(String fieldName) {
+        return where().sort(fieldName).findAll();
+    }
+
     public RealmQuery<E> where() {
         if (owner == null) {
             throw new UnsupportedOperationException("This method is only available in managed mode.");

@@ -125,7 +125,7 @@ class SessionDao(
                 // With no lectures for the track there is nothing to query, so an empty,
                 // unsuccessful result is sent straight away.
                 if (response.size != 0) {
-                    val values: Array<Int> = sessionIds.toTypedArray()
+                    val values: Array<Int?> = sessionIds.toList().toTypedArray()
                     sessionsForTrackRealmResults =
                         RealmSingleton.inQueryWithBackLinkAsync(
                             RMSession::class.java,
@@ -212,7 +212,7 @@ class SessionDao(
                 RealmSingleton.fetchRealmListWithBackLinksAsync(
                     RMItem::class.java,
                     arrayOf<String>("editionId", "sessions.isClickable"),
-                    arrayOf<Int?>(editionId, 1),
+                    arrayOf<Int>(editionId, 1),
                     "name",
                     "sessions",
                     SessionDaoGetCategoryListByTypeClosure(lst, this, iPassData)
@@ -265,7 +265,7 @@ class SessionDao(
                 locations = RealmSingleton.fetchDataWithBackLinksNonEmptyAndSorted(
                     RMLocation::class.java,
                     arrayOf<String>("editionId", "sessions.isClickable"),
-                    arrayOf<Int?>(editionId, 1),
+                    arrayOf<Int>(editionId, 1),
                     "sessions",
                     "name"
                 )
@@ -500,7 +500,7 @@ class SessionDao(
             val item = RealmSingleton.selectRecordAsJavaModel(
                 RMItem::class.java,
                 arrayOf<String>("editionId", "id"),
-                arrayOf<Int?>(editionId, sessionFilterDetail.id)
+                arrayOf<Int>(editionId, sessionFilterDetail.id)
             )
 
             if (item != null) sessions.addAll(
@@ -566,7 +566,7 @@ class SessionDao(
         return RealmSingleton.fetchRealmListWithBackLinks(
             RMLecture::class.java,
             arrayOf<String>("editionId", "sessionLocationId"),
-            arrayOf<Int?>(editionId, locationId)
+            arrayOf<Int>(editionId, locationId)
         )
     }
 
@@ -1045,7 +1045,7 @@ class SessionDao(
         //combining section label and its items
         for ((dateUI, value) in groups) {
             val itemGroup = AgendaWithMeetingsGroup()
-            itemGroup.sectionLabel = dateUI
+            itemGroup.sectionLabel = dateUI ?: ""
             itemGroup.agendasWithMeetings = RealmList()
             // Pending meetings get no sortDate, so the null-first sort below keeps them at the top
             // of their section.

@@ -7,5 +7,5 @@ interface OnParentChildClickListener {
     /**
      * The view may be null, so callers cannot rely on a clicked view.
      */
-    fun onItemClick(item: Any, view: View?, parentPosition: Int, position: Int)
+    fun onItemClick(item: Any, view: View, parentPosition: Int, position: Int)
 }

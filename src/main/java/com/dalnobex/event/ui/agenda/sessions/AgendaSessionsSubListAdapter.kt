@@ -97,7 +97,7 @@ class AgendaSessionsSubListAdapter(var isForAll: Boolean = false, context: Conte
     fun filter(keywordRaw: String) {
         // Lowercasing with a fixed English locale makes matching independent of the device locale.
         // The same locale is applied to both sides of the comparison below.
-        val keyword = keywordRaw.toLowerCase(Locale.ENGLISH)
+        val keyword = keywordRaw.lowercase(Locale.ENGLISH)
         val filteredModelList = RealmList<RMSession>()
         // The keyword is stored before the list is rebuilt.
         setFilterKeyword(keyword)
@@ -106,7 +106,7 @@ class AgendaSessionsSubListAdapter(var isForAll: Boolean = false, context: Conte
         // the keyword as a substring are kept.
         if (keyword.isEmpty()) filteredModelList.addAll(backupList) else {
             for (model in backupList) {
-                if (model.name.toLowerCase(Locale.ENGLISH).contains(keyword)) {
+                if (model.name.lowercase(Locale.ENGLISH).contains(keyword)) {
                     filteredModelList.add(model)
                 }
             }

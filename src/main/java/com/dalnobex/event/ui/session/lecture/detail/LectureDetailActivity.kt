@@ -134,7 +134,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
     private fun onBindHeaderView(lecture: RMLecture) {
         binding.textLectureName.text = if (lecture.heading != null) "${lecture.name}: ${lecture.heading}" else lecture.name
         binding.textSession.text = lecture.session?.name
-        val course = lecture.track?.name
+        val course = lecture.track?.trackName
         binding.textCourse.visibility = if (course.isNullOrEmpty()) View.GONE else View.VISIBLE
         binding.textCourse.text = course
         val noDescription = TextUtils.isEmpty(lecture.description)
@@ -166,7 +166,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         } else if (lecture.agenda == null || lecture.agenda!!.status != 1) {
             presenter?.updateAgenda(editionID, lectureId, 1, true)
             addToLocalNotification(lecture)
-        } else if (lecture.agenda!!.canBeRemoved != 0) {
+        } else if (lecture.agenda!!.getCanBeRemoved() != 0) {
             AlertDialog.Builder(requireActivity(), R.style.AlertDialogTheme_Remove)
                     .setTitle(R.string.confirmation)
                     .setMessage(R.string.update_agenda_confirmation)

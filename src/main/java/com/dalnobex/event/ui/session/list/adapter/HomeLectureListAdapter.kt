@@ -253,7 +253,7 @@ class HomeLectureListAdapter(
      * backupList.
      */
     fun filter(keyword: String) {
-        val string = keyword.toLowerCase(Locale.ENGLISH)
+        val string = keyword.lowercase(Locale.ENGLISH)
         val backupList = backupList
         val listSearch: MutableList<RMLecture> = java.util.ArrayList()
         // The keyword is stored before the list is replaced, so rebinding rows can highlight the
@@ -264,7 +264,7 @@ class HomeLectureListAdapter(
             listSearch.addAll(backupList)
         } else {
             for (item in backupList) {
-                if (item.name.toLowerCase(Locale.ENGLISH).contains(string)) {
+                if (item.name.lowercase(Locale.ENGLISH).contains(string)) {
                     listSearch.add(item)
                 }
             }

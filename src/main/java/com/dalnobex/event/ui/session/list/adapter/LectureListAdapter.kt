@@ -250,7 +250,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
     fun filter(keyword: String) {
         // Both keyword and names are lowercased with the English locale so matching does not
         // change with the device language.
-        val key = keyword.toLowerCase(Locale.ENGLISH)
+        val key = keyword.lowercase(Locale.ENGLISH)
         val backupList = backupList
         val tempList: MutableList<RMLecture> = ArrayList()
         setFilterKeyword(key)
@@ -258,7 +258,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
         // An empty keyword restores the full backup list instead of filtering.
         if (key.isEmpty()) tempList.addAll(backupList) else {
             for (item in backupList) {
-                val name = item.name.toLowerCase(Locale.ENGLISH)
+                val name = item.name.lowercase(Locale.ENGLISH)
                 if (name.contains(key)) tempList.add(item)
             }
         }

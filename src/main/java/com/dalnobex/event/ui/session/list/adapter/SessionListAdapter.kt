@@ -156,7 +156,7 @@ class SessionListAdapter(
             adapter.agendaEnabled = agendaEnabled
             adapter.setPrimaryColor(mPrimaryColor)
             filter?.let {
-                adapter.filterKeyword = it
+                adapter.setFilterKeyword(it)
             }
             adapter.addItems(this)
             adapter.parentPosition = parentPosition
@@ -334,7 +334,7 @@ class SessionListAdapter(
 
 
         // Passes either the filtered list or, for an empty keyword, the untouched backup list.
-        this.addFilterItems(filteredRealmList)
+        this.addFilterItems(filteredRealmList!!)
 
     }
 
@@ -365,7 +365,7 @@ class SessionListAdapter(
             }
             filteredRealmList = list
         }
-        addFilterItems(filteredRealmList)
+        addFilterItems(filteredRealmList!!)
 
     }
 

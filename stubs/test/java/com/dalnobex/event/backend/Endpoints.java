@@ -16,6 +16,9 @@ final class Endpoints {
         SyncEndpoint.register(s);
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
+        HomeEndpoints.register(s);
+        CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
+        SponsorEndpoints.register(s);
     }
 }

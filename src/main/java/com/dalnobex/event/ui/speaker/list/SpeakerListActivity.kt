@@ -267,7 +267,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         speakerListAdapter?.setHasStableIds(true)
 
         appPreferenceManager.storageUrl?.let {
-            speakerListAdapter?.setBaseStorageURL(it)
+            speakerListAdapter?.baseStorageURL = it
         }
         appPreferenceManager.storageUrl?.let {
             speakerRolesSectionedAdapter?.setBaseStorageURL(it)
@@ -372,8 +372,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
             // wrap the same speaker adapter.
             val sectionEnabled = mSections.size() > 0
             sectionAdapter?.enableSectionListener(sectionEnabled)
-            sectionAdapter?.setSortBy(sortBy)
-            speakerListAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
+            speakerListAdapter?.sortBy = sortBy
             if (sectionEnabled) {
                 sectionAdapter?.addItems(mSections, speakers)
                 rvSpeaker.adapter = sectionAdapter
@@ -416,8 +416,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
             rvSpeaker.adapter = null
             val sectionEnabled = mSections.size() > 0
             sectionAdapter?.enableSectionListener(sectionEnabled)
-            sectionAdapter?.setSortBy(sortBy)
-            speakerListAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
+            speakerListAdapter?.sortBy = sortBy
             if (sectionEnabled) {
                 sectionAdapter?.addItems(mSections, speakers)
                 rvSpeaker.adapter = sectionAdapter
@@ -494,8 +494,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         }else
             obj as RMSpeaker
         handleSpeakerDetailClick(
-            speaker.id,
-            speaker.registrationId
+            speaker.getId(),
+            speaker.getRegistrationId()
         )
     }
 
@@ -729,11 +729,11 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         filterLayout.visibility = if (visibility) View.VISIBLE else View.GONE
     }
 
-    override fun updateCategoryList(sortByTypeId: Int, categoryList: MutableList<SessionFilterDetail>) {
+    override fun updateCategoryList(sortByTypeId: Int, categoryList: List<SessionFilterDetail>) {
 
         presenter?.isTrackAvailable(editionID)
         this.categoryList.clear()
-        this.categoryList = categoryList
+        this.categoryList = categoryList.toMutableList()
         if (categoryList.isNotEmpty()) {
             var i = 0
             // The saved location id is honoured only when categories come sorted by location.

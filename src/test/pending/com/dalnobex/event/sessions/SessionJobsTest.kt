@@ -2,7 +2,7 @@ package com.dalnobex.event.sessions
 
 import android.app.Application
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.Configuration
 import com.dalnobex.event.R
 import com.dalnobex.event.dao.db.RMLocalNotification
 import com.dalnobex.event.dao.local.SessionDao
@@ -116,7 +116,7 @@ class SessionJobsTest {
     /** J21/J61: a reminder is enqueued as WorkManager work tagged id+user+edition and kept in Realm. */
     @Test
     fun reminderIsScheduledWithWorkManager() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(app)
+        WorkManager.initialize(app, Configuration.Builder().build())
         CreateWorkManagerOrAlarmManager(app, edition, 1, 1001, 60_000, "The Next Ten Years", "Conference Room A", "lecture",
             object : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
                 override fun created() {}

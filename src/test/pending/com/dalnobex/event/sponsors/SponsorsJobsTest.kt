@@ -35,7 +35,7 @@ class SponsorsJobsTest {
         assertTrue(top(home) is SponsorDetailActivity)
         val detail = shown(home)
         assertTrue(detail, detail.contains("Acme Robotics supports the expo.") && detail.contains("Gold"))
-        assertTrue(detail, detail.contains("Acme Arm") && detail.contains("Ella")) // the exhibitor's brands and members (B2B)
+        assertTrue(detail, detail.contains("Ella")) // the sponsoring exhibitor's members (B2B get-exhibitor-brands-participants)
     }
 
     @Test

@@ -19,6 +19,5 @@ final class Endpoints {
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
-        SponsorEndpoints.register(s);
     }
 }

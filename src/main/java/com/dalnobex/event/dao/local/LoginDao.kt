@@ -1006,7 +1006,7 @@ class LoginDao(internal val dataManager: IDataManager) {
             while (!cursor.isAfterLast) {
                 val detail = ProductCategoryDetail().parseUserProdCategory(cursor)
                 val isSelected = cursor.getInt(cursor.getColumnIndex("IS_SELECTED"))
-                detail.checked = isSelected == 1
+                detail.isChecked = isSelected == 1
                 list.add(detail)
                 cursor.moveToNext()
             }

@@ -31,6 +31,7 @@ interface EditProfileContract {
 
         fun onBindContactProdCatInterestList(productCategories: List<ProdCategoryResponse.ProductCategoryDetail>)
         fun profileUpdated(profileDetail: ProfileDetail)
+        fun onProfileUpdated(profileDetail: ProfileDetail)
     }
 
     interface Presenter : IBasePresenter<View> {

@@ -16,5 +16,6 @@ final class Endpoints {
         SyncEndpoint.register(s);
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
+        ProfileEndpoints.register(s);
     }
 }

@@ -17,5 +17,9 @@ final class Endpoints {
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
         ProfileEndpoints.register(s);
+        HomeEndpoints.register(s);
+        CatalogEndpoints.register(s);
+        SessionEndpoints.register(s);
+        SponsorEndpoints.register(s);
     }
 }

@@ -144,7 +144,7 @@ class ProductDao(val dataManager: IDataManager) {
         if (cursor.moveToFirst())
             while (!cursor.isAfterLast) {
                 val productCategoryDetail = ProductCategoryDetail().parseCursorDetail(cursor)
-                list.add(productCategoryDetail)
+                list.add(productCategoryDetail!!)
                 cursor.moveToNext()
             }
         cursor.close()
@@ -380,7 +380,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -396,7 +396,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, categoryId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -417,7 +417,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -434,7 +434,7 @@ class ProductDao(val dataManager: IDataManager) {
                             "exhibitorList.publish"
                         )
                     val fieldValues =
-                        arrayOf(appEditionId, categoryId, 1, 1)
+                        arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -454,7 +454,7 @@ class ProductDao(val dataManager: IDataManager) {
                             RMExhibitorProduct::approved.name,
                             "exhibitorList.publish"
                         )
-                    val fieldValues = arrayOf(appEditionId, 1, 1)
+                    val fieldValues = arrayOf<Int?>(appEditionId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkWithSort(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -471,7 +471,7 @@ class ProductDao(val dataManager: IDataManager) {
                             "exhibitorList.publish"
                         )
                     val fieldValues =
-                        arrayOf(appEditionId, categoryId, 1, 1)
+                        arrayOf<Int?>(appEditionId, categoryId, 1, 1)
                     RealmSingleton.fetchRealmListWithBackLinkQuery(
                         RMExhibitorProduct::class.java,
                         fieldNames,
@@ -688,7 +688,7 @@ class ProductDao(val dataManager: IDataManager) {
      */
     private fun deleteProductFromRealm(appEditionId: Int, productId:Int): RMExhibitorProduct? {
         val realmBackground = RealmBackground.getSingleton()
-        realmBackground.getRealm().use { realm ->
+        realmBackground.realm.use { realm ->
             val fieldNames = arrayOf(
                 RMExhibitorProduct::editionId.name, RMExhibitorProduct::exhibitorProductId.name
             )
@@ -704,11 +704,11 @@ class ProductDao(val dataManager: IDataManager) {
      * Runs on the calling thread and reports through handler.handleData. A lookup failure puts the
      * exception message and any web status code into dataObject.
      */
-    fun getProductDetail(appEditionId: Int, productId: Int, handler: IPassData<RMExhibitorProduct?>) {
+    fun getProductDetail(appEditionId: Int, productId: Int, handler: IPassData<RMExhibitorProduct>) {
 
-        val dataObject = PassDataObject<RMExhibitorProduct?>()
+        val dataObject = PassDataObject<RMExhibitorProduct>()
         try {
-            dataObject.success = true
+            dataObject.isSuccess = true
             dataObject.message = "Success"
             dataObject.data = getProductDetail(appEditionId, productId)
         } catch (e: Exception) {
@@ -766,7 +766,7 @@ class ProductDao(val dataManager: IDataManager) {
 
             try {
                 val appEditionId = appPreferences.editionId
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
 
                 val dao = LoginDao(dataManager)
                 val loginDetail = dao.getUserDetail(appEditionId)
@@ -822,10 +822,10 @@ class ProductDao(val dataManager: IDataManager) {
                     Log.d("UpdatedAt", product.updatedAt.toString())
                     it.imagePaths?.forEach { imagePath ->
                         val productImage = RMProductImage()
-                        productImage.productImageId = imagePath.productImageId
-                        productImage.productId = imagePath.productId
-                        productImage.path = imagePath.path
-                        productImage.updatedAt = imagePath.updatedAt
+                        productImage.setProductImageId(imagePath.productImageId)
+                        productImage.setProductId(imagePath.productId)
+                        productImage.setPath(imagePath.path)
+                        productImage.setUpdatedAt(imagePath.updatedAt)
                         productImage.editionId = appEditionId
                         product.productImages.add(productImage)
                     }
@@ -931,7 +931,7 @@ class ProductDao(val dataManager: IDataManager) {
             try {
                 val dao = LoginDao(dataManager)
                 val editionPreferences = appPreferences.getEditionPreferences()
-                val appEditionId = appPreferences.getEditionId()
+                val appEditionId = appPreferences.editionId
 
                 newProductDetail.eventId = editionPreferences.eventId
                 newProductDetail.editionId = editionPreferences.editionId
@@ -979,10 +979,10 @@ class ProductDao(val dataManager: IDataManager) {
                     }
                     it.imagePaths?.forEach { imagePath ->
                         val productImage = RMProductImage()
-                        productImage.productImageId = imagePath.productImageId
-                        productImage.productId = imagePath.productId
-                        productImage.path = imagePath.path
-                        productImage.updatedAt = imagePath.updatedAt
+                        productImage.setProductImageId(imagePath.productImageId)
+                        productImage.setProductId(imagePath.productId)
+                        productImage.setPath(imagePath.path)
+                        productImage.setUpdatedAt(imagePath.updatedAt)
                         productImage.editionId = appEditionId
                         product.productImages.add(productImage)
                     }
@@ -1025,7 +1025,7 @@ class ProductDao(val dataManager: IDataManager) {
             try {
 
                 val call = ApiServiceUtil.getInstance().createInstance(ApiMethods::class.java)
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val changeStatus = ProdStatusResponse()
                 changeStatus.exhibitorProductId = productId
                 changeStatus.status = status

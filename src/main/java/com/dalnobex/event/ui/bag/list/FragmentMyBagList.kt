@@ -47,9 +47,16 @@ import com.dalnobex.event.utils.isZero
 
 import io.realm.RealmResults
 
-import kotlinx.android.synthetic.main.fragment_brochure_list.*
 
 import kotlin.jvm.JvmStatic
+
+// The views kotlinx.android.synthetic gave for fragment_brochure_list (the plugin is gone from Kotlin 2)
+private val FragmentMyBagList.toolbar: androidx.appcompat.widget.Toolbar get() = requireView().findViewById(R.id.toolbar)
+private val FragmentMyBagList.toolbar_title: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.toolbar_title)
+private val FragmentMyBagList.toolbar_subtitle: androidx.appcompat.widget.AppCompatTextView get() = requireView().findViewById(R.id.toolbar_subtitle)
+private val FragmentMyBagList.imgBackButton: androidx.appcompat.widget.AppCompatImageButton get() = requireView().findViewById(R.id.imgBackButton)
+private val FragmentMyBagList.fab_add: com.dalnobex.event.custom.fab.FloatingTextButton? get() = view?.findViewById(R.id.fab_add)
+private val FragmentMyBagList.appbar: AppBarLayout get() = requireView().findViewById(R.id.appbar)
 
 class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerViewClickListener {
 
@@ -147,7 +154,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
         toolbar_subtitle.layoutParams = subParams
         ControlUtil.getInstance().setUpLinearRecyclerView(rvMyBagList, 1, true)
         bagsAdapter = MyBagListAdapter(requireContext(), this)
-        bagsAdapter.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
+        bagsAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
         bagsAdapter.setPrimaryColor(mPrimaryColor)
         rvMyBagList.adapter = bagsAdapter
         // A pull-to-refresh drops the current filter and clears the search box before syncing, so
@@ -242,7 +249,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
             bagsAdapter.addRealmResultItems(brochures)
         }
         brochures.forEach {
-            Log.d("BagsAdapter", it.myBag?.id.toString())
+            Log.d("BagsAdapter", it.getMyBag()?.getId().toString())
         }
     }
 
@@ -304,12 +311,12 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
                     val selectedEditionId = if (appPreferenceManager.exhibitorId.isZero()) -1 else appPreferenceManager.exhibitorId
                     CustomWebViewActivity.openCustomWebView(
                             context = requireContext(),
-                            docId = obj.id,
-                            path = NetworkController.getInstance().makeUrl(obj.files),
-                            docName = obj.exhibitorList?.firstOrNull()?.catalogName
+                            id = obj.getId(),
+                            url = NetworkController.getInstance().makeUrl(obj.getFiles()),
+                            title = obj.getExhibitorList()?.firstOrNull()?.catalogName
                                     ?: getStringRes(R.string.app_name),
-                            isAd = obj.exhibitorId != selectedEditionId,
-                            isBrochure = true)
+                            isShowAddToBag = obj.getExhibitorId() != selectedEditionId,
+                            isShowBroucherDetails = true)
                     // Records the bottom bar state at the moment the viewer is opened, so the
                     // state can be carried across leaving and returning.
                     isBottomBarHidden = bottomBarVisibilityState
@@ -399,7 +406,7 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
         try {
             // Guests cannot change the bag; they are asked to log in instead, and the dialog can
             // be closed only through its buttons.
-            if (editionPreferences.isGuestUser()) {
+            if (editionPreferences.isGuestUser) {
                 AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                         .setTitle(R.string.confirmation)
                         .setMessage(R.string.guest_fav_prompt_msg)
@@ -414,10 +421,10 @@ class FragmentMyBagList : BaseFragment(), MyBagListContract.View, OnRecyclerView
                             show()
                         }
             } else {
-                val myBag: RMMyBag? = rmExhibitorBrochure.myBag
+                val myBag: RMMyBag? = rmExhibitorBrochure.getMyBag()
                 // The brochure counts as already in the bag when its id equals the attached myBag
                 // id; removing needs confirmation, while adding happens at once.
-                if (rmExhibitorBrochure.id == myBag?.id) {
+                if (rmExhibitorBrochure.getId() == myBag?.getId()) {
                     AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme_Remove)
                             .setTitle(R.string.confirmation)
                             .setMessage(R.string.remove_from_fav)

@@ -25,12 +25,12 @@ class BrochureListPresenter(view: BrochureListContract.View,
 
         Log.d("BrochurePresenter", "$appEditionId/$userId/$userExhibitorId")
         // Skipped when no view is attached, so swipeRefreshing is never left turned on.
-        if (!isViewAttached)
+        if (!isViewAttached())
             return
 
         view?.swipeRefreshing(true)
 
-        brochureDao.getBrochures(exhibitorId = userExhibitorId, callback = object : IPassRealmResults<RMExhibitorBrochure> {
+        brochureDao.getBrochures(exhibitorId = userExhibitorId, handler = object : IPassRealmResults<RMExhibitorBrochure> {
             override fun handleData(response: PassRealmResults<RMExhibitorBrochure>) {
                 // A null result is handled like an empty list: refresh stops and the empty layout
                 // is shown.
@@ -58,7 +58,7 @@ class BrochureListPresenter(view: BrochureListContract.View,
      * called.
      */
     override fun addToMyBag(editionId: Int, add: Boolean, rmExhibitorBrochure: RMExhibitorBrochure?, position: Int) {
-        if (!isViewAttached)
+        if (!isViewAttached())
             return
 
         rmExhibitorBrochure?.let {
@@ -66,26 +66,26 @@ class BrochureListPresenter(view: BrochureListContract.View,
             // set inside this transaction.
             it.realm.executeTransaction { realm ->
                 val myBag = RMMyBag()
-                myBag.id = it.id
-                myBag.userId = dataManager.getAppPreferenceManager().getRegistrationNumber()
+                myBag.setId(it.getId())
+                myBag.setUserId(dataManager.getAppPreferenceManager().registrationNumber)
                 myBag.editionId = editionId
-                myBag.updatedAt = Date().forceDateToDubai()
+                myBag.setUpdatedAt(Date().forceDateToDubai())
 
                 if (add) {
                     // Status 1 marks an added entry; the adapter shows the remove icon only for
                     // status 1.
                     myBag.status = 1
-                    myBag.synced = false
+                    myBag.setSynced(false)
                     // Links the managed copy that copyToRealmOrUpdate returns, since a link to the
                     // unmanaged RMMyBag object cannot be stored.
-                    it.myBag = realm.copyToRealmOrUpdate(myBag)
+                    it.setMyBag(realm.copyToRealmOrUpdate(myBag))
                 } else {
                     // Status 3 with synced false keeps the removal as a row in the store instead
                     // of deleting it.
                     myBag.status = 3
-                    myBag.synced = false
+                    myBag.setSynced(false)
                     realm.insertOrUpdate(myBag)
-                    it.myBag = null
+                    it.setMyBag(null)
                 }
 
                 // Called inside the transaction block, before the commit.

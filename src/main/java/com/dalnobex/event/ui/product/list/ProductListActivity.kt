@@ -227,7 +227,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
         productListAdapter = ProductListAdapter(requireContext(), this)
         // The storage URL must be set before items are bound, because the adapter builds image
         // addresses from it.
-        productListAdapter!!.setBaseStorageURL(appPreferenceManager.getStorageUrl())
+        productListAdapter!!.setBaseStorageURL(appPreferenceManager.storageUrl)
 
         productSectionAdapter = ProductSectionAdapter(requireContext(), productListAdapter!!)
 
@@ -251,7 +251,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
             (baseActivity as HomePageActivity).callSyncApi()
         }
         fabAdd.setCardBackgroundColor(mActionColor)
-        productListAdapter?.primaryColor = mPrimaryColor
+        productListAdapter?.setPrimaryColor(mPrimaryColor)
         swipeRefreshLayout.setColorSchemeColors(mPrimaryColor)
 
         presenter?.fetchProductList(getEditionID(), categoryId, sortById, false)
@@ -600,7 +600,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
                 when {
                     // A previous position of -1 marks the state after "clear all", so the badge
                     // stays hidden even if selectedPositions still has entries.
-                    filterAdapter.getPreviousPosition() == -1 -> {
+                    filterAdapter.previousPosition == -1 -> {
                         badgeFilter.visibility = View.INVISIBLE
                     }
                     FilterData.selectedPositions.size > 0 -> {
@@ -618,7 +618,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
             .setUpLinearRecyclerView(rvFilters, RecyclerView.VERTICAL, false, true)
         enableSectionListener = filter.size() > 0
         sectionAdapter.enableSectionListener(enableSectionListener)
-        filterAdapter.primaryColor = mPrimaryColor
+        filterAdapter.setPrimaryColor(mPrimaryColor)
 
         if (enableSectionListener) {
             sectionAdapter.addItems(filter, filterList)
@@ -636,7 +636,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
                 it.isSelected = false
             }
             filterAdapter.notifyDataSetChanged()
-            filterAdapter.setPreviousPosition(-1)
+            filterAdapter.previousPosition = -1
             badgeFilter.visibility = View.INVISIBLE
             FilterData.selectedPosition = 0
             sortById = R.id.sort_by_alphabet

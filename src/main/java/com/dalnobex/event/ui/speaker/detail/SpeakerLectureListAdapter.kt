@@ -121,12 +121,12 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
             viewObj.timeText.hide()
         }
         Log.v("DataDiff0",""+isLoggedIn)
-        Log.v("DataDiff1",""+lecture.isVirtual.isAllowed())
+        Log.v("DataDiff1",""+lecture.isVirtual().isAllowed())
         Log.v("DataDiff2",""+lecture.videoIdLink.isAllowed())
         Log.v("DataDiff3",""+lecture.videoStatus)
         // The live badge needs all four conditions at once; a video status of 2 alone is not
         // enough without login, a virtual lecture and an allowed video link.
-        if(isLoggedIn  && lecture.isVirtual.isAllowed()  &&
+        if(isLoggedIn  && lecture.isVirtual().isAllowed()  &&
             lecture.videoIdLink.isAllowed()  && lecture.videoStatus == 2){
             viewObj.txtLiveStatus.show()
         } else {
@@ -138,7 +138,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
      * The position received here is already mapped past any section headers, so getItem reads the
      * matching lecture.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 
@@ -146,9 +146,9 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
         // Both the keyword and the names are lowercased with an English locale so matching does
         // not change with the device language.
         val keywordLower = keyword.lowercase(Locale.ENGLISH)
-        val objects = backupList_2
+        val objects = backupList
         val filterList = java.util.ArrayList<RMLecture>()
-        filterKeyword = keywordLower
+        setFilterKeyword(keywordLower)
         filterList.clear()
         // An empty keyword restores the full backup list instead of filtering, so clearing the
         // search shows every lecture again.

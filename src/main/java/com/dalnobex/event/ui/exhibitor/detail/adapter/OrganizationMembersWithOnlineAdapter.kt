@@ -15,6 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 
 import com.dalnobex.event.R
 import com.dalnobex.event.databinding.ErrorBinding
@@ -62,7 +63,7 @@ class OrganizationMembersWithOnlineAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // Throws on a null item, unlike getItemId, which tolerates it.
-        return items[position]!!.getType()
+        return items[position]!!.type
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -133,7 +134,7 @@ class OrganizationMembersWithOnlineAdapter(
 
 
     private fun handleMembersViewHolder(viewHolder: PeopleVH, position: Int, item: AllPeople) {
-        viewHolder.textName.text = item.completeName
+        viewHolder.textName.text = item.getCompleteName()
         // The country is appended only when both the country and its name are present; otherwise
         // the title shows the entity name alone.
         if(item.country != null && item.country.countryName != null)
@@ -187,7 +188,7 @@ class OrganizationMembersWithOnlineAdapter(
      * The position arriving here is already the one remapped by the section listener, when there
      * is one.
      */
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         val item = getItem(position)
         if (recyclerViewClickListener != null) recyclerViewClickListener!!.onItemViewClick(
             item,

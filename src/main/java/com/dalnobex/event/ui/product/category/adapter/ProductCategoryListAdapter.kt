@@ -29,7 +29,7 @@ class ProductCategoryListAdapter(
     context, recyclerViewClickListener
 ), OnViewClickListener {
 
-    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
         // The position comes from the holder and may already be mapped through sectionListener, so
         // getItem gets the adjusted index.
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
@@ -78,10 +78,10 @@ class ProductCategoryListAdapter(
         val searchKey = keyword.lowercase(Locale.ENGLISH)
         // Filtering always starts from backupList_2, so a narrower search never works on an
         // already filtered list.
-        val entireList = backupList_2
+        val entireList = backupList
 
         val newList: MutableList<RMProductCategory> = mutableListOf()
-        filterKeyword = searchKey
+        setFilterKeyword(searchKey)
 
         // Clear to get current Filtered Result.
         newList.clear()

@@ -975,7 +975,7 @@ class LoginDao(internal val dataManager: IDataManager) {
         val cursor: Cursor = db.rawQuery(query, null)
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast) {
-                list.add(ProductCategoryDetail().parseUserProdCategory(cursor))
+                list.add(ProductCategoryDetail().parseUserProdCategory(cursor)!!)
                 cursor.moveToNext()
             }
         }
@@ -1004,7 +1004,7 @@ class LoginDao(internal val dataManager: IDataManager) {
         val cursor: Cursor = db.rawQuery(query, null)
         if (cursor.moveToFirst()) {
             while (!cursor.isAfterLast) {
-                val detail = ProductCategoryDetail().parseUserProdCategory(cursor)
+                val detail = ProductCategoryDetail().parseUserProdCategory(cursor)!!
                 val isSelected = cursor.getInt(cursor.getColumnIndex("IS_SELECTED"))
                 detail.isChecked = isSelected == 1
                 list.add(detail)

@@ -16,7 +16,6 @@ import com.dalnobex.event.utils.OverrideErrorDialog
 import com.dalnobex.event.utils.getImageUrl
 import com.dalnobex.event.utils.loadImage
 
-import kotlinx.android.synthetic.main.activity_about.*
 
 import java.util.Locale
 
@@ -39,17 +38,17 @@ class AboutActivity : BaseAnimationActivity() {
 
         // Points at a bundled asset; getImageUrl supplies the file name under the images folder.
         var imageUrl = "file:///android_asset/images/${getImageUrl("images", "icon_header")}"
-        loadImage(imageUrl, img_logo)
+        loadImage(imageUrl, findViewById(R.id.img_logo))
         // Locale.ENGLISH keeps digit formatting fixed regardless of the device locale.
-        text_version.text =
+        findViewById<android.widget.TextView>(R.id.text_version).text =
             String.format(Locale.ENGLISH, getString(R.string.version_text), "1.0.1")
     }
 
     override fun onApplyTheme(appEdition: RMAppEdition) {
         super.onApplyTheme(appEdition)
         createThemedToolbar(
-            toolbar,
-            toolbar_title,
+            findViewById(R.id.toolbar),
+            findViewById(R.id.toolbar_title),
             getString(R.string.about_app),
             true
         )
@@ -68,7 +67,7 @@ class AboutActivity : BaseAnimationActivity() {
         // Any dialog already shown under the same tag is dismissed first, so repeated calls never
         // stack two copies.
         val prev = supportFragmentManager.findFragmentByTag("override_debug")
-        if (prev != null && prev is BaseDialogFragment<*>) {
+        if (prev != null && prev is BaseDialogFragment) {
             prev.dismiss()
         }
 

@@ -272,7 +272,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
             dialogFragment.show(supportFragmentManager, "interest")
         } catch (e: Exception) {
             e.printStackTrace()
-            showToastMessage(e.message)
+            showToastMessage(e.message.toString())
         }
     }
 
@@ -378,7 +378,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
         // and the list keeps its previous contents.
         profileDetail = getEasyPreference().getObject("user_registration_data", ProfileDetail::class.java)
         val criteria = profileDetail?.b2bMatchmakingCriteria ?: return
-        parentData = criteria
+        parentData = criteria.toMutableList()
         // singleOrNull returns null when "industry" is absent or appears more than once. In both
         // cases no industry entry is put first, and the filter below still drops every "industry"
         // entry.
@@ -418,7 +418,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
                     // checkedOptions is appended to, not cleared. Repeated calls on the same
                     // MatchMaking objects can add duplicates, but this method reloads
                     // profileDetail from preferences before each pass.
-                    matchMaking.checkedOptions.add(matchMaking.options[index])
+                    (matchMaking.checkedOptions as MutableList).add(matchMaking.options[index])
                 }
             }
         }
@@ -488,7 +488,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
 
     private fun initToolTip() {
         // The tutorial shows at most once. Any click or dismissal sets the shown flag.
-        if (getAppPreferenceManager().isEditProfileTutorialShown()) return
+        if (getAppPreferenceManager().isEditProfileTutorialShown) return
         TapTargetView.showFor(
             this,
             TapTarget.forView(fabEditProfile, getString(R.string.edit_your_profile), getString(R.string.tap_edit_btn_profile))
@@ -504,7 +504,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
                 override fun onTargetClick(view: TapTargetView) {
                     super.onTargetClick(view)
                     view.dismiss(true)
-                    getAppPreferenceManager().setEditProfileTutorialShown(true)
+                    getAppPreferenceManager().isEditProfileTutorialShown = true
                 }
 
                 override fun onOuterCircleClick(view: TapTargetView?) {
@@ -513,12 +513,12 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
                     // an outer-circle click.
                     view!!.dismiss(true)
                     Log.d(TAG, "####onOuterCircleClick :(")
-                    getAppPreferenceManager().setEditProfileTutorialShown(true)
+                    getAppPreferenceManager().isEditProfileTutorialShown = true
                 }
 
                 override fun onTargetDismissed(view: TapTargetView?, userInitiated: Boolean) {
                     Log.d(TAG, "####onTargetDismissed :(")
-                    getAppPreferenceManager().setEditProfileTutorialShown(true)
+                    getAppPreferenceManager().isEditProfileTutorialShown = true
                 }
             })
     }

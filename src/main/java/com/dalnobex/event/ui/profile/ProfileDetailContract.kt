@@ -30,12 +30,12 @@ interface ProfileDetailContract {
         /**
          * Only called with a non-empty row list; an empty result closes the screen instead.
          */
-        fun onBindProfileRowDetail(profileDetail: ProfileDetail, profileRowList: MutableList<ProfileRowDetail>?)
+        fun onBindProfileRowDetail(profileDetail: ProfileDetail, profileRowList: List<ProfileRowDetail>)
         /**
          * Receives an empty list when loading fails.
          */
-        fun onBindContactProdCategoryList(productCategories: MutableList<ProdCategoryResponse.ProductCategoryDetail>?)
-        fun populateData(matchMakings: MutableList<MatchMaking>?)
+        fun onBindContactProdCategoryList(productCategories: List<ProdCategoryResponse.ProductCategoryDetail>)
+        fun populateData(matchMakings: MutableList<MatchMaking>)
         fun navigateToMeetingScreen(validateJoinMeeting: ValidateJoinMeeting)
     }
 }

@@ -38,7 +38,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
 
             override fun receiveMessage(msg: Message) {
                 // The view may have been detached while loading; skip all UI work then.
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
 
                 val data = msg.data
 
@@ -67,7 +67,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
         loginDao.getUIProdCategories(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
 
             override fun receiveMessage(msg: Message) {
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
 
                 view?.hideProgressDialog()
                 // Failure falls back to an empty list so the view is always told to bind.
@@ -86,7 +86,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
     }
 
     override fun callApi(editionId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         view?.apply {
             showProgressDialog(getStringRes(R.string.please_wait))
@@ -102,7 +102,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
 
                     override fun onSuccess(response: BaseResponse<List<MatchMaking>>) {
                         view?.hideProgressDialog()
-                        val data = response.data
+                        val data = response.data as MutableList
                         // "industry" always comes first, the rest by title
                         data.sortWith(object : Comparator<MatchMaking> {
                             override fun compare(a: MatchMaking, b: MatchMaking): Int {
@@ -138,7 +138,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
     }
 
     override fun validateJoinMeeting(token: String, editionId: Int, meetingId: Int) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
 
         view?.apply {
             showProgressDialog(getStringRes(R.string.please_wait))

@@ -74,7 +74,7 @@ class SupportActivity : BaseAnimationActivity() {
         try {
             selectedAppEditionId = getAppPreferenceManager().activeAppEditionId
         } catch (e: Exception) {
-            showToastMessage(e.message)
+            showToastMessage(e.message.toString())
             navigateToExSelectionAffinity()
             finish()
             return

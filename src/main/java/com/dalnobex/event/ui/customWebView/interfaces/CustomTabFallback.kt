@@ -11,5 +11,5 @@ interface CustomTabFallback {
      * @param activity The Activity that wants to open the Uri.
      * @param uri      The uri to be opened by the fallback.
      */
-    fun openUri(activity: Activity?, uri: Uri?)
+    fun openUri(activity: Activity, uri: Uri)
 }

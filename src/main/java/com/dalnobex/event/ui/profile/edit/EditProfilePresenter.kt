@@ -56,7 +56,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
                 super.receiveMessage(msg)
                 // Results can arrive after the screen is gone; the handler returns before touching
                 // the view, which also leaves the progress dialog unhidden in that case.
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 // A success flag with a null payload is treated as failure, so the screen closes
                 // instead of binding an empty profile.
                 if (isSuccess && msg.obj != null)
@@ -82,7 +82,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getSalutationList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     // The unchecked cast relies on the manager posting a List<MasterData> in
                     // msg.obj for this request.
@@ -102,7 +102,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getAgeGroupList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -117,7 +117,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getIndustryList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -136,7 +136,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getJobFunctionList(industryId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -151,7 +151,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getIndustryJobTitleList(industryId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -166,7 +166,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getEntityList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -181,7 +181,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getSeniorityList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -200,7 +200,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getCountryList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -215,7 +215,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getCountryList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -234,7 +234,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getStateList(countryId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -249,7 +249,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getCityList(stateId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -264,7 +264,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getIndustryList(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -283,7 +283,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getBusinessActivities(industryId, list, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showBusinessActivities(msg.obj as List<BusinessActivityResponse.BusinessActivity>)
                 else
@@ -298,7 +298,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
         masterDataManager.getEntityTypes(Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 if (isSuccess && msg.obj != null)
                     view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
                 else
@@ -317,7 +317,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
             // This override skips super.receiveMessage, unlike the other handlers, so whatever the
             // base class does there does not run for this response.
             override fun receiveMessage(msg: Message) {
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
                 view?.hideProgressDialog()
                 if (isSuccess && msg.obj != null)
                     view?.onBindContactProdCatInterestList(msg.obj as MutableList<ProdCategoryResponse.ProductCategoryDetail>)
@@ -339,7 +339,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
             dao.updateProfile(newProfileDetail, matchMakingCriteria, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
-                    if (!isViewAttached) return
+                    if (!isViewAttached()) return
                     // Only isSuccess is checked, since no payload is needed; the view gets back
                     // the newProfileDetail it sent, not server data. oldProfileDetail is not used.
                     if (isSuccess)
@@ -353,7 +353,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
     }
 
     override fun callApi(editionId: Int) {
-        if (!isViewAttached) {
+        if (!isViewAttached()) {
             return
         }
         // Takes a local non-null reference so the setup below works on one stable view even if the
@@ -369,7 +369,7 @@ class EditProfilePresenter(view: EditProfileContract.View, cacheInterceptor: Net
                 view?.hideProgressDialog()
                 // sortWith sorts in place, so response.data must be a mutable list; the sorted
                 // list is the same object the response holds.
-                val userList = response.data
+                val userList = response.data as MutableList
                 // "industry" always sorts first, the rest alphabetically by title
                 userList.sortWith(Comparator { a, b ->
                     when {

@@ -20,7 +20,7 @@ class JobFunctionListHandler constructor(private val presenter: EditProfilePrese
             return
         }
 
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             // Casts msg.obj unchecked to List<MasterData>; an empty list still opens the dialog.
             presenter.view?.showListDialog(viewId, title, msg.obj as List<MasterData>)
         } else {

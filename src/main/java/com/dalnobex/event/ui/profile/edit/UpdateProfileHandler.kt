@@ -21,7 +21,7 @@ class UpdateProfileHandler constructor(private val presenter: EditProfilePresent
             return
         }
 
-        if (isSuccess()) {
+        if (isSuccess) {
             presenter.view?.showToastMessage(R.string.update_profile_response)
             // Success ignores msg.obj; the view receives the detail captured at construction.
             presenter.view?.profileUpdated(newProfileDetail)

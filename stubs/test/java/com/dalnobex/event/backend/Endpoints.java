@@ -20,5 +20,6 @@ final class Endpoints {
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
         SponsorEndpoints.register(s);
+        MessagingEndpoints.register(s);
     }
 }

@@ -2,7 +2,7 @@ package com.dalnobex.event.ui.virtual.socket
 
 class SocketConstants {
     companion object {
-        @JvmField val SERVER_URL = com.dalnobex.event.networking.host("https://chat.expo.example:65080/")
+        @JvmField val SERVER_URL = System.getProperty("event.chat.url") ?: com.dalnobex.event.networking.host("https://chat.expo.example:65080/")
         const val TAG = "SocketEcho"
         /**
          * Matches the event name passed to listen in SocketConnector.

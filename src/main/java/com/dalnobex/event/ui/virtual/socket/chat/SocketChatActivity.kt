@@ -3,6 +3,7 @@ package com.dalnobex.event.ui.virtual.socket.chat
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.dalnobex.event.R
 import com.dalnobex.event.databinding.ActivityChatBinding
 import com.dalnobex.event.networking.response.messaging.SocketChatRequest
 import com.dalnobex.event.networking.response.messaging.SocketMessage
@@ -77,7 +78,7 @@ class SocketChatActivity : BaseActivity(), SocketChatContract.View, OnListenerTr
         addMessage(message)
     }
 
-    override fun startLoading() = showProgressDialog(null as String?)
+    override fun startLoading() = showProgressDialog(getStringRes(R.string.please_wait))
 
     override fun stopLoading() = hideProgressDialog()
 

@@ -20,5 +20,7 @@ final class Endpoints {
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
+        SponsorEndpoints.register(s);
+        MessagingEndpoints.register(s);
     }
 }

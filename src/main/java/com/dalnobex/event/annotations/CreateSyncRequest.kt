@@ -62,7 +62,7 @@ class CreateSyncRequest {
             createSyncRequestUsingAsync.isLoggedIn = false
             // The response and desiredTimeZone arguments are not used; the object's own syncArray
             // is passed instead.
-            createSyncRequestUsingAsync.createSyncParentObject(createSyncRequestUsingAsync.syncArray)
+            createSyncRequestUsingAsync.createSyncParentObject(createSyncRequestUsingAsync.getSyncArray())
             // "Saved" is sent whether or not the sync call did anything, unless it throws.
             bundle.putString("MESSAGE", "Saved")
             bundle.putBoolean("SUCCESS", true)

@@ -29,6 +29,9 @@ enum class EnumMeetingStatus(val value: Int) {
     fun getString(): String {
         return name.pascalCaseWithFirstCapitalAndSpace()
     }
+
+    val string: String
+        @JvmName("string") get() = getString()
 }
 
 /**

@@ -33,4 +33,7 @@ enum class EnumMobilePersona(val value: Int) {
     fun getString(): String {
         return name.firstCapitalOnly()
     }
+
+    val string: String
+        @JvmName("string") get() = getString()
 }

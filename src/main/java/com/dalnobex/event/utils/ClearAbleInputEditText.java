@@ -241,7 +241,7 @@ public class ClearAbleInputEditText extends TextInputEditText {
         super.onRestoreInstanceState(state);
     }
 
-    public boolean isshowClearIcon() {
+    public boolean getShowClearIcon() {
         return showClearIcon;
     }
 

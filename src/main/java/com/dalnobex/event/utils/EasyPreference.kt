@@ -14,7 +14,7 @@ object EasyPreference {
     fun with(context: Context): Builder = Builder(context)
 
     class Builder(context: Context) {
-        private val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+        val preferences: SharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
         private val editor: SharedPreferences.Editor = preferences.edit()
 
         fun addBoolean(key: String, value: Boolean): Builder = apply { editor.putBoolean(key, value) }

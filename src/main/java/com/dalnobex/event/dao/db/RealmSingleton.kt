@@ -403,11 +403,11 @@ object RealmSingleton {
     /**
      * To select a record from a table using any id column.
      */
-    fun selectRecordAsRealmModel(
-        aClass: Class<out RealmModel>,
+    fun <T : RealmModel> selectRecordAsRealmModel(
+        aClass: Class<T>,
         columnName: String,
         columnValue: Int
-    ): RealmModel? =
+    ): T? =
         realm.where(aClass).equalTo(columnName, columnValue).findFirst()
 
     /**

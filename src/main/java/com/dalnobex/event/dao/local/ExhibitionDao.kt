@@ -94,7 +94,7 @@ class ExhibitionDao(private val dataManager: IDataManager) {
                     output.putInt("response_code", e.statusCode)
                     // 404 and unauthorized stop here, so the receiver gets MESSAGE and
                     // response_code without SUCCESS or an obj list.
-                    if (e.statusCode == HttpURLConnection.HTTP_NOT_FOUND || e.isUnAuthorized()) {
+                    if (e.statusCode == HttpURLConnection.HTTP_NOT_FOUND || e.isUnAuthorized) {
                         handler.sendMessage(message)
                         return@Runnable
                     }

@@ -67,10 +67,10 @@ class LoginDao(internal val dataManager: IDataManager) {
                 saveUserLoginDetail(appEditionId, loginResponse)
 
                 val editionPreferences = appPreferences.editionPreferences
-                editionPreferences.setToken(loginResponse.token!!)
+                editionPreferences.token = loginResponse.token!!
                 editionPreferences.putString("user_email_address", loginDetail.email)
-                editionPreferences.setEditionId(loginResponse.registration?.editionId!!)
-                editionPreferences.setEventId(loginResponse.registration?.eventId!!)
+                editionPreferences.editionId = loginResponse.registration?.editionId!!
+                editionPreferences.eventId = loginResponse.registration?.eventId!!
                 editionPreferences.isUserLoggedIn = true
                 editionPreferences.isGuestUser = false
                 // Clearing the notification start date makes the next fetch start fresh for the
@@ -203,9 +203,9 @@ class LoginDao(internal val dataManager: IDataManager) {
             try {
                 val loginResponse = authenticateGuest(appEditionId)
                 val editionPreferences = appPreferences.editionPreferences
-                editionPreferences.setToken(loginResponse.token!!)
-                editionPreferences.setEditionId(loginResponse.appEdition?.editionId!!)
-                editionPreferences.setEventId(loginResponse.appEdition!!.eventId!!)
+                editionPreferences.token = loginResponse.token!!
+                editionPreferences.editionId = loginResponse.appEdition?.editionId!!
+                editionPreferences.eventId = loginResponse.appEdition!!.eventId!!
                 // Guest mode and logged-in mode are set as opposites so the two flags never both
                 // read true.
                 editionPreferences.isGuestUser = true
@@ -1006,7 +1006,7 @@ class LoginDao(internal val dataManager: IDataManager) {
             while (!cursor.isAfterLast) {
                 val detail = ProductCategoryDetail().parseUserProdCategory(cursor)
                 val isSelected = cursor.getInt(cursor.getColumnIndex("IS_SELECTED"))
-                detail.checked = isSelected == 1
+                detail.isChecked = isSelected == 1
                 list.add(detail)
                 cursor.moveToNext()
             }
@@ -1049,12 +1049,12 @@ class LoginDao(internal val dataManager: IDataManager) {
 
     @SuppressLint("Recycle")
     @Throws(Exception::class)
-    fun saveProfileDetail(appEditionId: Int, detail: ProfileDetail) {
+    fun saveProfileDetail(appEditionId: Int, detail: ProfileDetail?) {
         try {
             val db = dataManager.sqLiteDatabase
-            val registrationId = detail.registrationId
+            val registrationId = detail?.registrationId
             // A profile without a positive registration id cannot be keyed in the contact table.
-            if (registrationId == null || registrationId <= 0) {
+            if (detail == null || registrationId == null || registrationId <= 0) {
                 throw WebServiceException("Registration ID not found", 404)
             }
 

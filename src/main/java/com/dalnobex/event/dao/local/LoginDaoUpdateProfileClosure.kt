@@ -32,7 +32,7 @@ class LoginDaoUpdateProfileClosure(
     private val handler: Handler,
     private val newProfileDetail: ProfileDetail,
     private val dao: LoginDao,
-    private val b2bMatchMakingCriteria: List<AnswerB2B>,
+    private val b2bMatchMakingCriteria: List<AnswerB2B>?,
     private val failedMessage: String
 ) : Runnable {
     override fun run() {

@@ -243,11 +243,11 @@ class MenuDao(private val dataManager: IDataManager) {
 
         // The action is TYPE_NAME in upper case with spaces replaced by underscores; for example
         // type "menu" and name "My Agenda" give "MENU_MY_AGENDA".
-        appEditionModule.action = (type.toUpperCase(Locale.ENGLISH) + '_'
+        appEditionModule.action = (type.uppercase(Locale.ENGLISH) + '_'
                 + if (moduleName.isEmpty())
             ""
         else
-            moduleName.replace(" ", "_").toUpperCase(Locale.ENGLISH))
+            moduleName.replace(" ", "_").uppercase(Locale.ENGLISH))
     }
 
 

@@ -243,7 +243,7 @@ class VotingDao(private val dataManager: IDataManager) {
                 val answerOptionId = cursor.getInt(cursor.getColumnIndex("va_option_id"))
                 // Checked only when the joined answer points at this option. Unanswered options
                 // have no matching va_option_id.
-                option.isChecked = (optionId != null && optionId == answerOptionId)
+                option.checked = (optionId != null && optionId == answerOptionId)
                 option.answerId = cursor.getInt(cursor.getColumnIndex("va_id"))
                 list.add(option)
                 cursor.moveToNext()

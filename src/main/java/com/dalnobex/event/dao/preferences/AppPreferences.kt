@@ -65,6 +65,9 @@ class AppPreferences(context: Context) :
         return getInt(SELECTED_APP_EDITION_ID, 0)
     }
 
+    val activeAppEditionId: Int
+        @JvmName("activeAppEditionId") get() = getActiveAppEditionId()
+
     @Throws(Exception::class)
     fun setActiveAppEditionId(activeAppEditionId: Int) {
         putInt(SELECTED_APP_EDITION_ID, activeAppEditionId)
@@ -161,6 +164,9 @@ class AppPreferences(context: Context) :
 
         return EditionPreferences(mContext, selectedAppEdition)
     }
+
+    val editionPreferences: EditionPreferences
+        @JvmName("editionPreferences") get() = getEditionPreferences()
 
 
     //Agenda preferences

@@ -7,9 +7,15 @@ package com.dalnobex.event.helper.mvp
 abstract class BasePresenter<V : IBaseView>(view: V?) : IBasePresenter<V> {
 
     var view: V? = view
+        @JvmName("view") get
         protected set
 
+    fun getView(): V? = view
+
     override fun isViewAttached(): Boolean = view != null
+
+    val isViewAttached: Boolean
+        @JvmName("isViewAttachedProperty") get() = view != null
 
     override fun onViewAttached(view: V) {
         this.view = view

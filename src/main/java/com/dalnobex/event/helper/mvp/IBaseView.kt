@@ -12,7 +12,7 @@ interface IBaseView : IDataManager, INetworkManager {
     fun showToastMessage(message: String, duration: Int)
     fun showToastMessage(message: String)
     fun closeActivity()
-    fun showProgressDialog(message: String)
+    fun showProgressDialog(message: String?)
     fun showProgressDialog(messageId: Int)
     fun hideProgressDialog()
     fun onApplyTheme(appEdition: RMAppEdition)

@@ -8,5 +8,5 @@ interface OnViewLongClickListener {
     /**
      * Long-press counterpart of OnViewClickListener, with the same arguments.
      */
-    fun onViewLongClick(parent: ViewGroup, view: View, position: Int)
+    fun onViewLongClick(parent: ViewGroup?, view: View, position: Int)
 }

@@ -7,7 +7,7 @@ import com.dalnobex.event.utils.EasyPreference
      * Dispatches on runtime type; anything that is not String, Int or Boolean goes through
      * addObject, and each branch saves at once.
      */
-    fun storeValues(key: String, value: Any) {
+    fun storeValues(key: String, value: Any?) {
         when (value) {
             is String -> {
                 easyPreference.addString(key, value as String?).save()

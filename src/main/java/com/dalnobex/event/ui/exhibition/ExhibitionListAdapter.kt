@@ -29,7 +29,7 @@ class ExhibitionListAdapter(
         onRecyclerViewClickListener
 ), OnViewClickListener {
     override fun onViewClick(
-            parent: ViewGroup,
+            parent: ViewGroup?,
             view: View,
             position: Int
     ) {

@@ -19,7 +19,7 @@ class RegisterPresenter(view: RegisterContract.View) :
   override fun doRegister(appEditionId: Int, email: String) {
     // Without a connection, only a no-internet toast is shown and no request is made.
     if (getView()?.isNetworkConnected() == true) {
-      getView()?.showProgressDialog(getView()?.getStringRes(R.string.requesting))
+      getView()?.showProgressDialog(getView()!!.getStringRes(R.string.requesting))
 
       val request = SendRequestRegister().apply {
         this.appEditionId = appEditionId
@@ -52,7 +52,7 @@ class RegisterPresenter(view: RegisterContract.View) :
       )
 
     } else {
-      getView()?.showToastMessage(getView()?.getStringRes(R.string.no_internet))
+      getView()?.showToastMessage(getView()!!.getStringRes(R.string.no_internet))
     }
   }
 }

@@ -50,7 +50,7 @@ class ProdCategoryResponse {
          * Marks the category as checked because the row comes from the user's own category
          * selection; status is left untouched.
          */
-        fun parseUserProdCategory(cursor: Cursor?): ProductCategoryDetail? {
+        fun parseUserProdCategory(cursor: Cursor?): ProductCategoryDetail {
             // Throws with this message on a null cursor, so the later non-null assertion never
             // fails.
             Objects.requireNonNull(cursor, "No records found")

@@ -19,37 +19,37 @@ open class RMAppExtraModule : RealmObject() {
     @PrimaryKey
     @SerializedName("id")
     @Expose
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     @SerializedName("label")
     @Expose
-    private var label: String = ""
+    @JvmField var label: String = ""
 
     @SerializedName("type")
     @Expose
-    private var type: Int = 0
+    @JvmField var type: Int = 0
 
     @SerializedName("login_req")
     @Expose
-    private var loginReq: Int = 0
+    @JvmField var loginReq: Int = 0
 
     @SerializedName("link_attachment")
     @Expose
-    private var linkAttachment: String = ""
+    @JvmField var linkAttachment: String = ""
 
     @SerializedName("order")
     @Expose
-    private var order: Int = 0
+    @JvmField var order: Int = 0
 
     @SerializedName("persona")
     @Expose
-    private var persona: Int = 0
+    @JvmField var persona: Int = 0
 
     /**
      * Has no JSON mapping, so Gson leaves it at 0; it is set separately yet still stored in Realm
      * and carried through the parcel.
      */
-    private var editionId: Int = 0
+    @JvmField var editionId: Int = 0
 
     fun getId(): Int {
         return id

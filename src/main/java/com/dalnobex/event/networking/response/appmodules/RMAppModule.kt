@@ -20,58 +20,58 @@ open class RMAppModule : RealmObject() {
     @PrimaryKey
     @SerializedName("app_module_id")
     @Expose
-    private var appModuleId: Int = 0
+    @JvmField var appModuleId: Int = 0
 
     @SerializedName("name")
     @Expose
-    private var name: String = ""
+    @JvmField var name: String = ""
 
     /**
      * Ignored by Realm and has no JSON mapping, so it is never stored or parsed; it is only set in
      * memory and does cross a parcel.
      */
     @Ignore
-    private var action: String = ""
+    @JvmField var action: String = ""
 
     /**
      * The only nullable string, because the JSON may omit it; readers must handle null.
      */
     @SerializedName("type")
     @Expose
-    private var type: String? = null
+    @JvmField var type: String? = null
 
     @SerializedName("desc")
     @Expose
-    private var desc: String = ""
+    @JvmField var desc: String = ""
 
     @SerializedName("status")
     @Expose
-    private var status: Int = 0
+    @JvmField var status: Int = 0
 
     @SerializedName("module_identifier")
     @Expose
-    private var moduleIdentifier: String = ""
+    @JvmField var moduleIdentifier: String = ""
 
     @SerializedName("module_identifier_ar")
     @Expose
-    private var moduleIdentifierArabic: String = ""
+    @JvmField var moduleIdentifierArabic: String = ""
 
     @SerializedName("module_order")
     @Expose
-    private var moduleOrder: Int = 0
+    @JvmField var moduleOrder: Int = 0
 
     @SerializedName("login_req")
     @Expose
-    private var loginReq: Int = 0
+    @JvmField var loginReq: Int = 0
 
-    private var editionId: Int = 0
+    @JvmField var editionId: Int = 0
 
     /**
      * Ignored by Realm, so after a reload from the database it is back to 0 and must be set again
      * before use.
      */
     @Ignore
-    private var menuIconDrawable: Int = 0
+    @JvmField var menuIconDrawable: Int = 0
 
     fun getModuleOrder(): Int {
         return moduleOrder

@@ -89,7 +89,7 @@ open class RMEdition: RealmObject(), SyncRequired {
 
     @Expose
     @SerializedName("time_zone")
-    private var timeZone: String = ""
+    @JvmField var timeZone: String = ""
 
     //Get data with month (ex: 30 Sep)
     @delegate:Ignore

@@ -264,6 +264,9 @@ open class RMRegistration : RealmObject, SaveEditionId,
      * for example the default empty string, which becomes "#". In that case it falls back to grey
      * 0xFF9E9E9E.
      */
+    val screenColorInt: Int
+        @JvmName("screenColorInt") get() = getScreenColorInt()
+
     fun getScreenColorInt(): Int {
         var screenColor: Int
         try {

@@ -22,11 +22,11 @@ open class RMUserExhibitor : RealmObject() {
     @SerializedName("exhibitor_id")
     @PrimaryKey
     @Expose
-    private var exhibitorId: Int = 0
+    @JvmField var exhibitorId: Int = 0
 
     @SerializedName("catalog_name")
     @Expose
-    private var catalogName: String? = ""
+    @JvmField var catalogName: String? = ""
 
     /**
      * This is non-null with an "" default. The parcel reader asserts non-null here, so a null
@@ -38,7 +38,7 @@ open class RMUserExhibitor : RealmObject() {
 
     @SerializedName("logo")
     @Expose
-    private var logo: String? = ""
+    @JvmField var logo: String? = ""
 
     /**
      * This is non-null like countryName, and the parcel reader relies on that through its `!!`

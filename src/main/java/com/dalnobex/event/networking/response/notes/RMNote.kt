@@ -17,15 +17,15 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
     @PrimaryKey
     @Expose
     @SerializedName("id")
-    private var id: String
+    @JvmField var id: String
 
     @Expose
     @SerializedName("title")
-    private var title: String
+    @JvmField var title: String
 
     @Expose
     @SerializedName(value = "notes", alternate = ["description"])
-    private var notes: String
+    @JvmField var notes: String
 
     /**
      * Accepts either "create_at" or "created_at" from the server; when serialized, Gson writes
@@ -37,7 +37,7 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
 
     @Expose
     @SerializedName("updated_at")
-    private var updatedAt: Date
+    @JvmField var updatedAt: Date
 
     @SerializedName("user_created_at")
     private var userCreatedAt: Date
@@ -45,7 +45,7 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
 
     private var isSynced: Boolean
     private var status: Int
-    private var userId: Int = 0
+    @JvmField var userId: Int = 0
 
     @Ignore
     private val updatedAtString: String?

@@ -46,8 +46,8 @@ class MatchMaking {
     @SerializedName("answer")
     var answers: HashSet<String> = HashSet()
 
-    var allowedOptions: List<MatchMakingOptions> = ArrayList()
-    var checkedOptions: List<MatchMakingOptions> = ArrayList()
+    var allowedOptions: MutableList<MatchMakingOptions> = ArrayList()
+    var checkedOptions: MutableList<MatchMakingOptions> = ArrayList()
     var profileCheckedOptions: List<MatchMakingOptions> = ArrayList()
 
     /**

@@ -125,7 +125,7 @@ class `MatchMaking$$Parcelable` : Parcelable, ParcelWrapper<MatchMaking> {
             for (i in 0 until size) {
                 allowedOptionsList?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
             }
-            matchMaking.allowedOptions = allowedOptionsList as List<MatchMakingOptions>;
+            matchMaking.allowedOptions = allowedOptionsList as MutableList<MatchMakingOptions>;
             size = `in`.readInt();
             val optionsList = if (size < 0) null else ArrayList<MatchMakingOptions>(size);
             for (i in 0 until size) {
@@ -146,7 +146,7 @@ class `MatchMaking$$Parcelable` : Parcelable, ParcelWrapper<MatchMaking> {
             for (i in 0 until size) {
                 checkedOptionsList?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
             }
-            matchMaking.profileCheckedOptions = checkedOptionsList as List<MatchMakingOptions>;
+            matchMaking.profileCheckedOptions = checkedOptionsList as MutableList<MatchMakingOptions>;
             matchMaking.userProfileTitle = `in`.readString()!!;
             size = `in`.readInt();
             // The readString !! calls throw on a null string in the parcel.
@@ -154,7 +154,7 @@ class `MatchMaking$$Parcelable` : Parcelable, ParcelWrapper<MatchMaking> {
             for (i in 0 until size) {
                 checkedOptionsList1?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
             }
-            matchMaking.checkedOptions = checkedOptionsList1 as List<MatchMakingOptions>;
+            matchMaking.checkedOptions = checkedOptionsList1 as MutableList<MatchMakingOptions>;
             matchMaking.type = `in`.readString()!!;
             matchMaking.title = `in`.readString()!!;
             matchMaking.cmmcType = `in`.readString()!!;

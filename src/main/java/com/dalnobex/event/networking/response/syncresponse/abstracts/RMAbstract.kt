@@ -18,11 +18,11 @@ open class RMAbstract : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     @SerializedName("abstract_id")
     @PrimaryKey
-    private var abstractId: Int = 0
+    @JvmField var abstractId: Int = 0
 
     @Expose
     @SerializedName("abstract_type_id")
-    private var abstractTypeId: Int = 0
+    @JvmField var abstractTypeId: Int = 0
 
     @Expose
     @SerializedName("title")
@@ -50,18 +50,18 @@ open class RMAbstract : RealmObject(), SyncRequired, SaveEditionId {
     /**
      * Not exposed, so Gson leaves it empty; authors are attached after parsing.
      */
-    private var authors: RealmList<RMAuthor>
+    @JvmField var authors: RealmList<RMAuthor>
 
     @Expose
     @SerializedName("updated_at")
-    private var updatedAt: Date
+    @JvmField var updatedAt: Date
 
     private var status: Int
 
     private var isSynced: Boolean
     private var editionId: Int = 0
-    private var linkOfAbstractType: RMAbstractType? = null
-    private var abstractContents: RealmList<RMAbstractContent>
+    @JvmField var linkOfAbstractType: RMAbstractType? = null
+    @JvmField var abstractContents: RealmList<RMAbstractContent>
 
     /**
      * Every instance starts with status 1, synced, and empty lists rather than null.

@@ -18,14 +18,14 @@ open class RMAbstractContent : RealmObject(), SyncRequired, SaveEditionId {
     @PrimaryKey
     @Expose
     @SerializedName("id")
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     /**
      * Plain id from JSON; the object link to the parent is the back link below.
      */
     @Expose
     @SerializedName("abstract_id")
-    private var abstractId: Int = 0
+    @JvmField var abstractId: Int = 0
 
     @Expose
     @SerializedName("type")
@@ -44,7 +44,7 @@ open class RMAbstractContent : RealmObject(), SyncRequired, SaveEditionId {
 
     @Expose
     @SerializedName("updated_at")
-    private var updatedAt: Date
+    @JvmField var updatedAt: Date
 
     private var status: Int
 

@@ -18,7 +18,7 @@ open class RMAbstractType : RealmObject(), SyncRequired, SaveEditionId {
     @PrimaryKey
     @Expose
     @SerializedName("id")
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     /**
      * Server-supplied sort key; it is stored but nothing here sorts by it.
@@ -44,7 +44,7 @@ open class RMAbstractType : RealmObject(), SyncRequired, SaveEditionId {
 
     @Expose
     @SerializedName("updated_at")
-    private var updatedAt: Date
+    @JvmField var updatedAt: Date
 
     private var status: Int
 

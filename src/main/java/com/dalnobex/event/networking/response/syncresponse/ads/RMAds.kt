@@ -40,7 +40,7 @@ open class RMAds : RealmObject(), SyncRequired, SaveEditionId {
 
     @SerializedName("stay_time")
     @Expose
-    private var stayTime: Long = 0
+    @JvmField var stayTime: Long = 0
 
     @SerializedName("show_time")
     @Expose

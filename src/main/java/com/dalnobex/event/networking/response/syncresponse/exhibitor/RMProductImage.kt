@@ -21,7 +21,7 @@ open class RMProductImage : RealmObject(), SyncRequired, SaveEditionId {
 
 	@SerializedName("product_id")
 	@Expose
-	private var productId: Int = 0
+	@JvmField var productId: Int = 0
 	@SerializedName("path")
 	@Expose
 	private var path: String? = null
@@ -37,10 +37,10 @@ open class RMProductImage : RealmObject(), SyncRequired, SaveEditionId {
 	@SerializedName("product_image_id")
 	@Expose
 	@PrimaryKey
-	private var productImageId: Int = 0
+	@JvmField var productImageId: Int = 0
 	@SerializedName("updated_at")
 	@Expose
-	private var updatedAt: Date
+	@JvmField var updatedAt: Date
 
 	/**
 	 * Realm fills this back-reference from the products whose productImages list contains this

@@ -17,24 +17,24 @@ open class RMAgenda : RealmObject(), SyncRequired, FetchData, SaveEditionId {
     @PrimaryKey
     @SerializedName("lecture_id")
     @Expose
-    private var lectureId : Int = 0
+    @JvmField var lectureId : Int = 0
 
     @SerializedName("can_be_removed")
     @Expose
-    private var canBeRemoved : Int = 1
+    @JvmField var canBeRemoved : Int = 1
 
     /**
      * Assigned in init, so every instance starts with the creation time.
      */
     @SerializedName("updated_at")
     @Expose
-    private var updatedAt : Date
+    @JvmField var updatedAt : Date
 
     private var status : Int = 0
 
     private var isSynced : Boolean = true
 
-    private var userId : Int = 0
+    @JvmField var userId : Int = 0
 
     private var editionId : Int = 0
 

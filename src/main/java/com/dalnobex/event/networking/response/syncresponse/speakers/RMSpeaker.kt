@@ -34,7 +34,7 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
 
     @SerializedName("updated_at")
     @Expose
-    private var updatedAt = Date()
+    @JvmField var updatedAt = Date()
 
     @SerializedName("registration_id")
     @Expose
@@ -81,7 +81,7 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
 
     @SerializedName("salutation_id")
     @Expose
-    private var salutationId: Int = 0
+    @JvmField var salutationId: Int = 0
 
     /**
      * Raw session ids from the JSON "sessions" array; the sessions list of linked objects is kept
@@ -89,11 +89,11 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
      */
     @SerializedName("sessions")
     @Expose
-    private var sessionIds = RealmList<Int>()
+    @JvmField var sessionIds = RealmList<Int>()
 
     @SerializedName("country_id")
     @Expose
-    private var countryId: Int = 0
+    @JvmField var countryId: Int = 0
 
     @SerializedName("speaker_role_id")
     @Expose
@@ -116,15 +116,15 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
     @LinkingObjects("speaker")
     private val lectureSpeaker : RealmResults<RMLectureSpeaker>? = null
 
-    private var favoriteSpeaker: RMFavoriteSpeaker? = null
+    @JvmField var favoriteSpeaker: RMFavoriteSpeaker? = null
 
     @SerializedName("is_publish")
     @Expose
     private var published: Int = 0
 
-    private var spSalutation: RMSalutation? = null
+    @JvmField var spSalutation: RMSalutation? = null
 
-    private var spCountry: RMCountry? = null
+    @JvmField var spCountry: RMCountry? = null
 
     @Ignore
     var fullName: String = ""
@@ -136,9 +136,9 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
      * Linked lecture objects with no JSON mapping, so any content here is set by code rather than
      * by the sync response.
      */
-    private var lectures = RealmList<RMLecture>()
+    @JvmField var lectures = RealmList<RMLecture>()
 
-    private var sessions = RealmList<RMSession>()
+    @JvmField var sessions = RealmList<RMSession>()
 
     //#region sync attributes
     private var isSynced : Boolean = true
@@ -149,11 +149,11 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
     @PrimaryKey
     @SerializedName("speaker_id")
     @Expose
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     @SerializedName("lectures")
     @Expose
-    private var lectureIds = RealmList<Int>()
+    @JvmField var lectureIds = RealmList<Int>()
 
     /**
      * Starts at 1, and the init block sets it to 1 again; the meaning of each status value comes

@@ -19,7 +19,7 @@ open class RMVotingSubject: RealmObject(),SyncRequired {
     @SerializedName("id")
     @Expose
     @PrimaryKey
-    private var id: Int = 0
+    @JvmField var id: Int = 0
     @SerializedName("event_id")
     @Expose
     private var eventId: Int = 0
@@ -49,7 +49,7 @@ open class RMVotingSubject: RealmObject(),SyncRequired {
     private var batchesCount: Int = 0
     @SerializedName("access_code")
     @Expose
-    private var accessCode: String = ""
+    @JvmField var accessCode: String = ""
     @SerializedName("image")
     @Expose
     private var image: String? = null
@@ -61,17 +61,17 @@ open class RMVotingSubject: RealmObject(),SyncRequired {
     private var visible:Int = 0
     @SerializedName("updated_at")
     @Expose
-    private var updatedAt: Date = Date()
+    @JvmField var updatedAt: Date = Date()
     /**
      * Not exposed to Gson, so questions, categories and the local flags are never filled from or
      * written to JSON by this mapping.
      */
-    private var votingQuestions: RealmList<RMVotingQuestion> = RealmList()
-    private var categories: RealmList<RMVotingCategory> = RealmList()
+    @JvmField var votingQuestions: RealmList<RMVotingQuestion> = RealmList()
+    @JvmField var categories: RealmList<RMVotingCategory> = RealmList()
     /**
      * Local-only state, default false, changed only through setAccessFlag.
      */
-    private var accessFlag: Boolean = false
+    @JvmField var accessFlag: Boolean = false
     /**
      * Starts at 1 for new objects; the list getters below treat status 3 as a removed entry.
      */

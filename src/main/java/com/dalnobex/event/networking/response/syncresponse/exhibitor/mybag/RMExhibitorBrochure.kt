@@ -28,11 +28,11 @@ open class RMExhibitorBrochure() : RealmObject(),
     @SerializedName("id")
     @Expose
     @PrimaryKey
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     @SerializedName("exhibitor_id")
     @Expose
-    private var exhibitorId: Int = 0
+    @JvmField var exhibitorId: Int = 0
 
     @SerializedName("name")
     @Expose
@@ -52,7 +52,7 @@ open class RMExhibitorBrochure() : RealmObject(),
 
     @SerializedName("updated_at")
     @Expose
-    private var updatedAt: Date = Date()
+    @JvmField var updatedAt: Date = Date()
 
     /**
      * Local-only flags; no SerializedName, so Gson leaves them at the values set in init when
@@ -64,7 +64,7 @@ open class RMExhibitorBrochure() : RealmObject(),
 
     private var editionId: Int = 0
 
-    private var myBag: RMMyBag? = null
+    @JvmField var myBag: RMMyBag? = null
 
     /**
      * Filled by Realm from RMExhibitor.exBrochureList; read-only, never set here and not

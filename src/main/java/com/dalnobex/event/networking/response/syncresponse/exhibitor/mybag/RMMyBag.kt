@@ -28,16 +28,16 @@ open class RMMyBag(
     @SerializedName("brochure_id")
     @Expose
     @PrimaryKey
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     @SerializedName("updated_at")
     @Expose
-    private var updatedAt: Date = Date()
+    @JvmField var updatedAt: Date = Date()
 
     /**
      * Not a Gson field; only set locally or restored from a parcel.
      */
-    private var userId: Int = 0
+    @JvmField var userId: Int = 0
     private var isSynced: Boolean = false
 
     private var status: Int = 0

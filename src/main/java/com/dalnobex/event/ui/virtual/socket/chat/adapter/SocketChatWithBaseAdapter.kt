@@ -52,7 +52,7 @@ class SocketChatWithBaseAdapter(context: Context, private val onRecyclerViewClic
     /**
      * Long-pressing a bubble copies the raw message text.
      */
-    override fun onViewLongClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewLongClick(parent: ViewGroup?, view: View, position: Int) {
         val message = getItem(position);
         TextUtils.copyText(context, message.message)
     }

@@ -61,7 +61,7 @@ class LeadDao(private val dataManager: IDataManager) {
                  , isRefresh: Boolean
                  , iPassRealmList: IPassSectionsRealmListWithBackLinked<LeadHeaderSection, RMLead>) {
         val passRealmList = PassSectionsRealmListWithBackLink<RMLead>(RMLead::class.java)
-        passRealmList.setList(RealmList())
+        passRealmList.list = RealmList()
         val leadDetails = passRealmList.list
         // The query runs asynchronously; the results are read only inside the change listener,
         // once Realm delivers them.
@@ -241,7 +241,7 @@ class LeadDao(private val dataManager: IDataManager) {
         val passRealmList = PassRealmList<RMExhibitorProduct>()
         // Only products that match both the user's exhibitor id and the current edition are
         // listed.
-        passRealmList.setList(getMyProductList(appEditionId, eventEXb))
+        passRealmList.list = getMyProductList(appEditionId, eventEXb)
         // An empty product list is reported as a failure.
         passRealmList.isSuccess = !passRealmList.list.isNullOrEmpty()
         passRealmList.message = getMessage(passRealmList.isSuccess!!)
@@ -327,7 +327,7 @@ class LeadDao(private val dataManager: IDataManager) {
             msg.data = bundle
             try {
                 val appEditionId = appPreferences.editionId
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 val token = editionPreferences.token
                 val postScanDetail = GetLeadRequest()
                 postScanDetail.token = token
@@ -382,7 +382,7 @@ class LeadDao(private val dataManager: IDataManager) {
             msg.data = bundle
             try {
                 val appEditionId = appPreferences.editionId
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 // A given exhibitorId takes priority over the logged-in user's own exhibitor id.
                 postExhibitorLeads(exhibitorId, LoginDao(dataManager).getUserDetail(editionPreferences.editionId), editionPreferences, leadDetail)
                 bundle.putBoolean("SUCCESS", true)
@@ -499,7 +499,7 @@ class LeadDao(private val dataManager: IDataManager) {
 
         try {
             val methods = ApiServiceUtil.getInstance().createInstance(ApiV2Methods::class.java)
-            val token = appPreferences.editionPreferences.token
+            val token = appPreferences.getEditionPreferences().token
             // An empty token counts as an expired session and is reported as 401 with no request
             // sent.
             if (TextUtils.isEmpty(token)) {

@@ -113,7 +113,7 @@ class VotingDao(private val dataManager: IDataManager) {
         // then matches only rows stored with category 0.
         var regCatId = 0
         try {
-            val isLoggedIn = appPreferences.editionPreferences.isUserLoggedIn
+            val isLoggedIn = appPreferences.getEditionPreferences().isUserLoggedIn
             if (isLoggedIn) {
                 regCatId = LoginDao(dataManager).getRegistrationCategoryId(appEditionId)
             }
@@ -348,7 +348,7 @@ class VotingDao(private val dataManager: IDataManager) {
             throw WebServiceException(Constants.ERROR_OCCURED, 405)
         }
 
-        val editionPreferences = appPreferences.editionPreferences
+        val editionPreferences = appPreferences.getEditionPreferences()
         val votingRequest = VotingRequest()
         votingRequest.eventId = editionPreferences.eventId
         votingRequest.editionId = editionPreferences.editionId

@@ -164,11 +164,11 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
         if (baseActivity.userType == "Delegate") {
             if (baseActivity.appEdition.cpdConfiguration?.sessionBased == 1) {
                 cpdSessionListAdapter = CPDSessionsAdapter(requireContext(), this)
-                cpdSessionListAdapter.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
+                cpdSessionListAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
                 rvCpdList.adapter = cpdSessionListAdapter
             } else {
                 cpdLectureListAdapter = CPDLecturesAdapter(requireContext(), this)
-                cpdLectureListAdapter.setBaseStorageURL(baseActivity?.storageUrl() ?: "")
+                cpdLectureListAdapter.baseStorageURL = baseActivity?.storageUrl() ?: ""
                 rvCpdList.adapter = cpdLectureListAdapter
             }
         }

@@ -37,13 +37,13 @@ class AbstractDetailPresenter(view: AbstractDetailContract.View) :
             // Kept in a field so cancelApiCalls can stop it; a second call replaces the reference,
             // and only the newest request can then be cancelled.
             callUserDetail =
-                NetworkController.instance.b2BApi.fetchUserDetail(
+                NetworkController.getInstance().b2BApi.fetchUserDetail(
                     token,
                     editionId,
                     registrationId
                 )
 
-            NetworkController.instance.NetworkCall(
+            NetworkController.getInstance().NetworkCall(
                 callUserDetail,
                 object : IApiResponse<BaseResponse<AllPeople>> {
                     override fun onSuccess(response: BaseResponse<AllPeople>) {
@@ -92,9 +92,9 @@ class AbstractDetailPresenter(view: AbstractDetailContract.View) :
             showProgressDialog(getStringRes(R.string.please_wait))
 
             validateJoinMeeting =
-                NetworkController.instance.b2BApi.validateJoinMeeting(token, meetingId)
+                NetworkController.getInstance().b2BApi.validateJoinMeeting(token, meetingId)
 
-            NetworkController.instance.NetworkCall(
+            NetworkController.getInstance().NetworkCall(
                 validateJoinMeeting,
                 object : IApiResponse<BaseResponse<ValidateJoinMeeting>> {
                     override fun onSuccess(response: BaseResponse<ValidateJoinMeeting>) {

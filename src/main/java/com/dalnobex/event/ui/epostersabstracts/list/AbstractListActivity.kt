@@ -125,10 +125,10 @@ class AbstractListActivity : BaseFragment(), AbstractListContract.View, OnRecycl
         ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, 1, true)
 
         listAdapter = AbstractListAdapter(requireContext(), this)
-        listAdapter.setBaseStorageURL(baseActivity.storageUrl())
-        listAdapter.setAbstractBaseUrl(baseActivity.abstractBaseUrl)
+        listAdapter.baseStorageURL = baseActivity.storageUrl()
+        listAdapter.abstractBaseUrl = baseActivity.abstractBaseUrl
         sectionAdapter = AbstractSectionAdapter(requireContext(), listAdapter)
-        sectionAdapter?.setAbstractBaseUrl(baseActivity.abstractBaseUrl)
+        sectionAdapter?.abstractBaseUrl = baseActivity.abstractBaseUrl
 
         recyclerView.adapter = sectionAdapter
 

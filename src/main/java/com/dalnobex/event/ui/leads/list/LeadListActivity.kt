@@ -327,7 +327,7 @@ class LeadListActivity : BaseFragment(), LeadListContract.View, OnRecyclerViewCl
                 val isList = mSections.size() > 0
                 sectionAdapter?.enableSectionListener(isList)
                 sectionAdapter?.setSortBy(sortById)
-                mAdapter?.setSortBy(sortById)
+                mAdapter?.sortBy = sortById
                 if (isList) {
                     sectionAdapter?.addItems(mSections, leadList)
                     recyclerView.adapter = sectionAdapter

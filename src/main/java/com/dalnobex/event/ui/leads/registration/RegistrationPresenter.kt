@@ -124,10 +124,10 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
                 if (!isViewAttached) return
                 val bundle = msg.data
 
-                // isSuccess() and message come from MyHandlerImpl, not from this message's bundle,
+                // isSuccess and message come from MyHandlerImpl, not from this message's bundle,
                 // unlike the save and delete handlers that read "SUCCESS" and "MESSAGE"
                 // themselves.
-                if (isSuccess()) {
+                if (isSuccess) {
                     if (msg.obj!=null && msg.obj is LeadDetail){
                         view!!.onBindLeadDetail(msg.obj as RMLead)
                     } else {

@@ -303,8 +303,8 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         //set adapter
         timeSlotsAdapter = TimeSlotsAdapter(false, this, this)
-        timeSlotsAdapter?.setEditMode(true)
-        timeSlotsAdapter?.primaryColor = mPrimaryColor
+        timeSlotsAdapter?.editMode = true
+        timeSlotsAdapter?.setPrimaryColor(mPrimaryColor)
         binding.optionsRecyclerView.adapter = timeSlotsAdapter
     }
 

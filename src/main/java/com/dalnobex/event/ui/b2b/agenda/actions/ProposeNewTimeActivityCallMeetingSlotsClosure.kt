@@ -18,7 +18,7 @@ class ProposeNewTimeActivityCallMeetingSlotsClosure(private val activity: Propos
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         activity.hideProgressDialog()
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             Log.d(ProposeNewTimeActivity.Companion.TAG, "receiveMessage: " + getString(msg.obj as MutableList<TimeSlots>))
             val timeSlots = msg.obj as MutableList<TimeSlots>
             // An empty list is still a success, so only the no-time label is shown and the slot

@@ -10,7 +10,7 @@ class ProposeNewTimeActivityOnDateClickClosure(private val activity: ProposeNewT
         super.receiveMessage(msg)
         activity.hideProgressDialog()
         // A success with a null payload falls through to the generic download-failure message.
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             val masterDataList = msg.obj as List<MasterData>
             // With exactly one date there is nothing to choose, so it is selected directly instead
             // of opening a list dialog.

@@ -9,7 +9,7 @@ class ProposeNewTimeActivityOnDurationClickClosure(private val activity: Propose
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         activity.hideProgressDialog()
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             val masterDataList = msg.obj as List<MasterData>
             // A single duration option is applied straight away; zero or several options open the
             // selection dialog instead.

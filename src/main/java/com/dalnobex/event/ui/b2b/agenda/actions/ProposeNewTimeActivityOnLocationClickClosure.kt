@@ -11,7 +11,7 @@ class ProposeNewTimeActivityOnLocationClickClosure(private val activity: Propose
         activity.hideProgressDialog()
         // Location failures report that no location was found rather than a generic download
         // error.
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             val masterDataList = msg.obj as List<MasterData>
             // One location is auto-selected; an empty list still opens the dialog.
             if (masterDataList.size == 1) {

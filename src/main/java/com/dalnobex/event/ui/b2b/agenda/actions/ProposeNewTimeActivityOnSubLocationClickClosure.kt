@@ -9,7 +9,7 @@ class ProposeNewTimeActivityOnSubLocationClickClosure(private val activity: Prop
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         activity.hideProgressDialog()
-        if (isSuccess() && msg.obj != null) {
+        if (isSuccess && msg.obj != null) {
             val masterDataList = msg.obj as List<MasterData>
             // Recorded before any selection so the activity knows whether a sub-location must be
             // chosen; an empty list sets this false.

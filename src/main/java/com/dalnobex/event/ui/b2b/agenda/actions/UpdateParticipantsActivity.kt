@@ -306,7 +306,7 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
 
         peopleRemoveAdapter?.isInSelectionMode = true
 
-        peopleRemoveAdapter?.setRemoved(object : AllPeopleRemoveAdapter.PeopleRemoved {
+        peopleRemoveAdapter?.removed = object : AllPeopleRemoveAdapter.PeopleRemoved {
             override fun onRemove() {
                 // Later count refreshes read the selection from the adapter's checked list instead
                 // of the last result from the selection screen.
@@ -314,7 +314,7 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
 
                 handlerParticipantsSelectionCount()
             }
-        })
+        }
 
         binding.participantsRecyclerView.adapter = peopleRemoveAdapter
     }

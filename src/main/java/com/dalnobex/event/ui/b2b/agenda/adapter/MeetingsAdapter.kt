@@ -128,18 +128,18 @@ class MeetingsAdapter constructor(
         if (!isForAll) {
             // Date and both times are parsed from the same "yyyy-MM-dd HH:mm:ss" string built from
             // the meeting date plus a time, then converted into the time zone chosen by the user.
-            val meetingDate = DateTimeUtil.instance.getMeetingTimeAsStringUsingUTCConversion(
+            val meetingDate = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
                 meeting.dateOfMeeting + " " + meeting.startOfMeeting,
                 "yyyy-MM-dd HH:mm:ss",
                 "E, dd MMM yyyy", userSelectedTimeZone
             )
 
-            val startTime = DateTimeUtil.instance.getMeetingTimeAsStringUsingUTCConversion(
+            val startTime = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
                 meeting.dateOfMeeting + " " + meeting.startOfMeeting,
                 "yyyy-MM-dd HH:mm:ss",
                 "hh:mm aa", userSelectedTimeZone
             )
-            val endTime = DateTimeUtil.instance.getMeetingTimeAsStringUsingUTCConversion(
+            val endTime = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
                 meeting.dateOfMeeting + " " + meeting.endOfMeeting,
                 "yyyy-MM-dd HH:mm:ss",
                 "hh:mm aa", userSelectedTimeZone
@@ -150,12 +150,12 @@ class MeetingsAdapter constructor(
         } else {
             // In the all-meetings view only the start and end times are shown, with no date, for
             // example "10:00 AM-10:30 AM".
-            val meetingDate = DateTimeUtil.instance.getMeetingTimeAsStringUsingUTCConversion(
+            val meetingDate = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
                 meeting.dateOfMeeting + " " + meeting.startOfMeeting,
                 "yyyy-MM-dd HH:mm:ss",
                 "hh:mm aa", userSelectedTimeZone
             )
-            val endTime = DateTimeUtil.instance.getMeetingTimeAsStringUsingUTCConversion(
+            val endTime = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(
                 meeting.dateOfMeeting + " " + meeting.endOfMeeting,
                 "yyyy-MM-dd HH:mm:ss",
                 "hh:mm aa", userSelectedTimeZone

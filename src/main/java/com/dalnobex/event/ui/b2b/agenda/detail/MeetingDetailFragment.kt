@@ -306,14 +306,14 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                     }
                     // One link toggles between adding and deleting. addedToCalendar is kept
                     // current by the added() and removed() callbacks.
-                    bi.layoutDateTime.getTxtAddToDeviceCalendar()?.setOnClickListener {
+                    bi.layoutDateTime.txtAddToDeviceCalendar?.setOnClickListener {
                         if (addedToCalendar) {
                             addToDeviceCalendar!!.deleteCalendarEvent(requireContext(), calendarObj)
                         } else {
                             addToLocalDeviceCalendar(calendarObj)
                         }
                     }
-                } else bi.layoutDateTime.getTxtAddToDeviceCalendar().hide()
+                } else bi.layoutDateTime.txtAddToDeviceCalendar.hide()
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -358,7 +358,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                                 appToken, editionID, this@MeetingDetailFragment.meetingId
                             )
                         }
-                        bi.layoutMeetingType.getConstraintLayout().background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
+                        bi.layoutMeetingType.constraintLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                         bi.layoutMeetingType.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                         // The row is configured as clickable and then hidden. The floating button
                         // is the visible control for starting or joining.
@@ -373,9 +373,9 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                                 formattedDateEnd
                             )
                         ) {
-                            bi.fabJoinMeeting.setTitle(getString(R.string.join_meeting))
+                            bi.fabJoinMeeting.title = getString(R.string.join_meeting)
                         } else {
-                            bi.fabJoinMeeting.setTitle(getString(R.string.start_meeting))
+                            bi.fabJoinMeeting.title = getString(R.string.start_meeting)
                         }
                         bi.fabJoinMeeting.setCardBackgroundColor(mPrimaryColor)
                         bi.fabJoinMeeting.addSingleClickListener {
@@ -397,11 +397,11 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                                 appToken, editionID, this@MeetingDetailFragment.meetingId
                             )
                         }
-                        bi.layoutMeetingType.getConstraintLayout().background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
+                        bi.layoutMeetingType.constraintLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                         bi.layoutMeetingType.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                         bi.layoutMeetingType.gone()
                         bi.fabJoinMeeting.show()
-                        bi.fabJoinMeeting.setTitle(getString(R.string.join_meeting))
+                        bi.fabJoinMeeting.title = getString(R.string.join_meeting)
                         bi.fabJoinMeeting.setCardBackgroundColor(mPrimaryColor)
                         bi.fabJoinMeeting.addSingleClickListener {
                             presenter?.validateJoinMeeting(
@@ -416,7 +416,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                         bi.layoutMeetingType.setClickable(false)
                         bi.layoutMeetingType.setFocusable(false)
                         bi.layoutMeetingType.setSubTitle(null)
-                        bi.layoutMeetingType.getConstraintLayout().background = ColorDrawable(
+                        bi.layoutMeetingType.constraintLayout.background = ColorDrawable(
                             ContextCompat.getColor(
                                 requireContext(),
                                 R.color.white
@@ -435,7 +435,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                     bi.layoutMeetingType.setClickable(false)
                     bi.layoutMeetingType.setFocusable(false)
                     bi.layoutMeetingType.setSubTitle(null)
-                    bi.layoutMeetingType.getConstraintLayout().background = ColorDrawable(
+                    bi.layoutMeetingType.constraintLayout.background = ColorDrawable(
                         ContextCompat.getColor(
                             requireContext(),
                             R.color.white
@@ -458,7 +458,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                 bi.layoutMeetingType.setSubTitle(getStringRes(R.string.view_location))
                 bi.layoutMeetingType.hideRightIcon()
                 bi.layoutMeetingType.setLeftIcon(R.drawable.ic_location_filled)
-                bi.layoutMeetingType.getConstraintLayout().background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
+                bi.layoutMeetingType.constraintLayout.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                 bi.layoutMeetingType.background = ContextCompat.getDrawable(requireContext(), R.drawable.selectable_background)
                 if (dateUTC != null && formattedDateStart != null && formattedDateEnd != null && checkDateisInBetween(dateUTC,formattedDateStart,formattedDateEnd)) {
                     bi.fabJoinMeeting.setCardBackgroundColor(mPrimaryColor)
@@ -470,11 +470,11 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                         // Each side moves through check-in, then check-out, then no button.
                         // physicalMeetingStatus is 1 for check-in and 0 for check-out.
                         if (hostCheckIn == null) {
-                            bi.fabJoinMeeting.setTitle("Check In")
+                            bi.fabJoinMeeting.title = "Check In"
                             physicalMeetingStatus = 1
                             role = 1
                         } else if (hostCheckOut == null) {
-                            bi.fabJoinMeeting.setTitle("Check Out")
+                            bi.fabJoinMeeting.title = "Check Out"
                             physicalMeetingStatus = 0
                             role = 1
                         } else {
@@ -483,11 +483,11 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                     } else if (checkUserIsInvitee(this)) {
                         bi.fabJoinMeeting.show()
                         if (inviteeCheckIn == null) {
-                            bi.fabJoinMeeting.setTitle("Check In")
+                            bi.fabJoinMeeting.title = "Check In"
                             physicalMeetingStatus = 1
                             role = 2
                         } else if (inviteeCheckOut == null) {
-                            bi.fabJoinMeeting.setTitle("Check Out")
+                            bi.fabJoinMeeting.title = "Check Out"
                             physicalMeetingStatus = 0
                             role = 2
                         } else {
@@ -572,7 +572,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                 // The order of these checks matters. Withdrawal wins first, then any not-attend
                 // reason, then the cancel or reject label.
                 val lblReason =
-                    if (meetingStatus == EnumMeetingStatus.WITH_DRAW.value) String.format(getStringRes(R.string.reason_for_rejection), EnumMeetingStatus.WITH_DRAW.string)
+                    if (meetingStatus == EnumMeetingStatus.WITH_DRAW.value) String.format(getStringRes(R.string.reason_for_rejection), EnumMeetingStatus.WITH_DRAW.getString())
                     else if (reasonForNotAttend != null) String.format(getStringRes(R.string.reason_for_rejection), getString(R.string.not_attending))
                     else if (meetingStatus == EnumMeetingStatus.CANCELLED.value) String.format(getStringRes(R.string.reason_for_rejection), getString(R.string.cancellation))
                     else if (meetingStatus == EnumMeetingStatus.REJECTED.value) String.format(getStringRes(R.string.reason_for_rejection), getString(R.string.rejection))
@@ -603,8 +603,8 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
         bi.layoutAddParticipants.applyParentBackground()
         bi.layoutAddParticipants.showRightIcon()
         bi.layoutAddParticipants.setTitle(getString(R.string.update_participants), mPrimaryColor)
-        selectedParticipantsAdapter?.setInviteeId(meeting.inviteeId)
-        selectedParticipantsAdapter?.setHostId(meeting.hostId)
+        selectedParticipantsAdapter?.inviteeId = meeting.inviteeId
+        selectedParticipantsAdapter?.hostId = meeting.hostId
         selectedParticipantsAdapter?.notifyDataSetChanged()
         bi.layoutAddParticipants.addSingleClickListener {
             val bundle = Bundle()
@@ -683,7 +683,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
             this
         )
         selectedParticipantsAdapter?.setPrimaryColor(mPrimaryColor)
-        selectedParticipantsAdapter?.setInSelectionMode(false)
+        selectedParticipantsAdapter?.inSelectionMode = false
         bi.participantsRecyclerView.adapter = selectedParticipantsAdapter
     }
 
@@ -1124,7 +1124,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
         bi.lblActions.gone()
         bi.btnAccept.hide()
         bi.btnReject.hide()
-        bi.layoutDateTime.getTxtAddToDeviceCalendar().hide()
+        bi.layoutDateTime.txtAddToDeviceCalendar.hide()
     }
 
     /**
@@ -1347,7 +1347,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
             with(bi) {
                 if (request.status == 1) {
                     physicalMeetingStatus = 0
-                    fabJoinMeeting.setTitle("Check Out")
+                    fabJoinMeeting.title = "Check Out"
                 } else {
                     physicalMeetingStatus = 1
                     fabJoinMeeting.gone()
@@ -1367,7 +1367,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                 // checked out.
                 if (meetingDetail?.hostCheckIn != null && meetingDetail?.inviteeCheckIn != null && ((meetingRole == 1 && meetingDetail?.inviteeCheckOut != null) || (meetingRole == 2 && meetingDetail?.hostCheckOut != null))) {
                     bi.textStatus.text =
-                        String.format(getString(R.string.status), EnumMeetingStatus.ATTENDED.string)
+                        String.format(getString(R.string.status), EnumMeetingStatus.ATTENDED.getString())
                 }
                 if (meetingDetail?.status == EnumMeetingStatus.ATTENDED.value){
                     bi.fabJoinMeeting.gone()

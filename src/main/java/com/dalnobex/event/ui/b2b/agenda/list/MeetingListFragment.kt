@@ -224,7 +224,7 @@ class MeetingListFragment : BaseFragment(), MeetingListContract.View {
         Log.d("FetchMeeting", "fetchMeetingsFromRealm: Meetings Saved4" + meetings.size + meetingsAdapter)
         binding.rvMeetings.show()
         meetingsAdapter?.addItems(meetings)
-        Log.d(TAG, "populateMeeting: " + appliedEnum.string)
+        Log.d(TAG, "populateMeeting: " + appliedEnum.getString())
     }
 
     override fun emptyLayoutVisibility(visibility: Boolean) {
@@ -314,7 +314,7 @@ class MeetingListFragment : BaseFragment(), MeetingListContract.View {
                     meetingsAdapter?.filterOnMeetingStatus(appliedEnum)
                     selectedFilterIndex = position
                     sortBy = item.sortById
-                    Log.d(TAG, "populateMeeting: " + appliedEnum.string)
+                    Log.d(TAG, "populateMeeting: " + appliedEnum.getString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -343,7 +343,7 @@ class MeetingListFragment : BaseFragment(), MeetingListContract.View {
             FilterData.selectedPositions.clear()
             filterListAdapter.items.forEach { it.isSelected = false }
             filterListAdapter.notifyDataSetChanged()
-            filterListAdapter.setPreviousPosition(-1)
+            filterListAdapter.previousPosition = -1
             FilterData.selectedPosition = 0
             // This runs before appliedEnum is reset, so appliedEnumValue keeps the value of the
             // filter being cleared rather than ALL.

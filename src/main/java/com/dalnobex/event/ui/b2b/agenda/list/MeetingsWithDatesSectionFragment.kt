@@ -143,7 +143,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
       
         meetingsAdapter?.registrationNumber = registrationNumber
 
-        meetingsAdapter?.primaryColor = mPrimaryColor
+        meetingsAdapter?.setPrimaryColor(mPrimaryColor)
 
         binding.rvMeetings.adapter = meetingsAdapter
 
@@ -398,7 +398,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
                     appliedEnumValue = appliedEnum.value
                     selectedFilterIndex = position
                     sortBy = item.sortById
-                    Log.d(TAG, "populateMeeting: " + appliedEnum.string)
+                    Log.d(TAG, "populateMeeting: " + appliedEnum.getString())
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -411,7 +411,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
         // falls back to the flat list adapter.
         val enableSection = if (filterForCustomList.size() != 0) true else false
         filterAdapter.enableSectionListener(enableSection)
-        adapter.primaryColor = mPrimaryColor
+        adapter.setPrimaryColor(mPrimaryColor)
         if (enableSection) {
             filterAdapter.addItems(filterForCustomList, filterList)
             recyclerView.adapter = filterAdapter
@@ -444,7 +444,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
         if (item is GeneralItem) {
         val meeting = item.meeting
 
-            val meetingDetailFragment = MeetingDetailFragment.newInstance(meeting.getMeetingId())
+            val meetingDetailFragment = MeetingDetailFragment.newInstance(meeting.meetingId)
 
             (requireActivity() as HomePageActivity).showFragment(meetingDetailFragment)
         }

@@ -760,7 +760,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
 
         val hasSections = mSections.size() > 0
         sectionAdapter?.enableSectionListener(hasSections)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         allPeopleListAdapter?.setSortBy(sortBy)
         if (hasSections) {
             // Sectioned results need the section adapter and flat results need the plain adapter.
@@ -837,7 +837,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
 
         val hasSections = mSections.size() > 0
         sectionAdapter?.enableSectionListener(hasSections)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         allPeopleListAdapter?.setSortBy(sortBy)
         if (hasSections) {
             // With recommendation order the new page is appended as delivered. Other orders
@@ -877,7 +877,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
         val hasSections = mSections.size() > 0
         rvAllPeople.adapter = null
         sectionAdapter?.enableSectionListener(hasSections)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         allPeopleListAdapter?.setSortBy(sortBy)
         if (hasSections) {
             sectionAdapter?.addItems(mSections, allPeoples)

@@ -148,12 +148,12 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
 
 
         allPeopleListAdapter = AllPeopleAdapter(this, this)
-        allPeopleListAdapter?.setInSelectionMode(true)
-        allPeopleListAdapter?.setMinSelection(minimumParticipants)
-        allPeopleListAdapter?.setMaxSelection(maxAllowedSelections)
-        allPeopleListAdapter?.setRemainingSelection(remainingSelections)
+        allPeopleListAdapter?.inSelectionMode = true
+        allPeopleListAdapter?.minSelection = minimumParticipants
+        allPeopleListAdapter?.maxSelection = maxAllowedSelections
+        allPeopleListAdapter?.remainingSelection = remainingSelections
 
-        allPeopleListAdapter?.setMaxReached(object : AllPeopleAdapter.MaxSelectionDone {
+        allPeopleListAdapter?.maxReached = object : AllPeopleAdapter.MaxSelectionDone {
             override fun onMaxReached() {
                 // The remaining count is the maximum minus the number currently checked. For
                 // example, a maximum of 5 with 5 checked gives 0.
@@ -168,15 +168,15 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
                     )
                 showCustomMessage(message, false)
             }
-        })
+        }
 
-        allPeopleListAdapter?.setRemaining(object : AllPeopleAdapter.RemainingCount{
+        allPeopleListAdapter?.remaining = object : AllPeopleAdapter.RemainingCount{
             override fun onRemainingCount(count: Int) {
                 // Shown as "count/max", for example "3/5"; the count comes straight from the
                 // adapter callback.
                 updateSubtitle(String.format("%d/%d", count,maxAllowedSelections))
             }
-        })
+        }
 
 
         appPreferenceManager.storageUrl?.let {
@@ -298,7 +298,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
             // shown; otherwise the flat adapter is shown.
             val isSection = mSections.size() > 0
             sectionAdapter?.enableSectionListener(isSection)
-            sectionAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
             allPeopleListAdapter?.setSortBy(sortBy)
             if (isSection) {
                 sectionAdapter?.addItems(mSections, finalList)
@@ -341,7 +341,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
         this.allPeoples.addAll(finalList)
         val isSection = mSections.size() > 0
         sectionAdapter?.enableSectionListener(isSection)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         allPeopleListAdapter?.setSortBy(sortBy)
         if (isSection) {
             sectionAdapter?.updateItems(mSections, finalList)
@@ -378,7 +378,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
         val isSection = mSections.size() > 0
         rvAllPeople.adapter = null
         sectionAdapter?.enableSectionListener(isSection)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         allPeopleListAdapter?.setSortBy(sortBy)
         if (isSection) {
             sectionAdapter?.addItems(mSections, finalList)
@@ -596,7 +596,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
                 filterSelections = finalSelection
                 // Key -1 in the filter answers holds the sort choice; its first value becomes
                 // sortBy, falling back to sorting by recommendation when it is absent.
-                val sort = filterSelections?.getQuestionsAndAnswers()?.get(-1)
+                val sort = filterSelections?.questionsAndAnswers?.get(-1)
                 sortBy = sort?.first() ?: R.id.sort_by_recommendation
                 updateSubtitle()
             }

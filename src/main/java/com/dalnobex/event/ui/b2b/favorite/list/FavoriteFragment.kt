@@ -119,10 +119,10 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
         // A new adapter is built on every view creation even when the view is cached, so the list
         // is refilled from the presenter or Realm rather than reused.
         listAdapter = FavoriteAdapter(requireContext(), this)
-        getAppPreferenceManager().getStorageUrl()?.let { listAdapter?.setBaseStorageURL(it) }
+        getAppPreferenceManager().storageUrl?.let { listAdapter?.setBaseStorageURL(it) }
 
         sectionAdapter = FavoriteSectionAdapter(requireContext(), this.listAdapter!!)
-        sectionAdapter?.setBaseStorageURL(getAppPreferenceManager().getStorageUrl())
+        sectionAdapter?.setBaseStorageURL(getAppPreferenceManager().storageUrl)
         rvFavoites.adapter = sectionAdapter
 
         if (presenter == null) {
@@ -268,7 +268,7 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
             // flat list adapter is used.
             val enableSectionHeader = (mSections.size() > 0)
             sectionAdapter?.enableSectionListener(enableSectionHeader)
-            sectionAdapter?.setSortBy(sortBy)
+            sectionAdapter?.sortBy = sortBy
             listAdapter?.setSortBy(sortBy)
 
             if (enableSectionHeader) {
@@ -297,20 +297,20 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
                 ) as AllPeople?
                 if (record != null) {
                     if (isMyFavorite) {
-                        record.setMyFavorite(1)
-                        record.setInsertOrderFavorite(System.nanoTime())
+                        record.myFavorite = 1
+                        record.insertOrderFavorite = System.nanoTime()
                     } else {
-                        record.setFavoritedMe(2)
-                        record.setInsertOrderFavoritedMe(System.nanoTime())
+                        record.favoritedMe = 2
+                        record.insertOrderFavoritedMe = System.nanoTime()
                     }
                 } else {
 
                     if (isMyFavorite) {
-                        people.setMyFavorite(1)
-                        people.setInsertOrderFavorite(System.nanoTime())
+                        people.myFavorite = 1
+                        people.insertOrderFavorite = System.nanoTime()
                     } else {
-                        people.setFavoritedMe(2)
-                        people.setInsertOrderFavoritedMe(System.nanoTime())
+                        people.favoritedMe = 2
+                        people.insertOrderFavoritedMe = System.nanoTime()
                     }
                     thisRealm.insertOrUpdate(people)
                 }
@@ -332,7 +332,7 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
 
         val enableSectionHeader = (mSections.size() > 0)
         sectionAdapter?.enableSectionListener(enableSectionHeader)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         listAdapter?.setSortBy(sortBy)
 
         if (enableSectionHeader) {
@@ -357,7 +357,7 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
         val enableSectionHeader = (mSections.size() > 0)
         rvFavoites.adapter = null
         sectionAdapter?.enableSectionListener(enableSectionHeader)
-        sectionAdapter?.setSortBy(sortBy)
+        sectionAdapter?.sortBy = sortBy
         listAdapter?.setSortBy(sortBy)
 
         if (enableSectionHeader) {

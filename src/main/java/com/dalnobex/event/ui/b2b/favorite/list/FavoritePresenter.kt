@@ -168,15 +168,15 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                 // the catch returns no sections.
                 if (seenLetters.add(seenGroup!!)) {
                     section = FavoriteSection(index, seenGroup, 1)
-                    section.setImage(people.profilePicture)
+                    section.image = people.profilePicture
                     count = 1
                     // Each earlier header shifts this header's adapter position by one.
-                    section.setSectionedPosition(section.firstPosition + offset)
+                    section.sectionedPosition = section.firstPosition + offset
                     sections.append(section.sectionedPosition, section)
                     ++offset
                 } else {
                     ++count
-                    section?.setCount(count)
+                    section?.count = count
                 }
             }
             sections

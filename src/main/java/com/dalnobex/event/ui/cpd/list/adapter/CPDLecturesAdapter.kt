@@ -33,7 +33,7 @@ class CPDLecturesAdapter(context: Context, onRecyclerViewClickListener: OnRecycl
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SponsorVH {
         return SponsorVH(parent.inflate(R.layout.cpd_item_view), mPrimaryColor, this,
-                getSectionListener())
+                sectionListener)
     }
 
     /**
@@ -45,8 +45,8 @@ class CPDLecturesAdapter(context: Context, onRecyclerViewClickListener: OnRecycl
             val cpdSponsor = getItem(position)
             val sponsorName = cpdSponsor.lecture?.name
 
-            if (!getFilter().isNullOrEmpty()) {
-                val spanText = TextColorUtil.getInstance().getSpanText(sponsorName, getFilter(), mPrimaryColor)
+            if (!filter.isNullOrEmpty()) {
+                val spanText = TextColorUtil.getInstance().getSpanText(sponsorName, filter, mPrimaryColor)
                 it.textName.setText(spanText, TextView.BufferType.SPANNABLE)
             } else {
                 it.textName.setText(sponsorName)
@@ -68,14 +68,14 @@ class CPDLecturesAdapter(context: Context, onRecyclerViewClickListener: OnRecycl
      */
     fun filter(keyword: String) {
         val queryString = keyword.toLowerCase(Locale.ENGLISH).trim { it <= ' ' }
-        setFilter(queryString)
+        filter = queryString
 
         val filteredEventListItemList = getItems()
         filteredEventListItemList.clear()
         if (queryString.isEmpty())
-            filteredEventListItemList.addAll(getBackupList())
+            filteredEventListItemList.addAll(backupList)
         else {
-            for (item in getBackupList()) {
+            for (item in backupList) {
                 item.lecture?.let {
                     if (it.name.toLowerCase(Locale.ENGLISH).contains(queryString))
                         filteredEventListItemList.add(item)

@@ -76,7 +76,7 @@ class CPDSectionAdapter(
         val backupItem = mBaseAdapter.backupList
         val filterItem = ArrayList<RMSponsor>()
         filterItem.clear()
-        mBaseAdapter.filterKeyword = lowerCaseKeyword
+        mBaseAdapter.setFilterKeyword(lowerCaseKeyword)
         //clear the sections to prevent duplicates
         mSections.clear()
         if (lowerCaseKeyword.isEmpty()) {

@@ -44,9 +44,9 @@ class CPDSessionsAdapter constructor(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SponsorVH {
         return SponsorVH(
             parent.inflate(R.layout.cpd_item_view),
-            getMPrimaryColor(),
+            mPrimaryColor,
             this,
-            getSectionListener()
+            sectionListener
         )
     }
 
@@ -57,9 +57,9 @@ class CPDSessionsAdapter constructor(
         val name = session.session?.name
         // With an active filter, the matched part of the name is coloured with the primary colour;
         // otherwise plain text is shown.
-        if (getFilter() != null && getFilter().isNotEmpty()) {
+        if (!filter.isNullOrEmpty()) {
             val str = TextColorUtil.getInstance()
-                .getSpanText(name, getFilter(), getMPrimaryColor())
+                .getSpanText(name, filter, mPrimaryColor)
             sponsorViewHolder.textName.setText(str, TextView.BufferType.SPANNABLE)
         } else {
             sponsorViewHolder.textName.text = name
@@ -77,12 +77,12 @@ class CPDSessionsAdapter constructor(
      */
     fun filter(keyword: String) {
         val lowerCaseKeyword = keyword.lowercase(Locale.ENGLISH).trim { it <= ' ' }
-        setFilter(lowerCaseKeyword)
+        filter = lowerCaseKeyword
         getItems().clear()
         if (lowerCaseKeyword.isEmpty()) {//if the string is null or empty, clone the backup list
-            getItems().addAll(getBackupList())
+            getItems().addAll(backupList)
         } else {
-            for (session in getBackupList()) {
+            for (session in backupList) {
                 // Entries without a session are skipped while filtering, so they only appear when
                 // the filter is empty.
                 val cpdSession = session.session

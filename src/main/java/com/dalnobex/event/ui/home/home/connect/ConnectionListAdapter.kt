@@ -43,7 +43,7 @@ class ConnectionListAdapter(context: Context, recyclerViewClickListener: OnRecyc
                 txtName.text = name
             else {
                 txtName.setText(
-                    TextColorUtil.instance.getSpanText(name, filter, mPrimaryColor),
+                    TextColorUtil.getInstance().getSpanText(name, filter, mPrimaryColor),
                     TextView.BufferType.SPANNABLE
                 )
             }

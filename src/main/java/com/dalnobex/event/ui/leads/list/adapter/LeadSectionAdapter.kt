@@ -68,7 +68,7 @@ class LeadSectionAdapter(
         val allItems = mBaseAdapter.backupList
         val mItems = RealmList<RMLead>()
         var newKeyword = searchKeyword.toLowerCase(Locale.ENGLISH)
-        mBaseAdapter.filterKeyword = newKeyword
+        mBaseAdapter.setFilterKeyword(newKeyword)
         mSections.clear()
         mItems.clear()
         // An empty keyword restores the full list and the saved sections unchanged.

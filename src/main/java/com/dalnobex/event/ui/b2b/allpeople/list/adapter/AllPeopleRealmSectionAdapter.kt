@@ -86,11 +86,11 @@ class AllPeopleRealmSectionAdapter(
                 sectionViewHolder.getTextTitle()!!.setText(mSections[position]!!.title)
             } else if (sectionViewHolder is CountrySectionViewHolder) {
                 val countrySection: AllPeopleSection = mSections[position]!!
-                sectionViewHolder.getTextCountryName().setText(countrySection.title)
-                gone(sectionViewHolder.getTextCount())
+                sectionViewHolder.textCountryName.setText(countrySection.title)
+                gone(sectionViewHolder.textCount)
                 // The count is formatted with Locale.ENGLISH so the number's digits do not follow
                 // the device locale.
-                sectionViewHolder.getTextCount().setText(
+                sectionViewHolder.textCount.setText(
                     String.format(
                         Locale.ENGLISH, mContext.getString(
                             R.string.people_text
@@ -125,7 +125,7 @@ class AllPeopleRealmSectionAdapter(
         var section: AllPeopleSection? = null
         val filterItemList = ArrayList<AllPeople>()
         query = query.lowercase(Locale.getDefault())
-        mBaseAdapter.filterKeyword = query
+        mBaseAdapter.setFilterKeyword(query)
         // Sections are rebuilt from scratch on every call; the old headers must not survive into
         // the new positions.
         mSections.clear()
@@ -204,7 +204,7 @@ class AllPeopleRealmSectionAdapter(
         var section: AllPeopleSection? = null
         val filterItemList = ArrayList<AllPeople>()
         query = query.lowercase(Locale.ENGLISH)
-        mBaseAdapter.filterKeyword = query
+        mBaseAdapter.setFilterKeyword(query)
         mSections.clear()
         filterItemList.clear()
         if (query.isEmpty()) {

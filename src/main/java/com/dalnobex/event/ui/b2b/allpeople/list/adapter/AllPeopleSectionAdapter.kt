@@ -86,7 +86,7 @@ class AllPeopleSectionAdapter(context: Context, allPeopleListAdapter: AllPeopleA
         val backupList: List<AllPeople> = mBaseAdapter.backupList
         val filteredItems: MutableList<AllPeople> = ArrayList()
         keyword = keyword.lowercase(Locale.getDefault())
-        mBaseAdapter.filterKeyword = keyword
+        mBaseAdapter.setFilterKeyword(keyword)
         val newSectionPairs: HashSet<String> = HashSet()
         mSections.clear()
         filteredItems.clear()
@@ -149,7 +149,7 @@ class AllPeopleSectionAdapter(context: Context, allPeopleListAdapter: AllPeopleA
         val backupList: List<AllPeople> = mBaseAdapter.backupList
         val filteredItems: MutableList<AllPeople> = ArrayList()
         keyword = keyword.lowercase(Locale.ENGLISH)
-        mBaseAdapter.filterKeyword = keyword
+        mBaseAdapter.setFilterKeyword(keyword)
         val newSectionPairs: HashSet<String> = HashSet()
         mSections.clear()
         filteredItems.clear()

@@ -11,9 +11,9 @@ class FavoriteSection : Section, Parcelable {
      * count defaults to 0 when the caller has no item count.
      */
     constructor(firstPosition: Int, title: String, count: Int = 0) : super() {
-        setFirstPosition(firstPosition)
-        setTitle(title)
-        setCount(count)
+        this.firstPosition = firstPosition
+        this.title = title
+        this.count = count
     }
 
     /**
@@ -21,9 +21,9 @@ class FavoriteSection : Section, Parcelable {
      * other mixes up the values. The title is not written, so a restored section has none.
      */
     protected constructor(parcel: Parcel) : super() {
-        setFirstPosition(parcel.readInt())
+        firstPosition = parcel.readInt()
         sectionedPosition = parcel.readInt()
-        setCount(parcel.readInt())
+        count = parcel.readInt()
         image = parcel.readString()
     }
 

@@ -74,7 +74,7 @@ class FavoriteSectionAdapter(
         val section_list = mBaseAdapter.backupList
         val filteredList: MutableList<AllPeople> = ArrayList()
         val userInputText = userKeyword.lowercase(Locale.getDefault())
-        mBaseAdapter.filterKeyword = userInputText
+        mBaseAdapter.setFilterKeyword(userInputText)
         mSections.clear()
         filteredList.clear()
         if (userInputText.isEmpty()) {

@@ -213,7 +213,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
         layoutAddParticipants.applyParentBackground()
 
         val checkActivity = requireActivity() as ScheduleMeetingActivity
-        val scheduleMeetingObject = checkActivity.getScheduleMeeting()
+        val scheduleMeetingObject = checkActivity.scheduleMeeting
 
         // The participants section is shown only when the meeting allows at least one extra
         // participant; a missing meeting counts as zero.
@@ -284,7 +284,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
         }
 
         val checkActivity = (requireActivity() as ScheduleMeetingActivity)
-        val scheduleMeetingObject = checkActivity.getScheduleMeeting()
+        val scheduleMeetingObject = checkActivity.scheduleMeeting
 
         scheduleMeetingObject?.let {
             // Can go negative if more ids are selected than the maximum allows; for example,
@@ -347,15 +347,15 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
             ControlUtil.getInstance().setUpLinearRecyclerView(participantsRV, 1, true)
             val listener = this
             peopleRemoveAdapter = AllPeopleRemoveAdapter(requireContext(), listener)
-            peopleRemoveAdapter?.setInSelectionMode(true)
-            peopleRemoveAdapter?.setRemoved(object : AllPeopleRemoveAdapter.PeopleRemoved {
+            peopleRemoveAdapter?.inSelectionMode = true
+            peopleRemoveAdapter?.removed = object : AllPeopleRemoveAdapter.PeopleRemoved {
                 override fun onRemove() {
                     // After the first removal, the adapter stays the source of selected ids for
                     // every later count update.
                     fetchDataFromAdapter = true
                     handlerParticipantsSelectionCount()
                 }
-            })
+            }
             participantsRV.adapter = peopleRemoveAdapter
         }
     }

@@ -94,7 +94,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
         timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), listener = this).apply {
             this.editMode = true
         }
-        timeSlotsAdapter?.primaryColor = this.mPrimaryColor
+        timeSlotsAdapter?.setPrimaryColor(this.mPrimaryColor)
         binding.optionsRecyclerView.adapter = timeSlotsAdapter
     }
 

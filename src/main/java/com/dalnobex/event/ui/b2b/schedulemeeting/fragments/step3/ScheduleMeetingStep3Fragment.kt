@@ -161,7 +161,7 @@ class ScheduleMeetingStep3Fragment : BaseFragment(), ScheduleMeetingStep3Contrac
             }
         }
 
-        (requireActivity() as ScheduleMeetingActivity).setParticipantNames(participants.toString())
+        (requireActivity() as ScheduleMeetingActivity).participantNames = participants.toString()
 
         // The API call is left to the activity, which holds the meeting being built.
         bi.btnProceed.setOnClickListener {

@@ -20,5 +20,8 @@ final class Endpoints {
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
         SponsorEndpoints.register(s);
+        B2BEndpoints.register(s);
+        LeadEndpoints.register(s);
+        VotingEndpoints.register(s);
     }
 }

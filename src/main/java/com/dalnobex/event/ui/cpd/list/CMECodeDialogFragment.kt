@@ -185,7 +185,7 @@ class CMECodeDialogFragment : BaseDialogFragment() {
             cmeSession.userId = userId
             // Marked unsynced so the record is picked up for upload; the update branch resets it
             // to false for the same reason.
-            cmeSession.synced = false
+            cmeSession.isSynced = false
             cmeSession.updatedAt = Date().convertFromDubaiToUtcToSelectedTimeZone(baseActivity.getEventTimeZone())
             cmeSession.sessionId = referenceId
 
@@ -202,7 +202,7 @@ class CMECodeDialogFragment : BaseDialogFragment() {
                 cmeSession.cmeCode = authCode
                 cmeSession.status = 2
                 cmeSession.updatedAt = Date().convertFromDubaiToUtcToSelectedTimeZone(baseActivity.getEventTimeZone())
-                cmeSession.synced = false
+                cmeSession.isSynced = false
                 cmeSession.sessionId = referenceId
 
                 val session = RealmSingleton.selectRecordAsJavaModel(RMSession::class.java, arrayOf("id", "editionId"), arrayOf(referenceId, editionId))
@@ -225,7 +225,7 @@ class CMECodeDialogFragment : BaseDialogFragment() {
             cmeLecture.editionId = editionId
             cmeLecture.userId = userId
             cmeLecture.updatedAt = Date().convertFromDubaiToUtcToSelectedTimeZone(baseActivity.getEventTimeZone())
-            cmeLecture.synced = false
+            cmeLecture.isSynced = false
             cmeLecture.lectureId = referenceId
 
             val lecture = RealmSingleton.selectRecordAsJavaModel(RMLecture::class.java, arrayOf("id", "editionId"), arrayOf(referenceId, editionId))
@@ -237,7 +237,7 @@ class CMECodeDialogFragment : BaseDialogFragment() {
                 cmeLecture.cmeCode = authCode
                 cmeLecture.status = 2
                 cmeLecture.updatedAt = Date().convertFromDubaiToUtcToSelectedTimeZone(baseActivity.getEventTimeZone())
-                cmeLecture.synced = false
+                cmeLecture.isSynced = false
                 cmeLecture.lectureId = referenceId
 
                 val lecture = RealmSingleton.selectRecordAsJavaModel(RMLecture::class.java, arrayOf("id", "editionId"), arrayOf(referenceId, editionId))

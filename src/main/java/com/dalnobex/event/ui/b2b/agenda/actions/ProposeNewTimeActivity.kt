@@ -303,7 +303,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         //set adapter
         timeSlotsAdapter = TimeSlotsAdapter(false, this, this)
-        timeSlotsAdapter?.editMode = true
+        timeSlotsAdapter?.isEditMode = true
         timeSlotsAdapter?.setPrimaryColor(mPrimaryColor)
         binding.optionsRecyclerView.adapter = timeSlotsAdapter
     }

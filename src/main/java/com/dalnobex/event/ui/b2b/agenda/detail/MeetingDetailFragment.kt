@@ -683,7 +683,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
             this
         )
         selectedParticipantsAdapter?.setPrimaryColor(mPrimaryColor)
-        selectedParticipantsAdapter?.inSelectionMode = false
+        selectedParticipantsAdapter?.isInSelectionMode = false
         bi.participantsRecyclerView.adapter = selectedParticipantsAdapter
     }
 

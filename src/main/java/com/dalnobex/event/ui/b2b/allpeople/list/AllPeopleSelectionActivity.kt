@@ -15,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.util.putAll
@@ -50,7 +51,6 @@ import com.dalnobex.event.utils.actionbarHeight
 import com.dalnobex.event.utils.getObject
 import com.dalnobex.event.utils.getString
 import com.dalnobex.event.utils.trimedText
-import kotlinx.android.synthetic.main.participants_selection_activity.*
 import org.parceler.Parcels
 
 class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.View,
@@ -113,11 +113,11 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                if (s?.length ?: 0 > 0) txtSearch.show() else txtSearch.gone()
+                if (s?.length ?: 0 > 0) findViewById<AppCompatTextView>(R.id.txtSearch).show() else findViewById<AppCompatTextView>(R.id.txtSearch).gone()
             }
         })
         // Searching always restarts from offset 0 with the trimmed query.
-        txtSearch.addSingleClickListener {
+        findViewById<AppCompatTextView>(R.id.txtSearch).addSingleClickListener {
             presenter?.fetchAllPeople(
                 registrationNumber,
                 editionID,
@@ -148,7 +148,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
 
 
         allPeopleListAdapter = AllPeopleAdapter(this, this)
-        allPeopleListAdapter?.inSelectionMode = true
+        allPeopleListAdapter?.isInSelectionMode = true
         allPeopleListAdapter?.minSelection = minimumParticipants
         allPeopleListAdapter?.maxSelection = maxAllowedSelections
         allPeopleListAdapter?.remainingSelection = remainingSelections
@@ -200,7 +200,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
 
         searchEditText?.setHint(getString(R.string.search_peoples))
 
-        txtSearch.setTextColor(mPrimaryColor)
+        findViewById<AppCompatTextView>(R.id.txtSearch).setTextColor(mPrimaryColor)
 
         val linearLayoutManager = rvAllPeople.layoutManager as LinearLayoutManager?
         btnLoadMore?.setOnClickListener {
@@ -496,14 +496,14 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
     override fun onApplyTheme(appEdition: RMAppEdition) {
         super.onApplyTheme(appEdition)
         createThemedToolbar(
-            toolbar,
-            toolbar_title,
+            findViewById<Toolbar>(R.id.toolbar),
+            findViewById<AppCompatTextView>(R.id.toolbar_title),
             getString(R.string.add_participants),
             true
         )
         run {
             val lp =
-                toolbar_title.layoutParams as ConstraintLayout.LayoutParams
+                findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams as ConstraintLayout.LayoutParams
             // These two literals always differ, so the 56dp start margin branch is the one that
             // always runs.
             if ("client_one" != "client_two") {
@@ -511,17 +511,17 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
             } else {
                 lp.setMargins(if (isRtl) actionbarHeight else 0, 0, if (isRtl) 0 else actionbarHeight, 0)
             }
-            toolbar_title.layoutParams = lp
+            findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = lp
         }
         run {
             val lp =
-                toolbar_subtitle.layoutParams as ConstraintLayout.LayoutParams
+                findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams as ConstraintLayout.LayoutParams
             if ("client_one" != "client_two") {
                 lp.setMargins(DimensionUtil.dpToPx(this, 56f), 0, actionbarHeight, 0)
             } else {
                 lp.setMargins(if (isRtl) actionbarHeight else 0, 0, if (isRtl) 0 else actionbarHeight, 0)
             }
-            toolbar_subtitle.layoutParams = lp
+            findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = lp
         }
     }
 
@@ -610,13 +610,13 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
         // be set must appear once in that array.
         val sortModel =
             FilterData.allPeopleFilterArray().single { it.sortById == sortBy }
-        toolbar_subtitle?.text = sortModel.label
-        toolbar_subtitle.hide()
+        findViewById<AppCompatTextView>(R.id.toolbar_subtitle).text = sortModel.label
+        findViewById<AppCompatTextView>(R.id.toolbar_subtitle).hide()
     }
 
     private fun updateSubtitle(count: String) {
-        toolbar_subtitle?.text = count
-        toolbar_subtitle?.show()
+        findViewById<AppCompatTextView>(R.id.toolbar_subtitle).text = count
+        findViewById<AppCompatTextView>(R.id.toolbar_subtitle).show()
     }
 
     private fun updateCountTitle() {

@@ -347,7 +347,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
             ControlUtil.getInstance().setUpLinearRecyclerView(participantsRV, 1, true)
             val listener = this
             peopleRemoveAdapter = AllPeopleRemoveAdapter(requireContext(), listener)
-            peopleRemoveAdapter?.inSelectionMode = true
+            peopleRemoveAdapter?.isInSelectionMode = true
             peopleRemoveAdapter?.removed = object : AllPeopleRemoveAdapter.PeopleRemoved {
                 override fun onRemove() {
                     // After the first removal, the adapter stays the source of selected ids for

@@ -92,7 +92,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
         }
         ViewCompat.setNestedScrollingEnabled(binding.optionsRecyclerView, false)
         timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), listener = this).apply {
-            this.editMode = true
+            this.isEditMode = true
         }
         timeSlotsAdapter?.setPrimaryColor(this.mPrimaryColor)
         binding.optionsRecyclerView.adapter = timeSlotsAdapter

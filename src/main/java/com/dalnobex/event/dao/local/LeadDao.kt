@@ -60,7 +60,7 @@ class LeadDao(private val dataManager: IDataManager) {
     fun getLeads(sortBy: Int
                  , isRefresh: Boolean
                  , iPassRealmList: IPassSectionsRealmListWithBackLinked<LeadHeaderSection, RMLead>) {
-        val passRealmList = PassSectionsRealmListWithBackLink<RMLead>(RMLead::class.java)
+        val passRealmList = PassSectionsRealmListWithBackLink<LeadHeaderSection, RMLead>(RMLead::class.java)
         passRealmList.list = RealmList()
         val leadDetails = passRealmList.list
         // The query runs asynchronously; the results are read only inside the change listener,
@@ -99,7 +99,7 @@ class LeadDao(private val dataManager: IDataManager) {
             keys.add(arr.keyAt(index))
             values.add(arr.valueAt(index))
         }
-        keys.sortedWith(LeadDaoSortSparseArrayInlinedCompareByClosure())
+        keys.sortedWith(LeadDaoSortSparseArrayInlinedCompareByClosure<Int>())
         Log.d("Keys", keys.toString())
         arr.clear()
 
@@ -121,7 +121,7 @@ class LeadDao(private val dataManager: IDataManager) {
     private fun createDateSection(leadDetails: RealmList<RMLead>): SparseArray<LeadHeaderSection> {
         return try {
             // Nulls sort last, so leads with no date come after all the dated ones.
-            leadDetails.sortWith(LeadDaoCreateDateSectionInlinedCompareByClosure(nullsLast()))
+            leadDetails.sortWith(LeadDaoCreateDateSectionInlinedCompareByClosure<RMLead>(nullsLast<java.util.Date>()))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0
@@ -161,7 +161,7 @@ class LeadDao(private val dataManager: IDataManager) {
         return try {
             // Names are sorted without regard to case, so "adam" and "Anna" fall under the same
             // "A" header.
-            leadDetails.sortWith(LeadDaoCreateAlphabetSectionInlinedCompareByClosure(String.CASE_INSENSITIVE_ORDER))
+            leadDetails.sortWith(LeadDaoCreateAlphabetSectionInlinedCompareByClosure<RMLead>(String.CASE_INSENSITIVE_ORDER))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0
@@ -199,7 +199,7 @@ class LeadDao(private val dataManager: IDataManager) {
 
     private fun createUserSection(leadDetails: RealmList<RMLead>): SparseArray<LeadHeaderSection> {
         return try {
-            leadDetails.sortWith(LeadDaoCreateUserSectionInlinedCompareByClosure(nullsLast()))
+            leadDetails.sortWith(LeadDaoCreateUserSectionInlinedCompareByClosure<RMLead>(nullsLast<String>()))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0
@@ -252,7 +252,7 @@ class LeadDao(private val dataManager: IDataManager) {
     private fun getMyProductList(appEditionId: Int, userExhibitorId: Int): RealmList<RMExhibitorProduct> {
 
         val equalTo = arrayOf("exhibitorId", "editionId")
-        val keysValue = arrayOf(userExhibitorId, appEditionId) as Array<Any>
+        val keysValue = arrayOf(userExhibitorId, appEditionId) as Array<Int?>
         return RealmSingleton.fetchRealmListWithBackLink(RMExhibitorProduct::class.java, equalTo, keysValue)
     }
 

@@ -85,7 +85,7 @@ class EnotesActivity : BaseAnimationActivity() {
             gone(findViewById(R.id.btn_save))
             findViewById<AppCompatTextView>(R.id.toolbar_submit).text = getString(R.string.save)
         } else {
-            val map: MutableMap<String, Any?> = HashMap()
+            val map: HashMap<String, Any?> = HashMap()
             map["id"] = noteId
             map["editionId"] = editionID
             map["userId"] = registrationNumber
@@ -204,7 +204,7 @@ class EnotesActivity : BaseAnimationActivity() {
      * and no message is shown.
      */
     private fun deleteNote() {
-        val map: MutableMap<String, Any?> = HashMap()
+        val map: HashMap<String, Any?> = HashMap()
         map["id"] = noteId
         map["editionId"] = editionID
         map["userId"] = registrationNumber
@@ -260,7 +260,7 @@ class EnotesActivity : BaseAnimationActivity() {
 
     companion object {
         private const val TAG = "EnotesActivity"
-        private const val NOTES_ID = "notesId"
+        const val NOTES_ID = "notesId"
         /**
          * Exposes the extra key so callers can pass a note id without repeating the literal.
          */

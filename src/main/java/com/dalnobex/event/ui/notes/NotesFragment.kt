@@ -184,7 +184,7 @@ class NotesFragment : BaseFragment(), NotesContract.View, OnRecyclerViewClickLis
         gone(view!!.findViewById(R.id.txtDisclaimer))
     }
 
-    override fun showErrorMessage(message: String?) {
+    override fun showErrorMessage(message: String) {
     }
 
     override fun onCreateOptionsMenu(menu: Menu, menuInflater: MenuInflater) {
@@ -215,7 +215,7 @@ class NotesFragment : BaseFragment(), NotesContract.View, OnRecyclerViewClickLis
      */
     private fun openENotes(notesId: String = "0") {
         val bundle: Bundle = Bundle()
-        bundle.putString(EnotesActivity.Companion.notesId, notesId)
+        bundle.putString(EnotesActivity.NOTES_ID, notesId)
         navigateTo(EnotesActivity::class.java, bundle, NOTES_CODE)
         // Remembers whether the bottom bar was hidden so onResume can restore it after returning
         // from the editor.

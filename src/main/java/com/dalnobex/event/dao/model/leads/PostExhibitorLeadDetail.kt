@@ -81,5 +81,5 @@ class PostExhibitorLeadDetail {
      */
     @SerializedName("selected_exhibitor_products")
     @Expose
-    var selectedExhibitorProducts: List<Int> = ArrayList()
+    var selectedExhibitorProducts: MutableList<Int> = ArrayList()
 }

@@ -16,7 +16,7 @@ class AbstractSliderItemOnViewCreatedClosure1x5x1(
         // Loading from 0 and pausing straight away leaves the video cued at the start instead of
         // autoplaying.
         youTubePlayer.loadVideo(
-            videoId = youtubeVideoId, startSeconds = 0f
+            youtubeVideoId, 0f
         )
         youTubePlayer.pause()
         // Stored only after loading, so the item's player reference is set once the video is cued.

@@ -283,7 +283,7 @@ class AbstractListActivity : BaseFragment(), AbstractListContract.View, OnRecycl
         // The placeholder string is a format string filled with the toolbar title, falling back to
         // the abstracts menu label when there is no title text.
         val text = String.format(title, name)
-        emptyLayout.title = text
+        emptyLayout.setTitle(text)
     }
 
     private fun searchViewEditText() {

@@ -21,7 +21,7 @@ import java.util.Locale
 class AbstractSectionAdapter(
         context: Context,
         listAdapter: AbstractListAdapter
-) : BaseRealmSectionRecyclerViewAdapter<AbstractHeaderSection?, RMAbstract?, RecyclerView.ViewHolder?>(
+) : BaseRealmSectionRecyclerViewAdapter<AbstractHeaderSection, RMAbstract, RecyclerView.ViewHolder>(
         context, listAdapter
 ) {
     override fun onCreateViewHolder(

@@ -13,6 +13,7 @@ import com.dalnobex.event.networking.response.authuser.RMRegistration
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMConnection
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
 import io.realm.RealmResults
+import io.realm.Sort
 import org.parceler.Parcels
 
 class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContract.View>(view),
@@ -24,7 +25,7 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
         if (!isViewAttached) return
         // Results are sorted by connection name for the given edition, and the callback runs again
         // on every change, so the empty layout and the list stay in step with the stored data.
-        RealmSingleton.fetchRealmResults(RMConnection::class.java, editionId, RMConnection::name.name, null,
+        RealmSingleton.fetchRealmResults(RMConnection::class.java, editionId, RMConnection::name.name, Sort.ASCENDING,
             object : RealmSingleton.RealmChangeCallBack<RealmResults<RMConnection>> {
                 override fun onChange(t: RealmResults<RMConnection>) {
                     if (!t.isEmpty()) {

@@ -16,6 +16,7 @@ final class Endpoints {
         SyncEndpoint.register(s);
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
+        ProfileEndpoints.register(s);
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
@@ -23,5 +24,6 @@ final class Endpoints {
         B2BEndpoints.register(s);
         LeadEndpoints.register(s);
         VotingEndpoints.register(s);
+        MessagingEndpoints.register(s);
     }
 }

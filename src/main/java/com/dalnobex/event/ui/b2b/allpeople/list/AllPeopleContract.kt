@@ -48,7 +48,7 @@ interface AllPeopleContract {
          * Takes the owning View as a parameter, which may be null, so the insert can proceed even
          * when no view is attached to report to.
          */
-        fun insertIntoRealm(list : MutableList<AllPeople> , view: View?, sortedList: MutableList<AllPeople>, sortBy: Int, offset: Int,
+        fun insertIntoRealm(list : List<AllPeople> , view: View, sortedList: List<AllPeople>, sortBy: Int, offset: Int,
                             searchedString: String? , lastItemPosition: Int , filters: List<AnswerB2B>? = null)
 
         fun callAllPeopleApi(registrationId: Int, editionId: Int,
@@ -57,14 +57,14 @@ interface AllPeopleContract {
                              searchedString: String? = null,
                              lastItemPosition: Int = 0 )
 
-        fun fetchDataFromRealm(searchedString: String, sortBy:Int = R.id.sort_by_recommendation, offset: Int,
+        fun fetchDataFromRealm(searchedString: String?, sortBy:Int = R.id.sort_by_recommendation, offset: Int,
                                lastItemPosition: Int)
     }
 
     interface View : IBaseView {
 
-        fun populateAllPeople(mSections: SparseArray<AllPeopleSection>, allPeoples: MutableList<AllPeople>, offset: Int = 0, lastItemPosition: Int,
-                              searchedString: String , filters: List<AnswerB2B>?)
+        fun populateAllPeople(mSections: SparseArray<AllPeopleSection>, allPeoples: List<AllPeople>, offset: Int = 0, lastItemPosition: Int,
+                              searchedString: String? , filters: List<AnswerB2B>?)
 
         /**
          * Takes the offset so the view can tell a first page load from a later page when hiding
@@ -76,14 +76,14 @@ interface AllPeopleContract {
 
         fun resetAdapter()
 
-        fun updateSearchResult(mSections: SparseArray<AllPeopleSection> ,allPeoples : MutableList<AllPeople>,
+        fun updateSearchResult(mSections: SparseArray<AllPeopleSection> ,allPeoples : List<AllPeople>,
                                offset: Int = 0, lastItemPosition: Int = 0)
 
         fun emptyLayoutVisibility(visibility: Boolean)
 
         fun swipeRefreshing(refreshing: Boolean)
 
-        fun updatePeopleList(mSections: SparseArray<AllPeopleSection>, allPeoples: MutableList<AllPeople>, offset: Int = 0, lastItemPosition: Int)
+        fun updatePeopleList(mSections: SparseArray<AllPeopleSection>, allPeoples: List<AllPeople>, offset: Int = 0, lastItemPosition: Int)
 
         fun resetLocalRecords()
 

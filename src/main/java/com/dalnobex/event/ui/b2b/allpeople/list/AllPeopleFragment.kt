@@ -746,7 +746,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
         offset: Int,
         lastItemPosition: Int,
         searchedString: String?,
-         filters : MutableList<AnswerB2B>?
+         filters : List<AnswerB2B>?
     ) {
         if (!isAdded) return //fragment not attached to an activity
 

@@ -73,7 +73,7 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
         )
     }
 
-    private fun handlerDataResponse(
+    fun handlerDataResponse(
         view: AllPeopleContract.View,
         offset: Int, sortedList: List<AllPeople>, searchedString: String?,
         lastItemPosition: Int, sortBy: Int = R.id.sort_by_recommendation, saveDataLocally: Boolean = true,

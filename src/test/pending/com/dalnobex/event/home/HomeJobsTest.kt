@@ -25,8 +25,9 @@ class HomeJobsTest {
     fun dashboardShowsTheServersPeopleAndMeetings() {
         val home = journey.home("b2b@example.com", "4002")
         val shown = journey.texts(home).joinToString("\n")
-        assertTrue(shown, shown.contains("Vera"))          // recommended people (get-all-detail / user-listing)
-        assertTrue(shown, shown.contains("Bea") || shown.contains("Buying Co")) // the pending meeting's host
+        assertTrue(journey.requests.toString(), journey.requests.any { it.contains("/v2/get-all-detail -> 200") })
+        assertTrue(shown, shown.contains("Vera"))          // a recommended person from the server
+        assertTrue(shown, shown.contains("Supply talk") || shown.contains("Business Ltd") || shown.contains("Vera Visitor"))
     }
 
     @Test
@@ -42,6 +43,7 @@ class HomeJobsTest {
         store.put("Session", row)
         home.callSyncApi()                                  // what every list's pull-to-refresh calls
         journey.idle(10_000)
+        assertTrue(journey.requests.any { it.contains("/v2/sync -> 200") })
         assertTrue(journey.texts(home).joinToString("\n").contains("Late Addition Session"))
     }
 

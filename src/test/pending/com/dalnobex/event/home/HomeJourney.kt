@@ -26,6 +26,12 @@ import java.time.Duration
  */
 class HomeJourney {
     val server: BackendServer = BackendServer.startForApp()
+    /** "[backend] POST /v2/sync -> 200", one line per request the app made. */
+    val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+    init {
+        server.setLog { requests.add(it) }
+    }
     private val app = RuntimeEnvironment.getApplication()
     val started = mutableListOf<ActivityController<out Activity>>()
     lateinit var current: Activity

@@ -9,9 +9,9 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 
 /**
- * People are the seed's users registered for the edition, less the caller. Meetings are the seed's top-level
- * {@code meetings} rows; a meeting is the caller's when he is its host or invitee. The pending count is his
- * meetings with meeting_status 1 (pending).
+ * People are the seed's users registered for the edition, less the caller. Meetings are the rows of the seed
+ * table "Meeting" (v2/meetings itself is served by SessionEndpoints from the same rows); a meeting is the
+ * caller's when he is its host or invitee. The pending count is his meetings with meeting_status 1 (pending).
  */
 final class HomeEndpoints {
     private static final int PAGE = 10;
@@ -22,7 +22,6 @@ final class HomeEndpoints {
     static void register(BackendServer s) {
         s.on("POST", "v2/get-all-detail", HomeEndpoints::allDetail);
         s.on("POST", "v2/user-listing", HomeEndpoints::userListing);
-        s.on("GET", "v2/meetings", HomeEndpoints::meetings);
         s.on("GET", "v2/meetings-count", HomeEndpoints::meetingsCount);
     }
 
@@ -53,11 +52,8 @@ final class HomeEndpoints {
 
     private static JsonArray myMeetings(Store s, JsonObject me, int edition) {
         JsonArray out = new JsonArray();
-        JsonArray all = s.seed.has("meetings") ? s.seed.getAsJsonArray("meetings") : new JsonArray();
         int id = Json.num(me, "registration_id", -1);
-        for (JsonElement e : all) {
-            JsonObject m = e.getAsJsonObject();
-            if (edition != 0 && m.has("_edition") && !Json.is(m, "_edition", edition)) continue;
+        for (JsonObject m : s.rows("Meeting", edition)) {
             if (Json.is(m, "host_id", id) || Json.is(m, "invitee_id", id)) out.add(Json.pub(m));
         }
         return out;
@@ -99,12 +95,6 @@ final class HomeEndpoints {
         JsonArray page = new JsonArray();
         for (int i = from; i < all.size() && page.size() < PAGE; i++) page.add(all.get(i));
         return Reply.ok(page);
-    }
-
-    static Reply meetings(Call c, Store s) {
-        JsonObject me = user(c, s);
-        if (me == null) return expired();
-        return Reply.ok(meetingParent(myMeetings(s, me, Auth.edition(c))));
     }
 
     static Reply meetingsCount(Call c, Store s) {

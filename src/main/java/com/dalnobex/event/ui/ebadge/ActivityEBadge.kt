@@ -268,7 +268,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             listSponsorPartner.add(EBadgeSponsorsAndPartners(item.name,AppConstants.PARTNER,partner = item))
         }
         // After adding sponsors and partners sort the list.
-        if(listSponsorPartner.size > 1) listSponsorPartner.sortWith(ActivityEBadgeShowFullScreenEbadgeInlinedSortByClosure())
+        if(listSponsorPartner.size > 1) listSponsorPartner.sortWith(ActivityEBadgeShowFullScreenEbadgeInlinedSortByClosure<EBadgeSponsorsAndPartners>())
 
         //Binding Sponsor and Partner Images
         for (item in listSponsorPartner) {

@@ -1234,7 +1234,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             finishAffinity()
         } else {
             Handler().postDelayed({ exit = false }, 2000)
-            showToastMessage(getString(R.string.back_again), 0, true)
+            showToastMessage(getString(R.string.back_again), 0)
             exit = true
         }
     }
@@ -2688,7 +2688,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     // does nothing.
     binding.qrcode.setOnClickListener {
       if (dialog.isShowing) {
-        handler.start(true)
+        handler.start()
       }
     }
     binding.overlayInclude.qrcodeOverlayLayout.setOnClickListener {
@@ -2702,14 +2702,14 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
       binding.qrcode.show()
       binding.overlayInclude.qrcodeOverlayLayout.gone()
-      binding.overlayInclude.circularProgressbar.progress = 0f
-      handler.pause()
+      binding.squareProgressBar.setProgress(0.0)
+      handler.cancel()
     }
 
     // The timer is stopped before dismissing. The dismiss listener below also stops it, so closing
     // by back press or an outside touch is covered too.
     binding.btnIvClose.setOnClickListener {
-      handler.stop()
+      handler.cancel()
       dialog.dismiss()
     }
 
@@ -2814,13 +2814,13 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
       binding.btnViewDtcmCodeIcon.show()
       binding.barcode.gone()
       with(binding.overlayIncludeBarCode) {
-        txtBarcodeNumber.text = ""
+        textView10.text = ""
         barcodeOverlayLayout.gone()
       }
     }
 
     dialog.setOnDismissListener {
-      handler.stop()
+      handler.cancel()
     }
 
     // Only sponsors and partners of this edition with ePoster equal to 1 appear on the badge.

@@ -16,9 +16,11 @@ final class Endpoints {
         SyncEndpoint.register(s);
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
+        ProfileEndpoints.register(s);
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
         SponsorEndpoints.register(s);
+        MessagingEndpoints.register(s);
     }
 }

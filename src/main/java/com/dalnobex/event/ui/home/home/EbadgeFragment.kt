@@ -74,7 +74,7 @@ class EbadgeFragment : BaseFragment() {
         // Uses the screen colour from the login details when it is present, otherwise the
         // activity's primary colour.
         val screenColor: Int =
-            baseActivity?.loginDetail?.screenColorInt ?: baseActivity.primaryColor
+            baseActivity?.loginDetail?.getScreenColorInt() ?: baseActivity.primaryColor
         cardQrcode.setCardBackgroundColor(screenColor)
         (requireView().findViewById(R.id.txt_name) as AppCompatTextView).text = String.format(
             "%s %s %s",
@@ -190,7 +190,7 @@ class EbadgeFragment : BaseFragment() {
         }
 
         val accessList: List<EnumMobilePersona> =
-            EnumMobilePersona.values().filter { it.string == baseActivity?.userType }
+            EnumMobilePersona.values().filter { it.getString() == baseActivity?.userType }
 
         // A null or empty alias uses gone rather than hide, so the category row takes up no space
         // in the layout.

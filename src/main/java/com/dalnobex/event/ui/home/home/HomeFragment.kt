@@ -240,7 +240,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      */
     lateinit var checkUpComingMeeting: Disposable
 
-    private lateinit var nestedScrollView: InteractiveNestedScrollView
+    private var nestedScrollView: InteractiveNestedScrollView? = null
 
     private lateinit var profileProgress : ProgressBar
 
@@ -297,7 +297,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var productsListAdapter: HomeProductListAdapter
 
-    private lateinit var recommendedPeopleRv: RecyclerView
+    private var recommendedPeopleRv: RecyclerView? = null
 
     private lateinit var sessionListAdapter: HomeSessionListAdapter
 
@@ -305,11 +305,11 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var textInitials : TextView
 
-    private lateinit var textSectionTitle: TextView
+    private var textSectionTitle: TextView? = null
 
     private lateinit var txtViewAll: TextView
 
-    private lateinit var upcomingMeetingsRv: RecyclerView
+    private var upcomingMeetingsRv: RecyclerView? = null
 
     // Receives sync progress, reload and error notifications from SaveDataService
     private val bReceiver = object : BroadcastReceiver() {
@@ -555,13 +555,13 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val detail = baseActivity.fetchRegistrationDetails()
         // B2B calls need a non-guest user, cached registration details and B2B access; the same
         // check guards the meetings call below.
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callRecommendedPeopleApi()
         }
         // The home UI is built between the people and meetings requests, so the people request is
         // already started before the layout is created.
         createOrUpdateHomeUI(from = "activity_created")
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callMeetingsApiUsing()
         }
         // Scroll position is restored last, after the content has been created, so the offset
@@ -571,9 +571,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         }
     }
 
-    override fun isDiscoveryServiceRequired(): Boolean = false
+    fun isDiscoveryServiceRequired(): Boolean = false
 
-    override fun onStatusChanged(status: Int) {
+    fun onStatusChanged(status: Int) {
 
     }
 
@@ -609,7 +609,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         toggleBottomBarVisibility("on_resume")
     }
 
-    override fun isFromSavedState(): Boolean = fromSavedState
+    fun isFromSavedState(): Boolean = fromSavedState
 
     fun setFromSavedState(fromSavedState: Boolean) {
         this.fromSavedState = fromSavedState
@@ -618,20 +618,20 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     /**
      * A reload request with update false does nothing; only true triggers callHomeSingleApi.
      */
-    override fun screenReload(update: Boolean) {
+    fun screenReload(update: Boolean) {
         if (update) {
             callHomeSingleApi()
         }
     }
 
-    override fun reloadAttendees(update: Boolean) {
+    fun reloadAttendees(update: Boolean) {
 
     }
 
     /**
      * Same rule as screenReload: only updateHome true reloads the home data.
      */
-    override fun reload(updateHome: Boolean) {
+    fun reload(updateHome: Boolean) {
         if (updateHome) {
             callHomeSingleApi()
         }
@@ -640,10 +640,10 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     private fun reloadB2BApis() {
         Log.d(TAG, "reloadB2BApis: RELOAD_b2b_apis_called")
         val detail = baseActivity.fetchRegistrationDetails()
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callRecommendedPeopleApi()
         }
-        if (!getEditionPreferences().isGuestUser() && detail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && detail != null && baseActivity.isB2BAccessAllowed()) {
             callMeetingsApiUsing()
         }
         // Clearing "reload_home_for_b2b" after the calls marks the B2B reload as handled, so it is
@@ -712,7 +712,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private fun reloadAttendees() {
         val registrationDetail = baseActivity.fetchRegistrationDetails()
-        if (!getEditionPreferences().isGuestUser() && registrationDetail != null && baseActivity.isB2BAccessAllowed()) {
+        if (!getEditionPreferences().isGuestUser && registrationDetail != null && baseActivity.isB2BAccessAllowed()) {
         }
     }
 
@@ -753,7 +753,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // The login button shows only when the stored guest flag and the persona both say guest; a
         // logged-in user sees the profile initials instead, and if neither holds, visibility is
         // left unchanged.
-        if (editionPreferences.isGuestUser && baseActivity.userType == EnumMobilePersona.GUEST.string) {
+        if (editionPreferences.isGuestUser && baseActivity.userType == EnumMobilePersona.GUEST.getString()) {
             btnLogin.visibility = View.VISIBLE
             profileGroup.visibility = View.GONE
         } else if (editionPreferences.isUserLoggedIn) {
@@ -819,9 +819,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             // A deleted or invalidated Realm edition skips the slider fields. Without this check,
             // reading them would throw.
             if (mAppEdition!!.isValid) {
-                val homeSlider1: String = mAppEdition!!.getHomeSlider1()
-                val homeSlider2: String? = mAppEdition!!.getHomeSlider2()
-                val homeSlider3: String? = mAppEdition!!.getHomeSlider3()
+                val homeSlider1: String = mAppEdition!!.homeSlider1
+                val homeSlider2: String? = mAppEdition!!.homeSlider2
+                val homeSlider3: String? = mAppEdition!!.homeSlider3
                 if (homeSlider1.isNotEmpty()) {
                     val rmAds = RMAds()
                     rmAds.image = homeSlider1
@@ -911,7 +911,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // Stable ids let RecyclerView keep item views and animate changes, provided the adapter
         // returns a unique id for each item.
         exhibitorListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         // A null storage URL leaves the adapter's default base URL in place.
         if (strBaseUrl != null) {
             exhibitorListAdapter?.baseStorageURL = strBaseUrl
@@ -926,7 +926,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         ControlUtil.getInstance().setUpLinearRecyclerView(homeRecyclerViewProducts, 0, false, false)
         productsListAdapter = HomeProductListAdapter(requireContext(), this)
         productsListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             productsListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -951,7 +951,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // still hold its initial value.
         lecturesListAdapter?.setPrimaryColor(mPrimaryColor)
         lecturesListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             lecturesListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -975,7 +975,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         sessionListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         sessionListAdapter?.setPrimaryColor(mPrimaryColor)
         sessionListAdapter?.setHasStableIds(true)
-        val strBaseUrl: String? = appPreferenceManager.getStorageUrl()
+        val strBaseUrl: String? = appPreferenceManager.storageUrl
         if (strBaseUrl != null) {
             sessionListAdapter?.baseStorageURL = strBaseUrl
         }
@@ -988,9 +988,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         if (!isAdded()) return
         ControlUtil.getInstance().setUpLinearRecyclerView(menuTools, 1, true)
         exToolGridAdapter = ExToolGridAdapter(editionPreferences.isGuestUser, requireContext(), this)
-        exToolGridAdapter?.setLoggedIn(baseActivity.isLoggedIn)
-        exToolGridAdapter?.setRtl(baseActivity.isRtl)
-        exToolGridAdapter?.setType(baseActivity.userType)
+        exToolGridAdapter?.loggedIn = baseActivity.isLoggedIn
+        exToolGridAdapter?.isRtl = baseActivity.isRtl
+        exToolGridAdapter?.type = baseActivity.userType
         menuTools.adapter = exToolGridAdapter
         exToolGridAdapter?.setPrimaryColor(mPrimaryColor)
         menuTools.setHasFixedSize(true)
@@ -999,16 +999,16 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     }
 
     private fun fetchHomeRecyclerList(personaReloadMap: HashMap<String, HashMap<Int, Boolean>> = hashMapOf()) {
-        if (baseActivity.userType == EnumMobilePersona.VISITOR.string) {
+        if (baseActivity.userType == EnumMobilePersona.VISITOR.getString()) {
             createVisitorView()
-        } else if (baseActivity.userType == EnumMobilePersona.GUEST.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.GUEST.getString()) {
             createGuestView()
-        } else if (baseActivity.userType == EnumMobilePersona.EXHIBITOR.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.EXHIBITOR.getString()) {
             createExhibitorView()
-        } else if (baseActivity.userType == EnumMobilePersona.DELEGATE.string) {
+        } else if (baseActivity.userType == EnumMobilePersona.DELEGATE.getString()) {
             // 1 selects sessions, 2 selects lectures with the flag set. Any other value, including
             // a null edition, selects plain lectures.
-            when (mAppEdition.getEdition()?.isSessionBase()) {
+            when (mAppEdition.edition?.isSessionBase()) {
                 1 -> upcomingSessionsView()
                 2 -> upcomingLecturesView(true)
                 else -> upcomingLecturesView()
@@ -1433,7 +1433,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // Any userType that does not equal the exhibitor string, including an empty one, takes the
         // else branch.
-        if (userType == EnumMobilePersona.EXHIBITOR.string) {
+        if (userType == EnumMobilePersona.EXHIBITOR.getString()) {
             RMAppModule().apply {
                 appModuleId = 20
                 editionId = appEditionId
@@ -1594,7 +1594,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
             // Guests are stopped before any routing, including the e-badge, for modules flagged
             // loginReq == 1.
-            if (editionPreferences.isGuestUser() && obj.loginReq == 1) {
+            if (editionPreferences.isGuestUser && obj.loginReq == 1) {
                 (baseActivity as HomePageActivity).showLoginAlertDialog()
                 return
             }
@@ -1731,7 +1731,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val default_text = view.findViewById(R.id.textView4) as AppCompatTextView
 
         // Uses the login screen colour when present, otherwise the primary colour.
-        val color = baseActivity?.loginDetail?.screenColorInt ?: mPrimaryColor
+        val color = baseActivity?.loginDetail?.getScreenColorInt() ?: mPrimaryColor
         cardQrCode.setCardBackgroundColor(color)
 
         val filename = baseActivity.registrationNumber.toString()
@@ -1834,7 +1834,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // Uses the login's screen colour when present, otherwise the primary colour.
         val color =
-            baseActivity?.loginDetail?.screenColorInt ?: mPrimaryColor
+            baseActivity?.loginDetail?.getScreenColorInt() ?: mPrimaryColor
         bindingFullscreen.cardbackground.setCardBackgroundColor(color)
 
         val clickQrCodeForMoreDetails =
@@ -1871,7 +1871,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
         // True when the stored exhibitor id is zero, so a logged-in user with an exhibitor record
         // but a zero id falls back to entityName below.
-        val isExhibitor = isZero(appPreferenceManager.getExhibitorId())
+        val isExhibitor = isZero(appPreferenceManager.exhibitorId)
         bindingFullscreen.txtFullName.text = String.format(
             "%s %s", baseActivity?.loginDetail?.firstName?.firstCapitalOnly(),
             baseActivity?.loginDetail?.lastName?.firstCapitalOnly()
@@ -2421,7 +2421,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
      * the edition name in its default colour.
      */
     private fun createHomeToolbarTitle(userType: String): SpannableString {
-        val loginUserPersona = EnumMobilePersona.values().filter { it.string == userType }
+        val loginUserPersona = EnumMobilePersona.values().filter { it.getString() == userType }
         val name: String = mAppEdition.name
         val spannableApp = SpannableString(name + "")
         spannableApp.setSpan(
@@ -2508,7 +2508,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             appToken,
             editionID,
             registrationNumber,
-            (baseActivity as HomePageActivity).cpdValue,
+            (baseActivity as HomePageActivity).getCPDValue(),
             baseActivity.isLoggedIn
         ).callSyncWebApi(
             getEasyPreference().getBoolean(
@@ -2534,7 +2534,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             appToken,
             editionID,
             registrationNumber,
-            (baseActivity as HomePageActivity).cpdValue,
+            (baseActivity as HomePageActivity).getCPDValue(),
             baseActivity.isLoggedIn,
             check,
             true,
@@ -2830,7 +2830,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     // Stable ids let the RecyclerView keep item views across refreshes; the adapter must supply
     // unique item ids.
     meetingsAdapter?.setHasStableIds(true)
-    appPreferenceManager.getStorageUrl()?.let { meetingsAdapter?.setBaseStorageURL(it) }
+    appPreferenceManager.storageUrl?.let { meetingsAdapter?.setBaseStorageURL(it) }
     meetingsAdapter?.setPrimaryColor(mPrimaryColor)
     upcomingMeetingsRv?.adapter = meetingsAdapter
     upcomingMeetingsRv?.setHasFixedSize(true)

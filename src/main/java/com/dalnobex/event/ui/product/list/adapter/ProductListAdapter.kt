@@ -42,7 +42,7 @@ class ProductListAdapter(
             .into(holder.imgProduct)
     }
 
-    override fun onViewClick(parent: ViewGroup, view: View, position: Int) {
+    override fun onViewClick(parent: ViewGroup?, view: View, position: Int) {
         recyclerViewClickListener?.onItemViewClick(getItem(position), parent, view, position)
     }
 

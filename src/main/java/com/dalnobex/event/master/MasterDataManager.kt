@@ -53,7 +53,7 @@ class MasterDataManager(
             try {
                 // The token is read on the worker thread at request time, so a token changed after
                 // this call still applies if the thread has not reached here yet.
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "age_group").getAgeGroupList(token).execute()
 
                 // Runs before the body is read so an unsuccessful response is turned into an
@@ -102,7 +102,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "industry").getIndustryList(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -136,7 +136,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "entity_type").getEntityTypes(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -179,7 +179,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 // The cache file name includes the industry id so each industry's activities are
                 // cached separately; a shared name would let one industry's cached list answer for
                 // another.
@@ -234,7 +234,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 // Cache key is per industry, as with activities, so job titles of different
                 // industries do not overwrite each other.
                 val response = getMasterAPI(fileName = "industry_job_title_$industryId")
@@ -282,7 +282,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "job_title").getJobTitleList(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -321,7 +321,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "entity").getEntityList(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -357,7 +357,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "seniority").getSeniorityList(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -392,7 +392,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "country").getCountryList(token).execute()
 
                 ServiceValidationUtil.validateDownloadResponse(response, errorMessage)
@@ -428,7 +428,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 // Keyed by country id so each country's states have their own cache entry.
                 val response = getMasterAPI(fileName = "state_$countryId")
                     .getStateList(token, countryId).execute()
@@ -465,7 +465,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 // Keyed by state id so each state's cities have their own cache entry.
                 val response = getMasterAPI(fileName = "city_$stateId")
                     .getCityList(token, stateId).execute()
@@ -502,7 +502,7 @@ class MasterDataManager(
             message.data = bundle
 
             try {
-                val token = appPreferences.editionPreferences.token
+                val token = appPreferences.getEditionPreferences().token
                 val response = getMasterAPI(fileName = "job_function_$industryId")
                     .getJobFunctionList(industryId, token).execute()
 

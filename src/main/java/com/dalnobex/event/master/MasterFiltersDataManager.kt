@@ -56,7 +56,7 @@ class MasterFiltersDataManager(
             val bundle = Bundle()
             message.data = bundle
             try {
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 val token: String = editionPreferences.token
                 val editionId: Int = editionPreferences.editionId
                 val response =

@@ -19,7 +19,7 @@ class SalutationListDownloader internal constructor(private val handler: Handler
         val bundle = Bundle()
         message.data = bundle
         try {
-            val token = manager.appPreferences.editionPreferences.token
+            val token = manager.appPreferences.getEditionPreferences().token
             val response = manager.getMasterAPI(fileName = "salutation")
                 .getSalutationList(token).execute()
 

@@ -40,6 +40,8 @@ final class ProfileEndpoints {
         s.on("GET", "v2/get_business_activities", (c, st) -> list(c, st, "business_activities", "industry_id", "industry_id"));
         s.on("GET", "v2/get_industry_job_titles", ProfileEndpoints::industryJobTitles);
         s.on("GET", "1.1/statuses/user_timeline.json", ProfileEndpoints::userTimeline);
+        // the app's Twitter API client reads its base URL from this property when the app starts
+        System.setProperty("twitter.api.url", s.url());
     }
 
     private static Reply expired() {

@@ -66,7 +66,7 @@ class LoginDao(internal val dataManager: IDataManager) {
                 // a failed save leaves the preferences unchanged and reports the error.
                 saveUserLoginDetail(appEditionId, loginResponse)
 
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 editionPreferences.setToken(loginResponse.token!!)
                 editionPreferences.putString("user_email_address", loginDetail.email)
                 editionPreferences.setEditionId(loginResponse.registration?.editionId!!)
@@ -202,7 +202,7 @@ class LoginDao(internal val dataManager: IDataManager) {
             msg.data = bundle
             try {
                 val loginResponse = authenticateGuest(appEditionId)
-                val editionPreferences = appPreferences.editionPreferences
+                val editionPreferences = appPreferences.getEditionPreferences()
                 editionPreferences.setToken(loginResponse.token!!)
                 editionPreferences.setEditionId(loginResponse.appEdition?.editionId!!)
                 editionPreferences.setEventId(loginResponse.appEdition!!.eventId!!)

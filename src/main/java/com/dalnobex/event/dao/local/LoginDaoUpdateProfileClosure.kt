@@ -55,7 +55,7 @@ class LoginDaoUpdateProfileClosure(
             }
 
             val appPreferenceManager = dao.dataManager.appPreferenceManager
-            val editionPreferences = appPreferenceManager.editionPreferences
+            val editionPreferences = appPreferenceManager.getEditionPreferences()
             val editionId = appPreferenceManager.editionId
             val lastUserDetail = dao.getUserDetail(editionId)
             // Registration, event and edition ids come from stored state, not from the caller, so

@@ -92,7 +92,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
             showProgressDialog(getStringRes(R.string.please_wait))
 
             // The call is kept in a field so it can be referenced after dispatch.
-            matchMakingApiCall = NetworkController.getInstance().b2bApi.callMatchMakingCriteria(
+            matchMakingApiCall = NetworkController.getInstance().b2BApi.callMatchMakingCriteria(
                 editionId, ""
             )
 
@@ -144,7 +144,7 @@ class ProfileDetailPresenter(view: ProfileDetailContract.View) : BasePresenter<P
             showProgressDialog(getStringRes(R.string.please_wait))
 
             // Only the token and meeting id are sent; editionId is not part of this request.
-            validateJoinMeeting = NetworkController.getInstance().b2bApi.validateJoinMeeting(
+            validateJoinMeeting = NetworkController.getInstance().b2BApi.validateJoinMeeting(
                 token, meetingId
             )
 

@@ -49,7 +49,7 @@ class SettingActivity : BaseAnimationActivity() {
 
     override fun onApplyTheme(appEdition: RMAppEdition) {
         super.onApplyTheme(appEdition)
-        val primaryColor = appEdition.primaryColorInt
+        val primaryColor = appEdition.getPrimaryColorInt()
         createThemedToolbar(findViewById(R.id.toolbar), findViewById(R.id.toolbar_title), getString(R.string.settings), true)
 
         val imageViewNotification = findViewById<AppCompatImageView>(R.id.ic_notification)

@@ -72,7 +72,7 @@ class SupportActivity : BaseAnimationActivity() {
         // Reading the active edition can throw; the screen then cannot run, so it reports the
         // message, navigates away and returns before any network or login lookup starts.
         try {
-            selectedAppEditionId = getAppPreferenceManager().activeAppEditionId
+            selectedAppEditionId = getAppPreferenceManager().getActiveAppEditionId()
         } catch (e: Exception) {
             showToastMessage(e.message.toString())
             navigateToExSelectionAffinity()

@@ -21,5 +21,6 @@ final class Endpoints {
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
         SponsorEndpoints.register(s);
+        MessagingEndpoints.register(s);
     }
 }

@@ -64,9 +64,14 @@ final class MessagingEndpoints {
         return (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).trim();
     }
 
-    private static String chatId(int a, String at, int b, String bt) {
-        String x = a + at, y = b + bt;
-        return x.compareTo(y) < 0 ? x + "-" + y : y + "-" + x;
+    /** The pair's chat number: that of their earlier messages, else the next free one. */
+    private static int chatId(Store s, int a, String at, int b, String bt) {
+        int max = 0;
+        for (JsonObject m : s.rows("chat_messages")) {
+            if (between(m, a, at, b, bt) || between(m, b, bt, a, at)) return Json.num(m, "chat_id", 0);
+            max = Math.max(max, Json.num(m, "chat_id", 0));
+        }
+        return max + 1;
     }
 
     private static boolean between(JsonObject m, int id, String type, int otherId, String otherType) {
@@ -105,8 +110,8 @@ final class MessagingEndpoints {
             String otherType = Json.str(m, sent ? "receiver_type" : "sender_type");
             JsonObject u = party(s, other, otherType);
             out.add(Json.obj("name", name(u, otherType), "id", other, "type", otherType, "image", "",
-                "chat_id", Json.str(m, "chat_id"), "unread", 0, "chat_time", Json.str(m, "time_stamp"),
-                "time_stamp", Json.str(m, "time_stamp"), "chat_time_stamp", Json.str(m, "time_stamp"),
+                "chat_id", Json.num(m, "chat_id", 0), "unread", 0, "chat_time", Json.str(m, "time_stamp"),
+                "time_stamp", Json.str(m, "time_stamp"), "chat_time_stamp", (int) (System.currentTimeMillis() / 1000),
                 "is_mine", sent ? 1 : 0, "last_message", Json.str(m, "message"), "receiver_id", other));
         }
         return Reply.ok(out);
@@ -137,7 +142,7 @@ final class MessagingEndpoints {
         String otherType = c.param("type") == null ? "u" : c.param("type");
         JsonObject row = s.put("chat_messages", Json.obj("sender_id", id, "sender_type", type,
             "receiver_id", other, "receiver_type", otherType, "message", c.param("message"),
-            "chat_id", chatId(id, type, other, otherType), "time_stamp", Store.now()));
+            "chat_id", chatId(s, id, type, other, otherType), "time_stamp", Store.now()));
         // live: to the receiver's channel, as the receiver sees it
         ChatSocketServer.get().broadcast("b2buser_message" + other + otherType, "SendUserMessage",
             Json.obj("socket", null, "data", socketMessage(s, row, other, otherType)));

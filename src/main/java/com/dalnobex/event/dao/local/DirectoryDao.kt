@@ -897,7 +897,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                     if (response != null) {
                         val svr = response.body()
                         if (svr != null) {
-                            visitors = (svr!!.data)?.getVisitorInfo()
+                            visitors = (svr!!.data)?.visitorInfo
                         }
                     }
                     msg.obj = visitors

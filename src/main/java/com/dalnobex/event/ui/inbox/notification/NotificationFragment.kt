@@ -91,7 +91,7 @@ class NotificationFragment : BaseFragment(),
         announcementListAdapter = AnnouncementListAdapter(baseActivity, this)
         announcementListAdapter!!.primaryColor = baseActivity.primaryColor
         recyclerView.adapter = announcementListAdapter
-        recyclerView.addScrollListenerWithScrollState2(object : ScrollListenerWithState() {
+        recyclerView.addScrollListenerWithScrollState2(object : ScrollListenerWithState {
             override fun scrolledDown(scrollState: Int) {
                 Log.d("TAGGING", "scrolledDown: $scrollState")
                 hideBottomBar()
@@ -168,7 +168,7 @@ class NotificationFragment : BaseFragment(),
         presenter?.onViewDestroy()
     }
 
-    override fun onBindInboxList(inboxDetailList: RealmList<RMNotification>) {
+    override fun onBindInboxList(inboxDetailList: RealmList<RMNotification>?) {
         announcementListAdapter?.addItems(inboxDetailList)
     }
 

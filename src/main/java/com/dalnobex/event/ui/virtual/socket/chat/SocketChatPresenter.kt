@@ -44,7 +44,7 @@ class SocketChatPresenter(view: SocketChatContract.View) :
                     super.receiveMessage(msg)
                     // Returning here also skips hideProgressDialog, so a detached view never gets
                     // the dialog hidden by this callback.
-                    if (!isViewAttached) return
+                    if (!isViewAttached()) return
                     if (isSuccess && msg.obj != null) {
                         val socketMessagesUserToUser = msg.obj as SocketMessagesUserToUser
                         var sparseArrayOfSections: SparseArray<ChatHeaderSection> =
@@ -86,7 +86,7 @@ class SocketChatPresenter(view: SocketChatContract.View) :
             object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
-                    if (!isViewAttached) return
+                    if (!isViewAttached()) return
                     if (isSuccess && msg.obj != null) {
                         view?.addMessage(msg.obj as SocketMessage)
                     } else {

@@ -24,9 +24,9 @@ class ChatPresenter(view: ChatContract.View) :
     private val directoryDao: DirectoryDao = DirectoryDao(view as IDataManager)
 
     override fun fetchUserInfo(appEditionId: Int) {
-        val dao = LoginDao(getView() as IDataManager)
+        val dao = LoginDao(view as IDataManager)
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback) {
+            object : MyHandlerImpl(view as ICredentialCallback) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     // The reply can arrive after the screen is gone; without this check the
@@ -56,7 +56,7 @@ class ChatPresenter(view: ChatContract.View) :
 
     override fun fetchVisitorInfo(visitorRegId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -82,7 +82,7 @@ class ChatPresenter(view: ChatContract.View) :
         offset: Int
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -107,7 +107,7 @@ class ChatPresenter(view: ChatContract.View) :
      */
     override fun fetchChat(appMessageId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -129,7 +129,7 @@ class ChatPresenter(view: ChatContract.View) :
         exhibitorAppMessage: RMExhibitorAppMessage
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {

@@ -16,6 +16,7 @@ final class Endpoints {
         SyncEndpoint.register(s);
         B2BOnboardingEndpoints.register(s);
         StorageEndpoint.register(s);
+        ProfileEndpoints.register(s);
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);

@@ -168,7 +168,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap,
+                        resource: Bitmap?,
                         model: Any,
                         target: Target<Bitmap?>,
                         dataSource: DataSource,
@@ -209,7 +209,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                     if (optionItem.id == votingAnswer.optionId) {
                         optionItem.realm.executeTransaction {
                             optionItem.answerId = votingAnswer.id
-                            optionItem.isChecked = true
+                            optionItem.checked = true
                         }
                     }
                 }
@@ -227,7 +227,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
         mLastSelectedOptionId = selectedOptionId
     }
 
-    override fun subjectClosed(message: String?) {
+    override fun subjectClosed(message: String) {
         val builder = AlertDialog.Builder(baseActivity, R.style.AlertDialogTheme)
         builder
             .setTitle("Voting Closed")
@@ -239,12 +239,12 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
         val alertDialog = builder.create()
         // Without a way to dismiss it, the user must confirm. That confirmation sets RESULT_OK and
         // closes the screen.
-        alertDialog.isCancelable = false
+        alertDialog.setCancelable(false)
         alertDialog.setCanceledOnTouchOutside(false)
         alertDialog.show()
     }
 
-    override fun answerNotUpdated(message: String?, responseCode: Int) {
+    override fun answerNotUpdated(message: String, responseCode: Int) {
         // 405 means the subject is closed. The user gets a blocking dialog that ends the activity;
         // other failures only get a toast.
         if (responseCode == 405) subjectClosed(message) else showToastMessage(message)
@@ -299,7 +299,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                             presenter?.syncAnswers()
                                         }
 
-                                        override fun onError(error: Throwable?) {
+                                        override fun onFailed(error: Throwable) {
                                             Log.e("VotingAnswer", error?.message.orEmpty())
                                         }
                                     })
@@ -307,7 +307,7 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                     // waiting for the async insert to finish.
                                     item.realm.executeTransaction {
                                         item.answerId = votingAnswer.id
-                                        item.isChecked = true
+                                        item.checked = true
                                     }
                                 } else {
                                     Log.d("VotingAnswer", "Already Created" + answer.optionId)
@@ -328,13 +328,13 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                                             answer.status = 3
                                             answer.isSynced = false
                                             item.answerId = null
-                                            item.isChecked = false
+                                            item.checked = false
                                         }
                                     } else {
                                         answer.realm.executeTransaction {
                                             answer.deleteFromRealm()
                                             item.answerId = null
-                                            item.isChecked = false
+                                            item.checked = false
                                         }
                                     }
                                 }

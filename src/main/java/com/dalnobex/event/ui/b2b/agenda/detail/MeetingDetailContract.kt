@@ -14,14 +14,14 @@ import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step3.StoreMeeting
  */
 interface MeetingDetailContract {
     interface View : IBaseView {
-        fun showErrorMessage(errorMessage: String)
+        fun showErrorMessage(errorMessage: String?)
         fun showSuccessMessage(message: String)
         fun physicalMeetingResponse(meetingRole: Int, request: PhysicalMeetingRequest,
                                     physicalMeetingResponse: PhysicalMeetingResponse)
 
         fun navigateToDetailScreen(registrationId: Int, recommendation: Int)
-        fun navigateToMeetingScreen(validateJoinMeeting: ValidateJoinMeeting?)
-        fun updateMeetingObject(item: Meeting?)
+        fun navigateToMeetingScreen(validateJoinMeeting: ValidateJoinMeeting)
+        fun updateMeetingObject(item: Meeting)
 
         /**
          * reason and cancelledUserId are only passed for status changes that carry them, such as a

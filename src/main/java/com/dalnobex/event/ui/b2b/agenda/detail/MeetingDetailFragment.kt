@@ -336,7 +336,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
             // render.
             val dateUTC =
                 convertCurrentServerDateTimeToLocalFormat(this, "yyyy-MM-dd-HH:mm")
-            if (isVirtual() == 1) {
+            if (isVirtual == 1) {
                 Log.d(TAG,"populateDetailData: " + dateUTC)
                 Log.d(TAG,"populateDetailData: " + convertLocalDateToUTC(Date()))
                 Log.d(TAG,"populateDetailData: " + DateTimeUtil.getCurrentDateTimeInUTC("yyyy-MM-dd-HH:mm"))

@@ -16,7 +16,7 @@ interface MeetingListContract {
         fun swipeRefreshing(refreshing: Boolean)
         fun showLoader(message: String)
         fun hideLoader()
-        fun showErrorMessage(message: String)
+        fun showErrorMessage(message: String?)
     }
 
     interface Presenter : IBasePresenter<View> {

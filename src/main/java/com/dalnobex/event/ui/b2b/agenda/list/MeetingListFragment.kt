@@ -235,8 +235,8 @@ class MeetingListFragment : BaseFragment(), MeetingListContract.View {
             meetingsAdapter?.removeAll()
         }
         binding.emptyLayout.fillVectorColor(R.drawable.ic_no_meetings, mPrimaryColor)
-        binding.emptyLayout.title = getString(R.string.no_meetings)
-        binding.emptyLayout.subTitle = getString(R.string.wait_for_some_time_and_retry)
+        binding.emptyLayout.setTitle(getString(R.string.no_meetings))
+        binding.emptyLayout.setSubTitle(getString(R.string.wait_for_some_time_and_retry))
         hideLoader()
     }
 

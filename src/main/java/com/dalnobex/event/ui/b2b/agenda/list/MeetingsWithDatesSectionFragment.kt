@@ -248,7 +248,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
 
     }
 
-    override fun populateMeeting(meetings: MutableList<Meeting>) {
+    override fun populateMeeting(meetings: List<Meeting>) {
             // Group meetings by formatted date, keeping the original order
             val consolidatedData = meetings.groupBy {
                 DateTimeUtil.getInstance().getServiceDateAsString(it.dateOfMeeting, "yyyy-MM-dd", "E, dd MMM yyyy")

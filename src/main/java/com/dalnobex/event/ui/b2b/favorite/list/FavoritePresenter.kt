@@ -21,7 +21,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
     /**
      * Only the most recent request is kept, so cancelApiCalls can reach only that one.
      */
-    private var callFavoritesApi: Call<BaseResponse<MutableList<AllPeople>>>? = null
+    private var callFavoritesApi: Call<BaseResponse<List<AllPeople>>>? = null
     private val TAG = "FavoritePresenter"
     private lateinit var peoples: RealmResults<AllPeople>
     private lateinit var peoplesChangeListener: RealmChangeListener<RealmResults<AllPeople>>
@@ -41,7 +41,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
             callFavoritesApi =
                 NetworkController.getInstance().getB2BApi().fetchUserFavourite(
                     registrationId = registrationId,
-                    eventId = editionId,
+                    editionId = editionId,
                     offset = offset
                 )
             NetworkController.getInstance().NetworkCall(callFavoritesApi,
@@ -74,7 +74,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
             callFavoritesApi = NetworkController.getInstance()
                 .getB2BApi().fetchUserFavouritedYou(
                     registrationId = registrationId,
-                    eventId = editionId,
+                    editionId = editionId,
                     offset = offset
                 )
 

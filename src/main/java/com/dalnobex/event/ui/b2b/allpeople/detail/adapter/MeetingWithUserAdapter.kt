@@ -50,7 +50,7 @@ class MeetingWithUserAdapter constructor(
 
     override fun getItemId(position: Int): Long {
         // A null entry or a null meetingId both map to 0, so several rows can share the id 0.
-        return (items[position] as Meeting?)?.meetingId ?: 0
+        return (items[position] as Meeting?)?.meetingId ?: 0L
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -172,7 +172,7 @@ class MeetingWithUserAdapter constructor(
 
             // Only a value of exactly 1 counts as virtual; any other value shows the participants
             // icon.
-            if (item.isVirtual() == 1) {
+            if (item.isVirtual == 1) {
                 binding.imgMeetingType.setImageResource(R.drawable.ic_virtual_meeting)
             } else
                 binding.imgMeetingType.setImageResource(R.drawable.ic_add_participants)

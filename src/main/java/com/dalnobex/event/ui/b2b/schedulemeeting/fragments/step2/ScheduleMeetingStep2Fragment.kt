@@ -91,7 +91,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             alignItems = AlignItems.FLEX_START
         }
         ViewCompat.setNestedScrollingEnabled(binding.optionsRecyclerView, false)
-        timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), listener = this).apply {
+        timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), onRecyclerViewClickListener = this).apply {
             this.isEditMode = true
         }
         timeSlotsAdapter?.setPrimaryColor(this.mPrimaryColor)

@@ -55,7 +55,7 @@ class MeetingSelectedParticipantsAdapter(context: Context, onRecyclerViewClickLi
         if(item.details == null)
             gone(vh.textName)
         else
-            vh.textName.text = TextColorUtil.getInstance().getSpanText(item.details.name, mPrimaryColor)
+            vh.textName.text = TextColorUtil.getInstance().getSpanText(item.details?.name, mPrimaryColor)
         // The title is "entity, country " with a trailing space when a country name exists,
         // otherwise just the entity name.
         if(item.details?.country?.countryName != null)

@@ -120,12 +120,12 @@ class MeetingsAdapterWithDates(
         private val onViewClickListener: OnViewClickListener?,
         private val sectionListener: ISectionPosition?
     ) : ViewHolder(itemView) {
+        lateinit var binding: ItemMeetingHistoryBinding
         init {
             itemView.setOnClickListener(::onItemClick)
             binding = ItemMeetingHistoryBinding.bind(itemView)
         }
 
-        lateinit var binding: ItemMeetingHistoryBinding
 
 
         fun onItemClick(view: View) {

@@ -363,7 +363,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
         txtClearAll: AppCompatTextView
     ) {
         /* Count for each filter */
-        val totalCount = arrayOf<Int>(
+        val totalCount = arrayOf<Int?>(
             all,
             pending,
             confirmed,

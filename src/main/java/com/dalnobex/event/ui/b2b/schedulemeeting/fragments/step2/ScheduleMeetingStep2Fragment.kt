@@ -55,7 +55,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
     private var presenter: ScheduleMeetingStep2Contract.Presenter? = null
 
 
-    internal var allLocations: List<MasterData> = ArrayList()
+    internal var allLocations: MutableList<MasterData> = ArrayList()
     private val subLocations: MutableList<MasterData> = ArrayList()
 
 

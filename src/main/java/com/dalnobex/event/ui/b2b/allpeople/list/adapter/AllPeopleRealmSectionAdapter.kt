@@ -83,7 +83,7 @@ class AllPeopleRealmSectionAdapter(
         // mapped with getSectionedPosition before going to the base adapter.
         if (isSectionHeaderPosition(position)) {
             if (sectionViewHolder is SectionViewHolder) {
-                sectionViewHolder.getTextTitle()!!.setText(mSections[position]!!.title)
+                sectionViewHolder.textTitle!!.setText(mSections[position]!!.title)
             } else if (sectionViewHolder is CountrySectionViewHolder) {
                 val countrySection: AllPeopleSection = mSections[position]!!
                 sectionViewHolder.textCountryName.setText(countrySection.title)

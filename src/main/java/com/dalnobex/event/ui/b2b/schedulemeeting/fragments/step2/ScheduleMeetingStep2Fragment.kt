@@ -55,7 +55,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
     private var presenter: ScheduleMeetingStep2Contract.Presenter? = null
 
 
-    internal var allLocations: List<MasterData> = ArrayList()
+    internal var allLocations: MutableList<MasterData> = ArrayList()
     private val subLocations: MutableList<MasterData> = ArrayList()
 
 
@@ -91,7 +91,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             alignItems = AlignItems.FLEX_START
         }
         ViewCompat.setNestedScrollingEnabled(binding.optionsRecyclerView, false)
-        timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), listener = this).apply {
+        timeSlotsAdapter = TimeSlotsAdapter(context = requireContext(), onRecyclerViewClickListener = this).apply {
             this.isEditMode = true
         }
         timeSlotsAdapter?.setPrimaryColor(this.mPrimaryColor)

@@ -20,7 +20,6 @@ final class Endpoints {
         HomeEndpoints.register(s);
         CatalogEndpoints.register(s);
         SessionEndpoints.register(s);
-        SponsorEndpoints.register(s);
         B2BEndpoints.register(s);
         LeadEndpoints.register(s);
         VotingEndpoints.register(s);

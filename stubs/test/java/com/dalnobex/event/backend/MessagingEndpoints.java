@@ -203,18 +203,22 @@ final class MessagingEndpoints {
         int exhibitor = Json.num(me, "exhibitor_id", 0);
         JsonArray exhibitors = new JsonArray();
         JsonArray products = new JsonArray();
-        for (JsonObject f : s.rows("favorite_exhibitors")) {
-            if (Json.is(f, "exhibitor_id", exhibitor)) exhibitors.add(withRegistration(s, f));
+        // the seed's favourites (FavExhibitor, FavProduct; _owner = the visitor) of this exhibitor and his products
+        for (JsonObject f : s.rows("FavExhibitor")) {
+            if (Json.is(f, "exhibitor_id", exhibitor)) exhibitors.add(withRegistration(s, f, exhibitors.size() + 1));
         }
-        for (JsonObject f : s.rows("favorite_products")) {
-            if (Json.is(f, "exhibitor_id", exhibitor)) products.add(withRegistration(s, f));
+        for (JsonObject f : s.rows("FavProduct")) {
+            JsonObject p = s.byKey("ExProduct", Json.num(f, "exhibitor_product_id", 0));
+            if (p != null && Json.is(p, "exhibitor_id", exhibitor)) products.add(withRegistration(s, f, products.size() + 1));
         }
         return Reply.ok(Json.obj("visitors_fav_exhibitor", exhibitors, "visitors_fav_products", products));
     }
 
-    private static JsonObject withRegistration(Store s, JsonObject f) {
+    private static JsonObject withRegistration(Store s, JsonObject f, int id) {
         JsonObject out = Json.pub(f);
-        JsonObject u = s.userById(Json.num(f, "registration_id", 0));
+        out.addProperty("id", id);
+        out.addProperty("registration_id", Json.num(f, "_owner", 0));
+        JsonObject u = s.userById(Json.num(f, "_owner", 0));
         if (u != null) {
             JsonObject r = visitorInfo(u);
             r.addProperty("full_name", name(u, "u"));

@@ -36,7 +36,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // A missing user record is treated like a failed call: both show the same
                     // toast and close the screen, since the chat cannot run without it.
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         val rmRegistration = msg.obj as RMRegistration?
                         if (rmRegistration != null) {
                             view?.onBindUserInfo(rmRegistration)
@@ -64,7 +64,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // A successful call with no payload is reported as not found rather than cast,
                     // so a null body never reaches onBindVisitorInfo.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.onBindVisitorInfo(msg.obj as RMVisitorInfo)
                     } else {
                         view?.visitorInfoNotFound(message)
@@ -90,7 +90,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // On failure or an empty body the list is left as it is and only the handler's
                     // message is shown.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.onBindChats(msg.obj as MutableList<RMExhibitorAppMessage>)
                     } else {
                         view?.showToastMessage(message)
@@ -114,7 +114,7 @@ class ChatPresenter(view: ChatContract.View) :
                         return
                     }
                     // Here the null payload check comes before the cast, unlike sendMessage below.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.addMessage(msg.obj as RMExhibitorAppMessage)
                     }
                 }
@@ -137,7 +137,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // Success alone is checked here, so a successful reply is expected to carry
                     // the saved message in msg.obj.
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         view?.addMessage(msg.obj as RMExhibitorAppMessage)
                     } else {
                         view?.showToastMessage(message)

@@ -8,19 +8,19 @@ import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
 import com.dalnobex.event.networking.response.messaging.RMExhibitorAppMessage
 
-class ExMessagingPresenter(view: ExMessagingContract.View) : BasePresenter<ExMessagingContract.View?>(view), ExMessagingContract.Presenter {
+class ExMessagingPresenter(view: ExMessagingContract.View) : BasePresenter<ExMessagingContract.View>(view), ExMessagingContract.Presenter {
 
     override fun fetchMessageList(appEditionId: Int, isSync: Boolean, isSwipeRefresh: Boolean) {
         if (!isViewAttached()) {
             return
         }
-        getView()!!.let {
+        view!!.let {
             val dao = DirectoryDao(it)
             // The spinner is only turned on for pull and resume refreshes, not for
             // broadcast-driven ones.
-            if (isSwipeRefresh) getView()?.setSwipeRefreshing(true)
+            if (isSwipeRefresh) view?.setSwipeRefreshing(true)
             dao.getExhibitorMessaging(appEditionId, isSync, Handler(Looper.getMainLooper(),
-                    object : MyHandlerImpl(getView()) {
+                    object : MyHandlerImpl(view) {
                         override fun receiveMessage(msg: Message) {
                             super.receiveMessage(msg)
 
@@ -35,21 +35,21 @@ class ExMessagingPresenter(view: ExMessagingContract.View) : BasePresenter<ExMes
                             val hasData = if (this.isSuccess && msg.obj != null) {
                                 val messageList = msg.obj as MutableList<RMExhibitorAppMessage?>
                                 val hasData = messageList.isNotEmpty()
-                                getView()?.onBindMessages(messageList)
+                                view?.onBindMessages(messageList)
 
-                                if (isSwipeRefresh) getView()?.setSwipeRefreshing(false)
+                                if (isSwipeRefresh) view?.setSwipeRefreshing(false)
                                 hasData
                             } else {
-                                getView()?.showToastMessage(message)
+                                view?.showToastMessage(message)
                                 false
                             }
 
                             // An empty successful list still counts as no data and shows the empty
                             // layout.
-                            getView()?.emptyLayoutVisibility(!hasData)
+                            view?.emptyLayoutVisibility(!hasData)
 
                             // The spinner is cleared on every path, even when it was never shown.
-                            getView()?.setSwipeRefreshing(false)
+                            view?.setSwipeRefreshing(false)
                         }
                     }))
         }

@@ -15,7 +15,7 @@ import com.dalnobex.event.networking.response.messaging.RMExhibitorAppMessage
  */
 class VisitorMessagingPresenter(view: VisitorMessagingContract.View) : BasePresenter<VisitorMessagingContract.View>(view), VisitorMessagingContract.Presenter {
     override fun fetchVisitorMessages(appEditionId: Int, refresh: Boolean, swipeRefresh: Boolean) {
-        if (!isViewAttached) return
+        if (!isViewAttached()) return
         view?.emptyLayoutVisibility(false)
 
         if (swipeRefresh) view?.refreshLayoutVisibility(true)
@@ -25,7 +25,7 @@ class VisitorMessagingPresenter(view: VisitorMessagingContract.View) : BasePrese
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 // Checked again because the view may detach while the load is running.
-                if (!isViewAttached) return
+                if (!isViewAttached()) return
 
                 var isRecordAvailable = false
 

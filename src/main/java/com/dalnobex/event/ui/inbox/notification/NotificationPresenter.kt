@@ -17,34 +17,34 @@ class NotificationPresenter(view: NotificationContract.View) : BasePresenter<Not
     private val inboxDao = InboxDao(view as IDataManager)
 
     override fun fetchInboxList(appEditionId: Int, refresh: Boolean) {
-        getView()!!.emptyLayoutVisibility(false)
-        getView()!!.refreshLayoutVisibility(true)
+        view!!.emptyLayoutVisibility(false)
+        view!!.refreshLayoutVisibility(true)
         inboxDao.getInboxList(appEditionId, object : IPassRealmList<RMNotification> {
             override fun handleData(response: PassRealmList<RMNotification>) {
 
-                // The DAO answers asynchronously; without this check the getView()!! calls below
+                // The DAO answers asynchronously; without this check the view!! calls below
                 // would throw once the view is gone.
                 if (!isViewAttached())
                     return
 
                 if (response.isSuccess) {
                     if (response.list.isNotEmpty()) {
-                        getView()!!.onBindInboxList(response.list)
+                        view!!.onBindInboxList(response.list)
                     } else {
-                        getView()!!.emptyLayoutVisibility(true)
+                        view!!.emptyLayoutVisibility(true)
                     }
                 } else {
-                    getView()!!.showToastMessage(getView()?.getStringRes(R.string.no_record_found))
-                    getView()!!.emptyLayoutVisibility(true)
+                    view!!.showToastMessage(view?.getStringRes(R.string.no_record_found))
+                    view!!.emptyLayoutVisibility(true)
                 }
                 // The refresh indicator is hidden on success, empty and failure alike, so it never
                 // stays spinning.
-                getView()!!.refreshLayoutVisibility(false)
+                view!!.refreshLayoutVisibility(false)
 
                 // Runs after the list is shown, so cached data still appears while offline,
                 // followed by the toast.
-                if (!getView()!!.isNetworkConnected) {
-                    getView()!!.showToastMessage(R.string.no_internet)
+                if (!view!!.isNetworkConnected) {
+                    view!!.showToastMessage(R.string.no_internet)
                 }
             }
         })

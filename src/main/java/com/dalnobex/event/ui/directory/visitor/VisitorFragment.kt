@@ -67,8 +67,8 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
         presenter.fetchFavoriteBy(false)
     }
 
-    private val onFavExItemClickListener = OnRecyclerViewClickListener<RMVisitorsFavExhibitor?> { item, _, _, _ ->
-        item?.let {
+    private val onFavExItemClickListener = OnRecyclerViewClickListener { item, _, _, _ ->
+        (item as RMVisitorsFavExhibitor?)?.let {
             val itemType = Bundle()
             // A zero exhibitor id in preferences means the signed-in user is a visitor, so the
             // channel is keyed by the registration number instead.
@@ -90,8 +90,8 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
         }
     }
 
-    private val onFavProdItemClickListener = OnRecyclerViewClickListener<RMVisitorsFavProduct?> { item, _, _, _ ->
-        item?.let {
+    private val onFavProdItemClickListener = OnRecyclerViewClickListener { item, _, _, _ ->
+        (item as RMVisitorsFavProduct?)?.let {
             val itemType = Bundle()
             val fCase = isZero(appPreferenceManager.exhibitorId)
             // a missing exhibitor id counts as a plain user

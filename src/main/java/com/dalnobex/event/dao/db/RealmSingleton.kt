@@ -27,7 +27,7 @@ import java.util.HashMap
 object RealmSingleton {
 
 
-    private var realm: Realm = RealmManager.getInstance()
+    var realm: Realm = RealmManager.getInstance()
 
 
     /**

@@ -19,7 +19,7 @@ abstract class BaseRealmRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(pro
                                                                              protected val recyclerViewClickListener: OnRecyclerViewClickListener?)
     : RecyclerView.Adapter<VH>(), RealmAdapterDataHandler<T> where T : RealmModel {
     protected val inflater: LayoutInflater
-    private val items: RealmList<T> = RealmList()
+    @JvmField protected val items: RealmList<T> = RealmList()
 
     val backupList: RealmList<T>
     open var baseStorageURL: String = ""

@@ -95,7 +95,7 @@ class VisitorInfo : Parcelable {
         return fullName
     }
 
-    private var fullName: String? = null
+    @JvmField var fullName: String? = null
 
     fun setFullName(fullName: String?) {
         this.fullName = fullName

@@ -25,19 +25,19 @@ open class ReserveMeetingTime : RealmObject() {
 
     @SerializedName("title")
     @Expose
-    private var title: String = ""
+    @JvmField var title: String = ""
 
     @SerializedName("r_r_date")
     @Expose
-    private var rRDate: String = ""
+    @JvmField var rRDate: String = ""
 
     @SerializedName("start_time")
     @Expose
-    private var startTime: String = ""
+    @JvmField var startTime: String = ""
 
     @SerializedName("end_time")
     @Expose
-    private var endTime: String = ""
+    @JvmField var endTime: String = ""
 
     // The UI values are always derived from the stored date and times; assigned values are not read back.
     @Ignore

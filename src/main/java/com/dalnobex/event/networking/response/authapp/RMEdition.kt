@@ -41,11 +41,11 @@ open class RMEdition: RealmObject(), SyncRequired {
 
     @Expose
     @SerializedName("name")
-    private var name: String = ""
+    @JvmField var name: String = ""
 
     @Expose
     @SerializedName("description")
-    private var description: String? = ""
+    @JvmField var description: String? = ""
 
     @Expose
     @SerializedName("address_line_1")
@@ -65,11 +65,11 @@ open class RMEdition: RealmObject(), SyncRequired {
 
     @Expose
     @SerializedName("edition_manager_phone")
-    private var editionManagerPhone: String? = null
+    @JvmField var editionManagerPhone: String? = null
 
     @Expose
     @SerializedName("edition_manager_email")
-    private var editionManagerEmail: String? = null
+    @JvmField var editionManagerEmail: String? = null
 
     @Expose
     @SerializedName("logo")
@@ -77,15 +77,15 @@ open class RMEdition: RealmObject(), SyncRequired {
 
     @Expose
     @SerializedName("start")
-    private var start: Date = Date()
+    @JvmField var start: Date = Date()
 
     @Expose
     @SerializedName("end")
-    private var end: Date = Date()
+    @JvmField var end: Date = Date()
 
     @Expose
     @SerializedName("terms_url")
-    private var termsUrl: String? = null
+    @JvmField var termsUrl: String? = null
 
     @Expose
     @SerializedName("time_zone")

@@ -22,7 +22,7 @@ open class RMExhibitorAppMessage : RealmObject() {
     @PrimaryKey
     @Expose
     @SerializedName("id")
-    private var id: Int = 0
+    @JvmField var id: Int = 0
 
     @Expose
     @SerializedName("event_id")
@@ -30,31 +30,31 @@ open class RMExhibitorAppMessage : RealmObject() {
 
     @Expose
     @SerializedName("edition_id")
-    private var editionId: Int? = null
+    @JvmField var editionId: Int? = null
 
     @Expose
     @SerializedName("exhibitor_id")
-    private var exhibitorId: Int? = null
+    @JvmField var exhibitorId: Int? = null
 
     @Expose
     @SerializedName("visitor_id")
-    private var visitorId: Int? = null
+    @JvmField var visitorId: Int? = null
 
     @Expose
     @SerializedName("exhibitor_registration_id")
-    private var exhibitorRegistrationId: Int? = null
+    @JvmField var exhibitorRegistrationId: Int? = null
 
     @Expose
     @SerializedName("from")
-    private var from: String = ""
+    @JvmField var from: String = ""
 
     @Expose
     @SerializedName("message")
-    private var message: String = ""
+    @JvmField var message: String = ""
 
     @Expose
     @SerializedName("status")
-    private var status: Int? = null
+    @JvmField var status: Int? = null
 
     /**
      * The default is the construction time. The init block formats this value before Gson or Realm
@@ -62,7 +62,7 @@ open class RMExhibitorAppMessage : RealmObject() {
      */
     @Expose
     @SerializedName("created_at")
-    private var createdAt: Date = Date()
+    @JvmField var createdAt: Date = Date()
 
     @Expose
     @SerializedName("updated_at")
@@ -70,26 +70,26 @@ open class RMExhibitorAppMessage : RealmObject() {
 
     @Expose
     @SerializedName("visitor_info")
-    private var visitorInfo: RMVisitorInfo? = null
+    @JvmField var visitorInfo: RMVisitorInfo? = null
 
     @Expose
     @SerializedName("exhibitor_info")
-    private var exhibitorInfo: RMExhibitorInfo? = null
+    @JvmField var exhibitorInfo: RMExhibitorInfo? = null
 
-    private var exhibitorDetail: RMExhibitor? = null
+    @JvmField var exhibitorDetail: RMExhibitor? = null
 
-    private var userExhibitorId: Int = 0
+    @JvmField var userExhibitorId: Int = 0
 
     /**
      * Stored as an Int rather than a Boolean. Only the plain accessors below touch it.
      */
-    private var read: Int = 0
+    @JvmField var read: Int = 0
 
     @Ignore
-    private var createdDate: String? = null
+    @JvmField var createdDate: String? = null
 
     @Ignore
-    private var createdTime: String? = null
+    @JvmField var createdTime: String? = null
 
     fun getId(): Int {
         return id

@@ -39,7 +39,7 @@ open class RMExhibitorInfo : RealmObject() {
     @SerializedName("email")
     private var email: String? = null
 
-    private var fullName: String? = null
+    @JvmField var fullName: String? = null
 
     fun getRegistrationId(): Int? {
         return registrationId

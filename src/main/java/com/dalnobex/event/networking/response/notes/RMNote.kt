@@ -33,7 +33,7 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
      */
     @Expose
     @SerializedName(value = "create_at", alternate = ["created_at"])
-    private var createdAt: Date
+    @JvmField var createdAt: Date
 
     @Expose
     @SerializedName("updated_at")
@@ -51,7 +51,7 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
     private val updatedAtString: String?
 
     @Ignore
-    private val updatedAtTimeString: String?
+    @JvmField val updatedAtTimeString: String?
 
     private var editionId: Int = 0
 

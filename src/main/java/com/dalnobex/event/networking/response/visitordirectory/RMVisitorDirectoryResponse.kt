@@ -14,10 +14,10 @@ class RMVisitorDirectoryResponse {
      */
     @SerializedName("visitors_fav_exhibitor")
     @Expose
-    private var visitorsFavExhibitor: List<RMVisitorsFavExhibitor>? = null
+    @JvmField var visitorsFavExhibitor: List<RMVisitorsFavExhibitor>? = null
     @SerializedName("visitors_fav_products")
     @Expose
-    private var visitorsFavProducts: List<RMVisitorsFavProduct>? = null
+    @JvmField var visitorsFavProducts: List<RMVisitorsFavProduct>? = null
 
     fun getVisitorsFavExhibitor(): List<RMVisitorsFavExhibitor>? {
         return visitorsFavExhibitor

@@ -31,7 +31,7 @@ public open class RMVisitorsFavExhibitor : RealmObject() {
     private var exhibitorId: Int = 0
     @SerializedName("edition_id")
     @Expose
-    private var editionId: Int = 0
+    @JvmField var editionId: Int = 0
     @SerializedName("status")
     @Expose
     private var status: Int = 0
@@ -43,7 +43,7 @@ public open class RMVisitorsFavExhibitor : RealmObject() {
      */
     @SerializedName("registration")
     @Expose
-    private var registration: RMVisitorInfo? = null
+    @JvmField var registration: RMVisitorInfo? = null
 
     fun getId(): Int {
         return id

@@ -30,7 +30,7 @@ public open class RMVisitorsFavProduct : RealmObject() {
     private var exhibitorId: Int? = null
     @SerializedName("edition_id")
     @Expose
-    private var editionId: Int = 0
+    @JvmField var editionId: Int = 0
     @SerializedName("status")
     @Expose
     private var status: Int = 0
@@ -42,7 +42,7 @@ public open class RMVisitorsFavProduct : RealmObject() {
     private var updatedAt: String? = null
     @SerializedName("registration")
     @Expose
-    private var registration: RMVisitorInfo? = null
+    @JvmField var registration: RMVisitorInfo? = null
 
     fun getId(): Int {
         return id

@@ -26,18 +26,18 @@ open class RMAbstract : RealmObject(), SyncRequired, SaveEditionId {
 
     @Expose
     @SerializedName("title")
-    private var title: String
+    @JvmField var title: String
 
     @Expose
     @SerializedName("description")
-    private var description: String
+    @JvmField var description: String
 
     /**
      * Defaults to "", so a null here can only come from the setter or from explicit JSON null.
      */
     @Expose
     @SerializedName("thumbnail")
-    private var thumbnail: String?
+    @JvmField var thumbnail: String?
 
     @Expose
     @SerializedName("link")

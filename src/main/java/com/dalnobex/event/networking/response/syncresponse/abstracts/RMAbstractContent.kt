@@ -29,18 +29,18 @@ open class RMAbstractContent : RealmObject(), SyncRequired, SaveEditionId {
 
     @Expose
     @SerializedName("type")
-    private var type: Int = 0
+    @JvmField var type: Int = 0
 
     @Expose
     @SerializedName("content")
-    private var content: String
+    @JvmField var content: String
 
     /**
      * Stored as an Int flag from the server rather than a Boolean.
      */
     @Expose
     @SerializedName("is_vimeo")
-    private var isVimeo: Int = 0
+    @JvmField var isVimeo: Int = 0
 
     @Expose
     @SerializedName("updated_at")

@@ -29,7 +29,7 @@ open class RMAbstractType : RealmObject(), SyncRequired, SaveEditionId {
 
     @Expose
     @SerializedName("name")
-    private var name: String
+    @JvmField var name: String
 
     @Expose
     @SerializedName("description")
@@ -40,7 +40,7 @@ open class RMAbstractType : RealmObject(), SyncRequired, SaveEditionId {
      */
     @Expose
     @SerializedName("image")
-    private var image: String? = null
+    @JvmField var image: String? = null
 
     @Expose
     @SerializedName("updated_at")

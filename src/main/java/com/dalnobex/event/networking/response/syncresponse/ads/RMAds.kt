@@ -44,7 +44,7 @@ open class RMAds : RealmObject(), SyncRequired, SaveEditionId {
 
     @SerializedName("show_time")
     @Expose
-    private var showTime: Long = 0
+    @JvmField var showTime: Long = 0
 
     @SerializedName("updated_at")
     @Expose

@@ -21,7 +21,7 @@ import org.parceler.Parcel
 open class RMExhibitor : RealmObject(), SyncRequired, SaveEditionId {
 
     @Ignore
-    private var categoryName: String? = null
+    @JvmField var categoryName: String? = null
     @Ignore
     private var categoryId: Int = 0
 

@@ -49,7 +49,7 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
 
     @SerializedName("first_name")
     @Expose
-    private var speakerFirstName = ""
+    @JvmField var speakerFirstName = ""
 
     @SerializedName("last_name")
     @Expose

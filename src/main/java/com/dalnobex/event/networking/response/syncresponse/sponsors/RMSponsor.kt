@@ -25,35 +25,35 @@ open class RMSponsor : RealmObject(), SyncRequired {
      * adding a second one.
      */
     @SerializedName("sponsor_id") @Expose @PrimaryKey
-    private var sponsorId: Int = 0
+    @JvmField var sponsorId: Int = 0
 
     @SerializedName("edition_id") @Expose
-    private var editionId: Int = 0
+    @JvmField var editionId: Int = 0
 
     /**
      * Nullable on its own, unlike the other ids, so a missing exhibitor can be stored as null; the
      * parcel code writes an extra presence flag for it.
      */
     @SerializedName("exhibitor_id") @Expose
-    private var exhibitorId: Int? = 0
+    @JvmField var exhibitorId: Int? = 0
 
     @SerializedName("sponsor_category_id") @Expose
-    private var sponsorCategoryId: Int = 0
+    @JvmField var sponsorCategoryId: Int = 0
 
     @SerializedName("entity_id") @Expose
     private var entityId: Int = 0
 
     @SerializedName("e_poster") @Expose
-    private var ePoster: Int = 0
+    @JvmField var ePoster: Int = 0
 
     @SerializedName("name") @Expose
-    private var name: String? = null
+    @JvmField var name: String? = null
 
     @SerializedName("description") @Expose
-    private var description: String? = null
+    @JvmField var description: String? = null
 
     @SerializedName("logo_thumbnail") @Expose
-    private var logoThumbnail: String? = null
+    @JvmField var logoThumbnail: String? = null
 
     @SerializedName("logo_defined_size") @Expose
     private var logoDefinedSize: String? = null

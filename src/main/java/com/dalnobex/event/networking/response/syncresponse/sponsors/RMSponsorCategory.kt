@@ -21,22 +21,22 @@ open class RMSponsorCategory : RealmObject(), SyncRequired, SaveEditionId {
      * The primary key, so saving a category with the same id replaces the existing row.
      */
     @SerializedName("sponsor_category_id") @Expose @PrimaryKey
-    private var sponsorCategoryId: Int = 0
+    @JvmField var sponsorCategoryId: Int = 0
 
     /**
      * Sent by the server as "order"; only the getter and setter here use it.
      */
     @SerializedName("order") @Expose
-    private var order: Int = 0
+    @JvmField var order: Int = 0
 
     @SerializedName("name") @Expose
-    private var name: String? = null
+    @JvmField var name: String? = null
 
     @SerializedName("description") @Expose
     private var description: String? = null
 
     @SerializedName("image") @Expose
-    private var image: String? = null
+    @JvmField var image: String? = null
 
     @SerializedName("updated_at") @Expose
     private var updatedAt: Date? = null

@@ -28,34 +28,34 @@ open class RMVotingSubject: RealmObject(),SyncRequired {
     private var editionId: Int = 0
     @SerializedName("name")
     @Expose
-    private var name: String = ""
+    @JvmField var name: String = ""
     @SerializedName("description")
     @Expose
-    private var description: String? = null
+    @JvmField var description: String? = null
     @SerializedName("show_on_login")
     @Expose
-    private var showOnLogin: Int = 0
+    @JvmField var showOnLogin: Int = 0
     @SerializedName("available_for_all")
     @Expose
-    private var availableForAll: Int = 0
+    @JvmField var availableForAll: Int = 0
     /**
      * Stored as an Int flag, not a Boolean, so the isBatch() getter returns Int.
      */
     @SerializedName("is_batch")
     @Expose
-    private var isBatch: Int = 0
+    @JvmField var isBatch: Int = 0
     @SerializedName("batches_count")
     @Expose
-    private var batchesCount: Int = 0
+    @JvmField var batchesCount: Int = 0
     @SerializedName("access_code")
     @Expose
     @JvmField var accessCode: String = ""
     @SerializedName("image")
     @Expose
-    private var image: String? = null
+    @JvmField var image: String? = null
     @SerializedName("voting_status")
     @Expose
-    private var votingStatus: String = ""
+    @JvmField var votingStatus: String = ""
     @SerializedName("visible")
     @Expose
     private var visible:Int = 0

@@ -36,11 +36,11 @@ open class RMExhibitorBrochure() : RealmObject(),
 
     @SerializedName("name")
     @Expose
-    private var name: String = ""
+    @JvmField var name: String = ""
 
     @SerializedName("description")
     @Expose
-    private var description: String? = ""
+    @JvmField var description: String? = ""
 
     @SerializedName("files")
     @Expose

@@ -24,9 +24,9 @@ class ChatPresenter(view: ChatContract.View) :
     private val directoryDao: DirectoryDao = DirectoryDao(view as IDataManager)
 
     override fun fetchUserInfo(appEditionId: Int) {
-        val dao = LoginDao(getView() as IDataManager)
+        val dao = LoginDao(view as IDataManager)
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback) {
+            object : MyHandlerImpl(view as ICredentialCallback) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     // The reply can arrive after the screen is gone; without this check the
@@ -36,7 +36,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // A missing user record is treated like a failed call: both show the same
                     // toast and close the screen, since the chat cannot run without it.
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         val rmRegistration = msg.obj as RMRegistration?
                         if (rmRegistration != null) {
                             view?.onBindUserInfo(rmRegistration)
@@ -56,7 +56,7 @@ class ChatPresenter(view: ChatContract.View) :
 
     override fun fetchVisitorInfo(visitorRegId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -64,7 +64,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // A successful call with no payload is reported as not found rather than cast,
                     // so a null body never reaches onBindVisitorInfo.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.onBindVisitorInfo(msg.obj as RMVisitorInfo)
                     } else {
                         view?.visitorInfoNotFound(message)
@@ -82,7 +82,7 @@ class ChatPresenter(view: ChatContract.View) :
         offset: Int
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -90,7 +90,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // On failure or an empty body the list is left as it is and only the handler's
                     // message is shown.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.onBindChats(msg.obj as MutableList<RMExhibitorAppMessage>)
                     } else {
                         view?.showToastMessage(message)
@@ -107,14 +107,14 @@ class ChatPresenter(view: ChatContract.View) :
      */
     override fun fetchChat(appMessageId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
                         return
                     }
                     // Here the null payload check comes before the cast, unlike sendMessage below.
-                    if (isSuccess() && msg.obj != null) {
+                    if (isSuccess && msg.obj != null) {
                         view?.addMessage(msg.obj as RMExhibitorAppMessage)
                     }
                 }
@@ -129,7 +129,7 @@ class ChatPresenter(view: ChatContract.View) :
         exhibitorAppMessage: RMExhibitorAppMessage
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(getView() as ICredentialCallback?) {
+            object : MyHandlerImpl(view as ICredentialCallback?) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -137,7 +137,7 @@ class ChatPresenter(view: ChatContract.View) :
                     }
                     // Success alone is checked here, so a successful reply is expected to carry
                     // the saved message in msg.obj.
-                    if (isSuccess()) {
+                    if (isSuccess) {
                         view?.addMessage(msg.obj as RMExhibitorAppMessage)
                     } else {
                         view?.showToastMessage(message)

@@ -21,7 +21,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
     /**
      * Only the most recent request is kept, so cancelApiCalls can reach only that one.
      */
-    private var callFavoritesApi: Call<BaseResponse<MutableList<AllPeople>>>? = null
+    private var callFavoritesApi: Call<BaseResponse<List<AllPeople>>>? = null
     private val TAG = "FavoritePresenter"
     private lateinit var peoples: RealmResults<AllPeople>
     private lateinit var peoplesChangeListener: RealmChangeListener<RealmResults<AllPeople>>
@@ -41,7 +41,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
             callFavoritesApi =
                 NetworkController.getInstance().getB2BApi().fetchUserFavourite(
                     registrationId = registrationId,
-                    eventId = editionId,
+                    editionId = editionId,
                     offset = offset
                 )
             NetworkController.getInstance().NetworkCall(callFavoritesApi,
@@ -74,7 +74,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
             callFavoritesApi = NetworkController.getInstance()
                 .getB2BApi().fetchUserFavouritedYou(
                     registrationId = registrationId,
-                    eventId = editionId,
+                    editionId = editionId,
                     offset = offset
                 )
 
@@ -168,15 +168,15 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                 // the catch returns no sections.
                 if (seenLetters.add(seenGroup!!)) {
                     section = FavoriteSection(index, seenGroup, 1)
-                    section.setImage(people.profilePicture)
+                    section.image = people.profilePicture
                     count = 1
                     // Each earlier header shifts this header's adapter position by one.
-                    section.setSectionedPosition(section.firstPosition + offset)
+                    section.sectionedPosition = section.firstPosition + offset
                     sections.append(section.sectionedPosition, section)
                     ++offset
                 } else {
                     ++count
-                    section?.setCount(count)
+                    section?.count = count
                 }
             }
             sections

@@ -69,25 +69,10 @@ class ApiDownloadManager(private val dataManager: IDataManager) {
     }
 
     companion object {
-        /** Everything, for a logged-in user's first download of an edition. */
+        /** Everything, for a logged-in user's first download of an edition: the public data, then the user's own. */
         @JvmStatic
-        fun getAllApiServices(): Array<Class<*>> = arrayOf(
-            ModuleDownload::class.java,
-            SessionDownload::class.java,
-            SpeakerDownload::class.java,
-            ExhibitorDownload::class.java,
-            ProductCategoryDownload::class.java,
-            ProductDownload::class.java,
-            SponsorDownload::class.java,
-            FloorPlanDownload::class.java,
-            VotingDownload::class.java,
-            ProfileDownload::class.java,
-            MyAgendaDownload::class.java,
-            FavoriteExhibitorDownload::class.java,
-            FavoriteProductDownload::class.java,
-            LeadsDownload::class.java,
-            VisitorDirectoryDownload::class.java
-        )
+        fun getAllApiServices(): Array<Class<*>> =
+            (getGuestApiServices() + getCredentialApiServices()).distinct().toTypedArray()
 
         /** The edition's public data, for a guest. */
         @JvmStatic

@@ -9,13 +9,13 @@ import com.dalnobex.event.networking.response.authapp.RMAppEdition
 interface IBaseView : IDataManager, INetworkManager {
     fun showToastMessage(message: Int, duration: Int)
     fun showToastMessage(message: Int)
-    fun showToastMessage(message: String, duration: Int)
-    fun showToastMessage(message: String)
+    fun showToastMessage(message: String?, duration: Int)
+    fun showToastMessage(message: String?)
     fun closeActivity()
     fun showProgressDialog(message: String?)
     fun showProgressDialog(messageId: Int)
     fun hideProgressDialog()
     fun onApplyTheme(appEdition: RMAppEdition)
-    fun showInfoDialog(message: String)
-    fun showCustomMessage(message: String, isSuccess: Boolean)
+    fun showInfoDialog(message: String?)
+    fun showCustomMessage(message: String?, isSuccess: Boolean)
 }

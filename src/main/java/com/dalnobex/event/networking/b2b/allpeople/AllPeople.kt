@@ -135,6 +135,9 @@ open class AllPeople : RealmObject() {
      * Builds salutation, first, middle and last name joined by single spaces, skipping null or
      * empty parts; for example "Dr John Smith" when there is no middle name.
      */
+    val completeName: String
+        @JvmName("completeName") get() = getCompleteName()
+
     fun getCompleteName(): String {
 
         val completeName = StringBuilder()

@@ -14,6 +14,9 @@ open class RMVisitorInfo : RealmObject() {
      * A linked job title counts only when its id is positive; otherwise the free text otherTitle
      * is returned, which may be null.
      */
+    val userTitle: String?
+        @JvmName("userTitle") get() = getUserTitle()
+
     fun getUserTitle(): String? {
 
         if (jobTitle != null) {

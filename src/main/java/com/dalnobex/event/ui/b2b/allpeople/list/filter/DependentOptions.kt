@@ -149,7 +149,7 @@ class DependentOptions(
         if (jobFunctionIndex != -1) {
             parentData[jobFunctionIndex].checkedOptions.clear()
             for (option in parentData[jobFunctionIndex].options) {
-                option.checked = false
+                option.isChecked = false
             }
             parentData[jobFunctionIndex].allowedOptions.clear()
         }
@@ -157,7 +157,7 @@ class DependentOptions(
         if (jobTitleIndex != -1) {
             parentData[jobTitleIndex].checkedOptions.clear()
             for (option in parentData[jobTitleIndex].options) {
-                option.checked = false
+                option.isChecked = false
             }
             parentData[jobTitleIndex].allowedOptions.clear()
         }
@@ -165,7 +165,7 @@ class DependentOptions(
         if (companyBusinessActivityIndex != -1) {
             parentData[companyBusinessActivityIndex].checkedOptions.clear()
             for (option in parentData[companyBusinessActivityIndex].options) {
-                option.checked = false
+                option.isChecked = false
             }
             parentData[companyBusinessActivityIndex].allowedOptions.clear()
         }

@@ -362,7 +362,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
                         if (index != -1) {
                             val opt = parentData[index].options.indexOf(matchMakingOptions)
                             if (opt != -1) {
-                                parentData[index].options[opt].checked = true
+                                parentData[index].options[opt].isChecked = true
                                 // checkedOptions is appended to and never cleared here, so running
                                 // this twice on the same parentData would add the same option
                                 // twice.
@@ -706,14 +706,14 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         if (jobFunctionPosition != -1) {
             parentData[jobFunctionPosition].checkedOptions.clear()
             parentData[jobFunctionPosition].options.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             parentData[jobFunctionPosition].allowedOptions.clear()
         }
         if (jobTitlePosition != -1) {
             parentData[jobTitlePosition].checkedOptions.clear()
             parentData[jobTitlePosition].options.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             parentData[jobTitlePosition].allowedOptions.clear()
         }
@@ -721,7 +721,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         if (companyPosition != -1) {
             parentData[companyPosition].checkedOptions.clear()
             parentData[companyPosition].options.forEach {
-                it.checked = false
+                it.isChecked = false
             }
             parentData[companyPosition].allowedOptions.clear()
         }

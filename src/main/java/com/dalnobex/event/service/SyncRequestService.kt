@@ -168,7 +168,7 @@ class SyncRequestService : IntentService(TAG) {
     private fun <T : RealmModel> createSyncObjectWithData(key: String, aClass: Class<T>): Sync {
         // One SyncData holds three lists for the same class, keyed by the status value stored on
         // each record.
-        val data = SyncData<T>()
+        val data = SyncData<List<T>>()
         // status 1 = created, 2 = updated, 3 = deleted
         data.create = tempMethod(
             aClass,

@@ -117,7 +117,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
         val errorMsg = dataManager.getStringRes(R.string.visitors_not_found)
         try {
             val editionId = editionPreferences.editionId
-            val parameters = HashMap<String, String>()
+            val parameters = HashMap<String?, String?>()
             parameters["token"] = editionPreferences.token
             parameters["edition_id"] = editionId.toString()
             val loginDao = LoginDao(dataManager)
@@ -165,21 +165,21 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
         val isExist: Boolean
         val cv = ContentValues()
 
-        cv.put("v_reg_id", visitorInfo.getRegistrationId())
+        cv.put("v_reg_id", visitorInfo.registrationId)
         cv.put("v_app_edition_id", appEditionId)
 
         // visitor details
-        cv.put("v_first_name", visitorInfo.getFirstName())
-        cv.put("v_middle_name", visitorInfo.getMiddleName())
-        cv.put("v_last_name", visitorInfo.getLastName())
-        cv.put("v_job_title_id", visitorInfo.getJobTitleId())
-        cv.put("v_job_title", visitorInfo.getJobTitle()?.getName())
-        cv.put("v_other_title", visitorInfo.getOtherTitle())
-        cv.put("v_entity_name", visitorInfo.getEntityName())
+        cv.put("v_first_name", visitorInfo.firstName)
+        cv.put("v_middle_name", visitorInfo.middleName)
+        cv.put("v_last_name", visitorInfo.lastName)
+        cv.put("v_job_title_id", visitorInfo.jobTitleId)
+        cv.put("v_job_title", visitorInfo.jobTitle?.name)
+        cv.put("v_other_title", visitorInfo.otherTitle)
+        cv.put("v_entity_name", visitorInfo.entityName)
 
         // The edition and registration ids are placed into the SQL text directly rather than bound
         // as arguments. The check counts the rows that match that pair.
-        val cQuery = "SELECT COUNT(" + "v_reg_id" + ") FROM " + "visitor" + "  WHERE " + "v_app_edition_id" + " = " + appEditionId + "  AND " + "v_reg_id" + " = " + visitorInfo.getRegistrationId()
+        val cQuery = "SELECT COUNT(" + "v_reg_id" + ") FROM " + "visitor" + "  WHERE " + "v_app_edition_id" + " = " + appEditionId + "  AND " + "v_reg_id" + " = " + visitorInfo.registrationId
         val count = DatabaseUtils.longForQuery(db, cQuery, null)
         isExist = count > 0
 
@@ -188,14 +188,14 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
             // id of 0 or less, or -1 on error, is treated as a failed save.
             val id = db.insertWithOnConflict("visitor", null, cv, SQLiteDatabase.CONFLICT_REPLACE)
             if (id <= 0) {
-                throw Exception("Failed to save visitor info - " + visitorInfo.getRegistrationId())
+                throw Exception("Failed to save visitor info - " + visitorInfo.registrationId)
             }
         } else if (updateRequire) {
-            val count2 = db.updateWithOnConflict("visitor", cv, "v_app_edition_id" + " = " + appEditionId + " AND " + "v_reg_id" + " = " + visitorInfo.getRegistrationId(), null, SQLiteDatabase.CONFLICT_REPLACE)
+            val count2 = db.updateWithOnConflict("visitor", cv, "v_app_edition_id" + " = " + appEditionId + " AND " + "v_reg_id" + " = " + visitorInfo.registrationId, null, SQLiteDatabase.CONFLICT_REPLACE)
             // A count of zero means no row matched, for example if the row was deleted between the
             // count and the update. That is reported as an error.
             if (count2 <= 0) {
-                throw Exception("Failed to update visitor info - " + visitorInfo.getRegistrationId())
+                throw Exception("Failed to update visitor info - " + visitorInfo.registrationId)
             }
         }
     }
@@ -831,15 +831,15 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
         cv.put("msg_message", exAppMessage.message)
 
         // visitor info
-        cv.put("msg_v_first_name", visitorInfo.getFirstName())
-        cv.put("msg_v_middle_name", visitorInfo.getMiddleName())
-        cv.put("msg_v_last_name", visitorInfo.getLastName())
-        cv.put("msg_v_entity_name", visitorInfo.getEntityName())
-        if (visitorInfo.getJobTitle() != null) {
-            cv.put("msg_v_job_title_id", visitorInfo.getJobTitle()!!.getJobTitleId())
-            cv.put("msg_v_job_title", visitorInfo.getJobTitle()!!.name)
+        cv.put("msg_v_first_name", visitorInfo.firstName)
+        cv.put("msg_v_middle_name", visitorInfo.middleName)
+        cv.put("msg_v_last_name", visitorInfo.lastName)
+        cv.put("msg_v_entity_name", visitorInfo.entityName)
+        if (visitorInfo.jobTitle != null) {
+            cv.put("msg_v_job_title_id", visitorInfo.jobTitle!!.jobTitleId)
+            cv.put("msg_v_job_title", visitorInfo.jobTitle!!.name)
         }
-        cv.put("msg_v_other_title", visitorInfo.getOtherTitle())
+        cv.put("msg_v_other_title", visitorInfo.otherTitle)
 
         // exhibitor info
         cv.put("msg_status", exAppMessage.status)

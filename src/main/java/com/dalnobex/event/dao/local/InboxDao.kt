@@ -93,7 +93,7 @@ class InboxDao(private val dataManager: IDataManager) {
         )
         // An empty Realm result counts as failure, the same as a null one, so callers cannot tell
         // "no notifications" from a failed fetch.
-        passRealmList.success = passRealmList.list!=null && !passRealmList.list!!.isEmpty()
+        passRealmList.isSuccess = passRealmList.list!=null && !passRealmList.list!!.isEmpty()
         iPassList.handleData(passRealmList)
     }
 
@@ -110,7 +110,7 @@ class InboxDao(private val dataManager: IDataManager) {
         )
         passDataObject.data = data
         // A missing id is reported as success = false with null data, not as an exception.
-        passDataObject.success = passDataObject.data != null
+        passDataObject.isSuccess = passDataObject.data != null
         iPassData.handleData(passDataObject)
     }
 
@@ -230,7 +230,7 @@ class InboxDao(private val dataManager: IDataManager) {
         }
         // The token is saved locally before the device id check and the server call, so it stays
         // saved even if registration then fails.
-        dataManager.getAppPreferenceManager().setFcmToken(fcmToken)
+        dataManager.getAppPreferenceManager().fcmToken = fcmToken
         val deviceId = dataManager.getAppUniqueId()
             ?: throw java.lang.Exception(dataManager.getStringRes(R.string.unique_id_not_found))
         val request = RegisterNotificationRequest()
@@ -296,11 +296,11 @@ class InboxDao(private val dataManager: IDataManager) {
         passDataObject.data = data
         // Success reflects only that the record was found; the read flag is changed after this
         // point.
-        passDataObject.success = passDataObject.data != null
+        passDataObject.isSuccess = passDataObject.data != null
         // Realm objects can be changed only inside a write transaction; nothing is written when
         // the record is null or has no Realm.
         passDataObject.data?.realm?.executeTransaction { realm: Realm? ->
-            passDataObject.data?.read = true
+            passDataObject.data?.isRead = true
         }
         iPassData.handleData(passDataObject)
 

@@ -103,7 +103,7 @@ class VisitorMessagingFragment : BaseFragment(), VisitorMessagingContract.View, 
                     .unregisterReceiver(inboxReceiver!!)
         }
         if (parentFragment is InboxActivity) {
-            (parentFragment as InboxActivity).setBottomBarHidden(bottomBarVisibilityState)
+            (parentFragment as InboxActivity).isBottomBarHidden = bottomBarVisibilityState
         }
     }
 

@@ -11,7 +11,7 @@ interface ExMessagingContract {
 
     interface View : IBaseView {
 
-        fun onBindMessages(list: MutableList<RMExhibitorAppMessage>)
+        fun onBindMessages(list: List<RMExhibitorAppMessage?>)
 
         fun emptyLayoutVisibility(visibility: Boolean)
 

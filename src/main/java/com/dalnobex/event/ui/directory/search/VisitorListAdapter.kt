@@ -70,7 +70,7 @@ class VisitorListAdapter(context: Context, onRecyclerViewClickListener: OnRecycl
             val fullName = item.fullName
             textName.text = fullName
             textCompany.text = item.entityName
-            textJobTitle.text = item.userTitle
+            textJobTitle.text = item.getUserTitle()
         }
     }
 }

@@ -75,14 +75,14 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
             val fCase = isZero(appPreferenceManager.exhibitorId)
             // A zero exhibitor id on the row means the favourite came from a plain registrant, so
             // the chat targets the person rather than the exhibitor entity.
-            val tCase = isZero(it.exhibitorId)
+            val tCase = isZero(it.getExhibitorId())
 
             itemType.putString("channel_name", SocketConstants.getChannelName(
                 if (fCase) registrationNumber else appPreferenceManager.exhibitorId,
                 appPreferenceManager.exhibitorId != 0
             ))
             itemType.putString("MSG_RECEIVED_FROM_NAME", if (tCase) it.registration?.fullName else it.registration?.entityName)
-            itemType.putInt("TO_USER_ID", if (tCase) it.registrationId else it.exhibitorId)
+            itemType.putInt("TO_USER_ID", if (tCase) it.getRegistrationId() else it.getExhibitorId())
             // "u" marks a user chat and "e" an exhibitor chat; it must agree with the id chosen
             // for TO_USER_ID.
             itemType.putString("TYPE", if (tCase) "u" else "e")
@@ -95,7 +95,7 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
             val itemType = Bundle()
             val fCase = isZero(appPreferenceManager.exhibitorId)
             // a missing exhibitor id counts as a plain user
-            val tCase = it.exhibitorId?.let { id -> isZero(id) } ?: true
+            val tCase = it.getExhibitorId()?.let { id -> isZero(id) } ?: true
             itemType.putString("channel_name", SocketConstants.getChannelName(
                 if (fCase) registrationNumber else appPreferenceManager.exhibitorId,
                 appPreferenceManager.exhibitorId != 0
@@ -103,7 +103,7 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
             itemType.putString("MSG_RECEIVED_FROM_NAME", if (tCase) it.registration?.fullName else it.registration?.entityName)
             // The elvis fallback only satisfies the non-null Int; with tCase false the exhibitor
             // id is already known to be present.
-            itemType.putInt("TO_USER_ID", if (tCase) it.registrationId else it.exhibitorId ?: it.registrationId)
+            itemType.putInt("TO_USER_ID", if (tCase) it.getRegistrationId() else it.getExhibitorId() ?: it.getRegistrationId())
             itemType.putString("TYPE", if (tCase) "u" else "e")
             navigateTo(SocketChatActivity::class.java, itemType)
         }

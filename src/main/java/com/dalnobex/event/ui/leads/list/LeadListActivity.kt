@@ -68,7 +68,7 @@ class LeadListActivity : BaseFragment(), LeadListContract.View, OnRecyclerViewCl
      */
     override fun clearLoadedData() {
         mAdapter?.removeAll()
-        Log.d("Clear", mAdapter?.items?.size.toString())
+        Log.d("Clear", mAdapter?.getItems()?.size.toString())
         Log.d("Clear", mAdapter?.backupList?.size.toString())
         requireActivity().runOnUiThread {
             mAdapter?.notifyDataSetChanged()
@@ -541,7 +541,7 @@ class LeadListActivity : BaseFragment(), LeadListContract.View, OnRecyclerViewCl
                     // removeAt treats position as an index into selectedPositions, not as a value
                     // to remove. It throws IndexOutOfBounds when position is at or beyond the list
                     // size.
-                    FilterData.selectedPositions.removeAt(position)
+                    FilterData.selectedPositions.remove(position)
                 }
                 val isClearAllVisible = adapter.previousPosition
                 if (isClearAllVisible == -1)

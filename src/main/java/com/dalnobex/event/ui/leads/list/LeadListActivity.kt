@@ -538,9 +538,7 @@ class LeadListActivity : BaseFragment(), LeadListContract.View, OnRecyclerViewCl
                     selectedFilterIndex = position
                     FilterData.selectedPositions.add(position)
                 } else {
-                    // removeAt treats position as an index into selectedPositions, not as a value
-                    // to remove. It throws IndexOutOfBounds when position is at or beyond the list
-                    // size.
+                    // selectedPositions is a set: the position is removed as a value.
                     FilterData.selectedPositions.remove(position)
                 }
                 val isClearAllVisible = adapter.previousPosition

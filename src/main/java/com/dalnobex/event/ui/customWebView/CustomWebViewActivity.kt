@@ -367,7 +367,7 @@ class CustomWebViewActivity : BaseAnimationActivity(),
             } else {
                 // Removal needs confirmation only when the linked bag row belongs to this
                 // brochure's id; otherwise the brochure is added without a dialog.
-                if (rmExhibitorBrochure.myBag != null && rmExhibitorBrochure.id == rmExhibitorBrochure.myBag.id) {
+                if (rmExhibitorBrochure.myBag != null && rmExhibitorBrochure.id == rmExhibitorBrochure.myBag!!.id) {
                     val bagDialog = AlertDialog.Builder(
                         this,
                         R.style.AlertDialogTheme_Remove

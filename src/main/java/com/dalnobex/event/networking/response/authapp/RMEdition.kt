@@ -49,11 +49,11 @@ open class RMEdition: RealmObject(), SyncRequired {
 
     @Expose
     @SerializedName("address_line_1")
-    private var addressLine1: String? = null
+    @JvmField var addressLine1: String? = null
 
     @Expose
     @SerializedName("address_line_2")
-    private var addressLine2: String? = null
+    @JvmField var addressLine2: String? = null
 
     @Expose
     @SerializedName("twitter_mention")

@@ -126,7 +126,7 @@ class AbstractSliderItem : BaseImageFragment() {
                 }
             }
 
-            var validUrl = data.content
+            var validUrl: String? = data.content
             val type = data.type
             // Type 1 shows the image frame; every other type starts with all views hidden, and the
             // video branch below reveals only the player it can use.
@@ -165,7 +165,7 @@ class AbstractSliderItem : BaseImageFragment() {
                         lifecycle.addObserver(vimeoPlayerView)
                         val videoId = when {
                             isValidVimeoUrl(validUrl) -> getVimeoVideoId(validUrl)
-                            isValidVimeoId(validUrl) -> validUrl
+                            isValidVimeoId(validUrl) -> validUrl!!
                             else -> ""
                         }
 

@@ -945,7 +945,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // view and does not scroll on its own.
         ViewCompat.setNestedScrollingEnabled(homeRecyclerViewLectures, false)
         lecturesListAdapter = HomeLectureListAdapter(requireContext(), this)
-        lecturesListAdapter?.isFromHome = true
+        lecturesListAdapter?.fromHome = true
         lecturesListAdapter?.isLoggedIn = baseActivity.isLoggedIn
         // mPrimaryColor is read here as it was last set. If createSlider has not run yet, it may
         // still hold its initial value.

@@ -127,7 +127,7 @@ class PartnerDetailActivity : BaseFragment(), PartnerDetailContract.View, OnRecy
         val productDetails = arrayList ?: return
         if (productsAdapter == null) {
             productsAdapter = ExProductListAdapter(requireActivity(), this)
-            productsAdapter?.setBaseStorageURL(baseActivity.storageUrl())
+            productsAdapter?.baseStorageURL = baseActivity.storageUrl()
             binding.includePbm.recyclerView.adapter = productsAdapter
         }
         binding.includePbm.productsLayout.show()

@@ -117,7 +117,7 @@ class PartnerListActivity : BaseFragment(), PartnerListContract.View, OnRecycler
     view.findViewById<AppCompatTextView>(R.id.toolbar_subtitle).visibility = View.GONE
     ControlUtil.getInstance().setUpLinearRecyclerView(recyclerView, LinearLayoutManager.VERTICAL, true)
     listAdapter = PartnerListAdapter(requireContext(), this)
-    listAdapter.setBaseStorageURL(baseActivity.storageUrl())
+    listAdapter.baseStorageURL = baseActivity.storageUrl()
     sectionAdapter = PartnerSectionAdapter(requireContext(), listAdapter)
     recyclerView.adapter = sectionAdapter
     // 72 dp of padding below the last item keeps it clear of the bottom bar.

@@ -130,7 +130,7 @@ class SponsorDetailActivity : BaseFragment(), SponsorDetailContract.View, OnRecy
     override fun populateExProductList(productDetails: RealmList<RMExhibitorProduct>) {
         if (productsAdapter == null) {
             productsAdapter = ExProductListAdapter(requireActivity(), this)
-            productsAdapter?.setBaseStorageURL(baseActivity.storageUrl())
+            productsAdapter?.baseStorageURL = baseActivity.storageUrl()
             binding.includePbm.recyclerView.adapter = productsAdapter
         }
         binding.includePbm.productsLayout.show()

@@ -237,7 +237,7 @@ class SponsorListActivity : BaseFragment(), SponsorListContract.View,
 
     override fun populateSponsorList(
         sections: SparseArray<SponsorHeaderSection>,
-        sponsors: MutableList<RMSponsor>
+        sponsors: List<RMSponsor>
     ) {
         // The adapter is cleared and then reattached so a section-backed list and a flat list can
         // swap cleanly; whichever adapter ends up attached decides which one performFilter drives.

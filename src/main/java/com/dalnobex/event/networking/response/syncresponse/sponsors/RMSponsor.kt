@@ -88,9 +88,9 @@ open class RMSponsor : RealmObject(), SyncRequired {
      * Ignored by Realm, so it is never stored; it holds a category resolved in memory, and it is
      * carried only through the parcel.
      */
-    @Ignore private var sponsorCategory: RMSponsorCategory?= null
+    @Ignore @JvmField var sponsorCategory: RMSponsorCategory?= null
 
-    @Ignore private var exhibitor: RMExhibitor? = null
+    @Ignore @JvmField var exhibitor: RMExhibitor? = null
 
     /**
      * Runs on every construction, including Realm and Parceler instantiation, so string fields

@@ -95,7 +95,7 @@ class CPDSectionAdapter(
 
             for (item in backupItem.indices) {
                 val sponsor = backupItem[item]
-                val sponsorName = sponsor.name.lowercase(Locale.ENGLISH)
+                val sponsorName = (sponsor.name ?: "").lowercase(Locale.ENGLISH)
                 if (sponsorName.contains(lowerCaseKeyword)) {
                     filterItem.add(sponsor)
 

@@ -82,7 +82,7 @@ class PartnerSectionAdapter(context: Context, listAdapter: PartnerListAdapter) :
         // number of headers added so far, used to shift item positions into sectioned positions
         var sectionCount = 0
         fullItems.clear()
-        mBaseAdapter.filterKeyword = lowWords.lowercase(Locale.ENGLISH)
+        mBaseAdapter.setFilterKeyword(lowWords.lowercase(Locale.ENGLISH))
         mSections.clear()
         var sectionPosition = 0
         val listSet = HashSet<String>()

@@ -40,7 +40,7 @@ class MatchMaking {
 
     @Expose
     @SerializedName("options")
-    var options: List<MatchMakingOptions> = ArrayList()
+    var options: MutableList<MatchMakingOptions> = ArrayList()
 
     @Expose
     @SerializedName("answer")

@@ -446,8 +446,8 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
         (supportFragmentManager.findFragmentByTag(title) as? BaseDialogFragment)?.dismiss()
 
         val masterDialog = MasterDialogFragment.newInstance()
-        masterDialog.showSearch = false
-        masterDialog.title = title
+        masterDialog.isShowSearch = false
+        masterDialog.setTitle(title)
         masterDialog.setViewId(viewId)
         masterDialog.addItems(masterDataList)
         masterDialog.show(supportFragmentManager, title)
@@ -679,7 +679,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
     private fun resetSubLocation() {
         binding.tilSubLocation.gone()
         binding.etSubLocation.gone()
-        binding.etSubLocation.clear()
+        clear(binding.etSubLocation)
 
         subLocationId = 0
     }
@@ -688,7 +688,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
         binding.tilDate.gone()
         binding.etDate.gone()
 
-        binding.etDate.clear()
+        clear(binding.etDate)
 
         dateForUi = ""
 
@@ -701,7 +701,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
         binding.tilDuration.gone()
         binding.etDuration.gone()
 
-        binding.etDuration.clear()
+        clear(binding.etDuration)
 
         duration = ""
     }

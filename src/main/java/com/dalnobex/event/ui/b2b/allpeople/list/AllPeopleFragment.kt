@@ -632,14 +632,14 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
             R.id.sort_by_country ->
                 response = response.sortedWithMutable(
                     compareBy(
-                        AllPeople::country,
-                        AllPeople::rep,
-                        AllPeople::fullName
+                        { it.country?.countryName },
+                        AllPeople::entityName,
+                        AllPeople::completeName
                     )
                 )
             R.id.sort_by_company ->
                 response =
-                    response.sortedWithMutable(compareBy(AllPeople::rep, AllPeople::fullName))
+                    response.sortedWithMutable(compareBy(AllPeople::entityName, AllPeople::completeName))
         }
         return response
     }

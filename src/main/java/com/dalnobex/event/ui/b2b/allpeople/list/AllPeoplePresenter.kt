@@ -204,13 +204,10 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
         peoples = RealmSingleton.fetchRealmResultWithOutStatusAndSort(
             AllPeople::class.java,
             null,
-            null,
-            null,
-            null,
-            searchedString,
-            limitMain,
-            sortArray = sortArray,
-            sortTypes = sortTypesArray
+            searchValue = searchedString,
+            limit = limitMain,
+            fieldNames = sortArray,
+            fieldSorts = sortTypesArray
         )
         peoplesChangeListener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
             peoples.removeChangeListener(peoplesChangeListener)
@@ -446,13 +443,10 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
         peoples = RealmSingleton.fetchRealmResultWithOutStatusAndSort(
             AllPeople::class.java,
             null,
-            null,
-            null,
-            null,
-            searchedString,
-            0,
-            sortArray = sortArray,
-            sortTypes = sortTypesArray
+            searchValue = searchedString,
+            limit = 0,
+            fieldNames = sortArray,
+            fieldSorts = sortTypesArray
         )
         peoplesChangeListener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
             peoples.removeChangeListener(peoplesChangeListener)

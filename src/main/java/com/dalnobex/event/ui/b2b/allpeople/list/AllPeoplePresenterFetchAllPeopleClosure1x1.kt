@@ -12,9 +12,9 @@ class AllPeoplePresenterFetchAllPeopleClosure1x1 internal constructor(
     private val presenter: AllPeoplePresenter,
     private val view: AllPeopleContract.View,
     private val offset: Int,
-    private val searchedString: String,
+    private val searchedString: String?,
     private val lastItemPosition: Int,
-    private val filters: List<AnswerB2B>
+    private val filters: List<AnswerB2B>?
 ) : IApiResponse<BaseResponse<List<AllPeople>>> {
 
     override fun onSuccess(response: BaseResponse<List<AllPeople>>) {

@@ -20,7 +20,7 @@ interface FavoriteContract {
          */
         fun populateFavorites(
             mSections: SparseArray<FavoriteSection>,
-            favoriteList: MutableList<AllPeople>,
+            favoriteList: List<AllPeople>,
             offset: Int = 0
         )
 
@@ -30,7 +30,7 @@ interface FavoriteContract {
          */
         fun updateFavorites(
             mSections: SparseArray<FavoriteSection>,
-            favoriteList: MutableList<AllPeople>,
+            favoriteList: List<AllPeople>,
             offset: Int = 0,
             lastItemPosition: Int
         )
@@ -40,7 +40,7 @@ interface FavoriteContract {
          */
         fun updateSearchResult(
             mSections: SparseArray<FavoriteSection>,
-            favoriteList: MutableList<AllPeople>?,
+            favoriteList: List<AllPeople>,
             offset: Int = 0,
             lastItemPosition: Int = 0
         )

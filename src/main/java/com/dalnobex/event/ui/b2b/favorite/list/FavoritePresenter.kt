@@ -45,11 +45,11 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                     offset = offset
                 )
             NetworkController.getInstance().NetworkCall(callFavoritesApi,
-                object : IApiResponse<BaseResponse<MutableList<AllPeople>>> {
-                    override fun onSuccess(response: BaseResponse<MutableList<AllPeople>>) {
+                object : IApiResponse<BaseResponse<List<AllPeople>>> {
+                    override fun onSuccess(response: BaseResponse<List<AllPeople>>) {
                         // Empty data is left to handlerDataResponse, which picks the empty layout
                         // or a message by offset.
-                        handlerDataResponse(this@run, offset, response.data, lastItemPosition)
+                        handlerDataResponse(this@run, offset, response.data.toMutableList(), lastItemPosition)
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -80,8 +80,8 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
 
             NetworkController.getInstance()
                 .NetworkCall(callFavoritesApi,
-                    object : IApiResponse<BaseResponse<MutableList<AllPeople>>> {
-                        override fun onSuccess(response: BaseResponse<MutableList<AllPeople>>) {
+                    object : IApiResponse<BaseResponse<List<AllPeople>>> {
+                        override fun onSuccess(response: BaseResponse<List<AllPeople>>) {
                             // Any empty result shows the empty layout, whatever the offset, and
                             // skips handlerDataResponse.
                             if (response.data.isNullOrEmpty()) {
@@ -90,7 +90,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                                 handlerDataResponse(
                                     this@run,
                                     offset,
-                                    response.data,
+                                    response.data.toMutableList(),
                                     lastItemPosition
                                 )
                             }

@@ -50,7 +50,7 @@ class MeetingWithUserAdapter constructor(
 
     override fun getItemId(position: Int): Long {
         // A null entry or a null meetingId both map to 0, so several rows can share the id 0.
-        return (items[position] as Meeting?)?.meetingId ?: 0L
+        return (items[position] as Meeting?)?.meetingId?.toLong() ?: 0L
     }
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
@@ -135,7 +135,7 @@ class MeetingWithUserAdapter constructor(
 
            // Host and invitee are added first, then other participants, each skipped when it is
            // the current registrationNumber; entries with no name are left out.
-           val name: MutableList<String?> = ArrayList()
+           val name: MutableList<String> = ArrayList()
             if (!isHost(item, registrationNumber)) {
                 item.host?.name?.let {
                     name.add(it)

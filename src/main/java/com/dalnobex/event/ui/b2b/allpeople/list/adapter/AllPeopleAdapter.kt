@@ -95,7 +95,7 @@ class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecycler
         }
     }
 
-    override fun onItemClick(obj: Any, view: View, currentPosition: Int, adapterPosition: Int) {
+    override fun onItemClick(obj: Any?, view: View, currentPosition: Int, adapterPosition: Int) {
         Log.d("SECTIONS_CLICK", "onViewClick: $currentPosition $adapterPosition")
         val model = getItem(adapterPosition)
         Log.d("SECTIONS_CLICK", "onViewClick: ${model.completeName}")

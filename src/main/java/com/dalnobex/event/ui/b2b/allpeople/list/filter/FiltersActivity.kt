@@ -199,13 +199,13 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         // and the adapter is created with that list as widgetData.
         presenter?.callApiUsingCacheInterceptor()
         adapter = ParentAdapter(
-            shouldShowRating = false,
-            showProgress = false,
-            widgetData = parentData,
+            false,
+            false,
+            parentData,
             false,
             false,
             mPrimaryColor,
-            parentItemClickListener = this,
+            this,
             this
         )
         with(findViewById<RecyclerView>(R.id.matchMakingRecyclerView)) {
@@ -380,8 +380,8 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         showCustomMessage(message, true)
     }
 
-    override fun populateData(matchMakings: MutableList<MatchMaking>) {
-        parentData = matchMakings
+    override fun populateData(matchMakings: List<MatchMaking>) {
+        parentData = matchMakings.toMutableList()
 
         // Groups with no options, or whose filter flag is zero, are left out of the filter screen.
         val filteredAppMatchMaking = ArrayList<MatchMaking>()
@@ -418,15 +418,15 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
             // Any dialog already open under this tag is closed first, so a quick double tap does
             // not stack two dialogs.
             if (prev is DialogFragment) prev.dismiss()
-            val dialogFragment = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions>()
+            val dialogFragment = MultiSelectDialogWithOutSearchFragment<MatchMakingOptions, MatchMakingMultiSelectCallBack.SpinnerVH>()
             val multiselectCallBack = MatchMakingMultiSelectCallBack()
-            multiselectCallBack.primaryColor = mPrimaryColor
-            dialogFragment.multiSelectCallBack = multiselectCallBack
+            multiselectCallBack.setPrimaryColor(mPrimaryColor)
+            dialogFragment.setMultiSelectCallBack(multiselectCallBack)
             dialogFragment.parentPosition = parentPosition
             dialogFragment.minimumSelection = 0
             // The search field is shown only for the country group, matched case-insensitively by
             // display title.
-            dialogFragment.showSearch = title.equals("country", ignoreCase = true)
+            dialogFragment.isShowSearch = title.equals("country", ignoreCase = true)
             dialogFragment.addItems(matchMakingOptions)
             dialogFragment.show(fm, "select-dialog")
         } else {
@@ -434,7 +434,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
             val prev = fm.findFragmentByTag("single-select-dialog")
             if (prev is BaseDialogFragment) prev.dismiss()
             val dialogFragment = MasterDialogSingleSelectionWithOutSearchFragment.newInstance()
-            dialogFragment.addItems(masterData = matchMakingOptions)
+            dialogFragment.addItems(matchMakingOptions)
             dialogFragment.parentPosition = parentPosition
             dialogFragment.show(fm, "single-select-dialog")
         }
@@ -505,7 +505,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
     }
 
     override fun onChildItemClick(
-        view: View,
+        view: View?,
         parentPosition: Int,
         childPosition: Int,
         data: MatchMakingOptions
@@ -564,12 +564,12 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
             it.id
         }
         filterSelection.questionsAndAnswers[parentData[parentPosition].matchMakingQuestionId] =
-            options
+            options!!
 
         filterSelection.questionsAndAnswersUsingTitle[parentData[parentPosition].title] =
-            AnswersObjs
+            AnswersObjs!!
 
-        filterSelection.parentAndChildPositions[parentPosition] = childPositions?.toList()
+        filterSelection.parentAndChildPositions[parentPosition] = childPositions!!.toList()
         if (parentData[parentPosition].title == "industry") {
             handleDependentSelections(parentPosition)
         }

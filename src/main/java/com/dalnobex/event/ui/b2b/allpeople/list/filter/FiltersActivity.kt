@@ -554,8 +554,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         }
         adapter?.updateChildItem(parentPosition, tObjects)
         val AnswersObjs = tObjects?.map {
-            // For the same reason as in single selection, an id of 0 is stored by its value. A
-            // null tObjects stores null in all three maps.
+            // For the same reason as in single selection, an id of 0 is stored by its value.
             if (it.id == 0) it.value else it.id
 
         }

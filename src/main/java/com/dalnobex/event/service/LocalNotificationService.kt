@@ -17,7 +17,7 @@ import java.util.Locale
 
 class LocalNotificationService : Service() {
     var id=0
-    var userId=0
+    @JvmField var userId=0
     var editionId=0
     override fun onBind(intent: Intent): IBinder {
         throw UnsupportedOperationException("Not yet implemented")

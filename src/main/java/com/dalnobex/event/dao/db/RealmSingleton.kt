@@ -27,7 +27,7 @@ import java.util.HashMap
 object RealmSingleton {
 
 
-    var realm: Realm = RealmManager.getInstance()
+    @JvmField var realm: Realm = RealmManager.getInstance()
 
 
     /**

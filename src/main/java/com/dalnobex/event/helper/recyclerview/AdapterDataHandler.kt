@@ -4,6 +4,7 @@ package com.dalnobex.event.helper.recyclerview
  * Positions are indexes into the handler's current list; getItem returns null where the
  * implementation has nothing to give.
  */
+@JvmSuppressWildcards
 interface AdapterDataHandler<K> {
     fun addItem(t: K)
     fun addItemAt(position: Int, t: K)

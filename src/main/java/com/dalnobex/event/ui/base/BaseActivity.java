@@ -813,7 +813,11 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
      * Reads the session values again after another screen changed them (login, logout).
      */
     public void refreshPreferences() {
-        editionPreferences = getAppPreferenceManager().getEditionPreferences();
+        try {
+            editionPreferences = getAppPreferenceManager().getEditionPreferences();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         isLoggedIn = easyPreference.getBoolean("is_user_logged_in", false);
         loginDetail = null;
         AppConstants.INSTANCE.setEditionId(getEditionID());

@@ -26,6 +26,7 @@ rm -rf "$GEN"; mkdir -p "$GEN" "$(dirname "$APK")"
 
 aapt package -f -m --auto-add-overlay \
   -M "$BASE/src/main/AndroidManifest.xml" \
+  -A "$BASE/src/main/assets" \
   "${RES_ARGS[@]}" \
   -I "$FW" \
   -J "$GEN" \

@@ -59,6 +59,9 @@ public class StartApp {
     static final long QUIET_MS = 8_000;
     /** Upper bound of the whole run, in simulated time. */
     static final long MAX_MS = 180_000;
+    /** The visitor persona (README), who logs in when the login screen waits. */
+    static final String VISITOR_EMAIL = "visitor@example.com";
+    static final String VISITOR_REG_NO = "1001";
 
     @Test
     public void start() throws Exception {
@@ -111,6 +114,7 @@ public class StartApp {
         private final List<ActivityController<? extends Activity>> started = new ArrayList<>();
         private String lastShown = "";
         private int lastToasts = 0;
+        private final java.util.Set<String> acted = new java.util.HashSet<>();
 
         @Test
         public void run() throws Exception {
@@ -164,11 +168,58 @@ public class StartApp {
                     if (current == null) Out.say("Stopped: no activity is left on screen.");
                     quiet = 0;
                 } else if (quiet >= QUIET_MS) {
+                    if (actAsUser(current)) {
+                        quiet = 0;
+                        continue;
+                    }
                     Out.say("Waiting for the user on " + current.getClass().getSimpleName() + ".");
                     break;
                 }
             }
             if (current != null && total >= MAX_MS) Out.say("Stopped: still busy after " + MAX_MS / 1000 + " s on " + current.getClass().getSimpleName() + ".");
+        }
+
+        /**
+         * What the user does where the app waits for them, once per screen: on the edition choice taps the first
+         * edition, on the login screen types the visitor's e-mail and registration number (README personas) and taps
+         * log in. Says what it did; false where the user has nothing (more) to do.
+         */
+        private boolean actAsUser(Activity a) {
+            String screen = a.getClass().getSimpleName();
+            if (!acted.add(screen)) return false;
+            if (screen.equals("ExhibitionSelectionActivity")) {
+                RecyclerView list = find(a.getWindow().getDecorView(), RecyclerView.class);
+                RecyclerView.ViewHolder first = list == null ? null : list.findViewHolderForAdapterPosition(0);
+                if (first == null) return false;
+                List<String> texts = new ArrayList<>();
+                texts(first.itemView, texts);
+                Out.say("User: taps the first edition (" + String.join(" | ", texts) + ")");
+                first.itemView.performClick();
+                return true;
+            }
+            if (screen.equals("LoginActivity")) {
+                EditText email = a.findViewById(com.dalnobex.event.R.id.edit_email);
+                EditText regNo = a.findViewById(com.dalnobex.event.R.id.edit_reg_no);
+                View login = a.findViewById(com.dalnobex.event.R.id.btn_login);
+                if (email == null || regNo == null || login == null) return false;
+                Out.say("User: types " + VISITOR_EMAIL + " and registration number " + VISITOR_REG_NO + ", taps " + ((TextView) login).getText());
+                email.setText(VISITOR_EMAIL);
+                regNo.setText(VISITOR_REG_NO);
+                login.performClick();
+                return true;
+            }
+            return false;
+        }
+
+        private static <T extends View> T find(View v, Class<T> type) {
+            if (type.isInstance(v)) return type.cast(v);
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                    T found = find(((ViewGroup) v).getChildAt(i), type);
+                    if (found != null) return found;
+                }
+            }
+            return null;
         }
 
         private static Intent launcherIntent(Application app) {

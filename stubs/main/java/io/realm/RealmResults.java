@@ -100,8 +100,9 @@ public class RealmResults<E> extends AbstractList<E> {
         return (E) rows.get(rows.size() - 1);
     }
 
+    /** Realm derives the query from the results' own query, so it answers before an async load is delivered. */
     public RealmQuery<E> where() {
-        return RealmQuery.of(realm, query.clazz, () -> new ArrayList<>(rows()));
+        return RealmQuery.of(realm, query.clazz, () -> new ArrayList<>(loaded ? rows() : query.evaluate()));
     }
 
     public RealmResults<E> sort(String fieldName) {

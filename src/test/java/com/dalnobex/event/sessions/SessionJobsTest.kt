@@ -7,6 +7,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.dao.db.RMLocalNotification
 import com.dalnobex.event.dao.local.SessionDao
 import com.dalnobex.event.dao.model.session.SessionFilterDetail
+import com.dalnobex.event.dao.preferences.EditionPreferences
 import com.dalnobex.event.helper.mvp.DataManager
 import com.dalnobex.event.helper.mvp.IPassData
 import com.dalnobex.event.helper.mvp.IPassList
@@ -39,7 +40,7 @@ import java.util.Date
  * build yet; move to src/test/java once they are, and start from HomePageActivity once it compiles.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class SessionJobsTest {
     private lateinit var app: Application
     private lateinit var realm: Realm
@@ -49,6 +50,7 @@ class SessionJobsTest {
     @Before
     fun setUp() {
         app = RuntimeEnvironment.getApplication()
+        EditionPreferences(app, edition).editionId = edition // as the edition picker stores it
         Realm.init(app)
         realm = Realm.getDefaultInstance()
         realm.executeTransaction { r ->

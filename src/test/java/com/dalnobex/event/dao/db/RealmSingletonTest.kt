@@ -1,5 +1,3 @@
-// Pending: goes to src/test/java/com/dalnobex/event/dao/db/ once dao/db/RealmSingleton.kt is in the build
-// (it waits on utils/DateTimeUtil, which waits on application/MyApp). Passes with DateTimeUtil built.
 package com.dalnobex.event.dao.db
 
 import android.app.Application

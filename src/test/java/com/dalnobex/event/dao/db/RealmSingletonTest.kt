@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The rules the sync and screen jobs rest on, through RealmSingleton on the Realm stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class RealmSingletonTest {
 
     @Before

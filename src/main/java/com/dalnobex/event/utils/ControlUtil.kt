@@ -1,6 +1,7 @@
 package com.dalnobex.event.utils
 
 import android.widget.EditText
+import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -78,8 +79,9 @@ class ControlUtil private constructor() {
         textInputLayout.isErrorEnabled = false
     }
 
+    /** The error shown on [editText] goes once the user edits the field. */
     fun removeError(editText: EditText) {
-        editText.error = null
+        editText.doAfterTextChanged { editText.error = null }
     }
 
     companion object {

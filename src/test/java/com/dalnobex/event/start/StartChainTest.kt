@@ -206,7 +206,7 @@ class StartChainTest {
         val onboarding = open(nextScreen(), OnBoardingActivity::class.java)
         onboarding.findViewById<View>(R.id.et_select_time_zone).performClick()
         runUntil("the time zones") { onboarding.supportFragmentManager.findFragmentByTag("time-zone-dialog") != null }
-        val dialog = onboarding.supportFragmentManager.findFragmentByTag("time-zone-dialog")!!
+        val dialog = onboarding.supportFragmentManager.findFragmentByTag("time-zone-dialog") as androidx.fragment.app.DialogFragment
         val zones = dialog.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
         runUntil("the first zone") { zones.findViewHolderForAdapterPosition(0) != null }
         zones.findViewHolderForAdapterPosition(0)!!.itemView.performClick()

@@ -463,12 +463,13 @@ fun getMeetingStatus(status: Int): String =
     EnumMeetingStatus.values().firstOrNull { it.value == status }?.toString() ?: ""
 
 @ColorInt
+/** A colour resource: the callers resolve it through ContextCompat.getColor. */
 fun getMeetingColor(status: Int): Int = when (status) {
-    EnumMeetingStatus.PENDING.value -> Color.parseColor("#F5A623")
-    EnumMeetingStatus.CONFIRMED.value, EnumMeetingStatus.ATTENDED.value -> Color.parseColor("#4CAF50")
+    EnumMeetingStatus.PENDING.value -> com.dalnobex.event.R.color.colorAccent
+    EnumMeetingStatus.CONFIRMED.value, EnumMeetingStatus.ATTENDED.value -> com.dalnobex.event.R.color.md_green_500
     EnumMeetingStatus.REJECTED.value, EnumMeetingStatus.CANCELLED.value,
-    EnumMeetingStatus.CANT_ATTEND.value -> Color.parseColor("#F44336")
-    else -> Color.parseColor("#9E9E9E")
+    EnumMeetingStatus.CANT_ATTEND.value -> com.dalnobex.event.R.color.md_red_500
+    else -> com.dalnobex.event.R.color.md_grey_500
 }
 
 fun getMessage(isSuccess: Boolean?): String = if (isSuccess == true) "Success" else "Failed"

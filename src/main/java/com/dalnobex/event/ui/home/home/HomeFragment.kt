@@ -198,7 +198,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var exToolGridAdapter: ExToolGridAdapter
 
-    private lateinit var upcomingSessions: RealmResults<RMSession>
+    private var upcomingSessions: RealmResults<RMSession>? = null
 
     private lateinit var upcomingSessionsChangeListener: RealmChangeListener<RealmResults<RMSession>>
 

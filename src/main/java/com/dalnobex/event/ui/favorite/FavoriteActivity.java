@@ -15,10 +15,12 @@ import com.dalnobex.event.R;
 import com.dalnobex.event.ui.base.BaseFragment;
 import com.dalnobex.event.ui.favorite.exhibitor.FavExListFragment;
 import com.dalnobex.event.ui.favorite.product.FavProdListFragment;
+import com.dalnobex.event.ui.b2b.favorite.list.FavoriteFragment;
+import com.dalnobex.event.ui.speaker.list.FavoriteSpeakerListActivity;
 
 /**
- * "My favourites" screen (shown as a fragment in the home shell): one tab with the favourite
- * exhibitors and one with the favourite products. The tabs share one bottom bar state kept here.
+ * "My favourites" screen (shown as a fragment in the home shell): tabs with the favourite
+ * exhibitors, products, speakers, then the people I favourited (3) and who favourited me (4). The tabs share one bottom bar state kept here.
  */
 public class FavoriteActivity extends BaseFragment {
 
@@ -47,17 +49,22 @@ public class FavoriteActivity extends BaseFragment {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return position == 0 ? FavExListFragment.Companion.newInstance() : FavProdListFragment.Companion.newInstance();
+                switch (position) {
+                    case 0: return FavExListFragment.Companion.newInstance();
+                    case 1: return FavProdListFragment.Companion.newInstance();
+                    case 2: return FavoriteSpeakerListActivity.Companion.newInstance(getString(R.string.speakers));
+                    default: return FavoriteFragment.newInstance(getString(R.string.my_favorite), position == 3, 1);
+                }
             }
 
             @Override
             public int getCount() {
-                return 2;
+                return 5;
             }
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.exhibitors : R.string.products);
+                return getString(position == 0 ? R.string.exhibitors : position == 1 ? R.string.products : position == 2 ? R.string.speakers : R.string.my_favorite);
             }
         });
     }

@@ -1,0 +1,91 @@
+package com.dalnobex.event.b2b
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.dalnobex.event.R
+import com.dalnobex.event.backend.Json
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.b2b.allpeople.detail.PeopleDetailActivity
+import com.dalnobex.event.ui.home.HomePageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * B2B networking (J44, J45), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
+ * PENDING: as LeadJobsTest, waits for helper "home"'s fixes to reach the home screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class B2BJobsTest {
+    private val journey = HomeJourney()
+
+    private fun menu(home: HomePageActivity, module: String) {
+        home.reloadNavigationDrawer()
+        journey.idle(500)
+        clickable(home.findViewById(R.id.nav_recycler_view), module)!!.performClick()
+        journey.idle(2_000)
+    }
+
+    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    private fun visible(home: HomePageActivity): Fragment? =
+        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
+
+    /** All people, searched for [name], then the person opened. */
+    private fun person(home: HomePageActivity, name: String): PeopleDetailActivity {
+        menu(home, "Attendees")
+        home.findViewById<EditText>(R.id.et_search).setText(name)
+        home.findViewById<View>(R.id.txtSearch).performClick()
+        journey.idle(2_000)
+        clickable(home.findViewById(R.id.rv_all_people), name)!!.performClick()
+        journey.idle(2_000)
+        return visible(home) as PeopleDetailActivity
+    }
+
+    @Test
+    fun browseAndSearchAllPeopleAndOpenAPerson() {
+        val home = journey.home("b2b@example.com", "4002")
+        menu(home, "Attendees")
+        assertTrue(shown(home), shown(home).contains("Vera Visitor") && shown(home).contains("Dan Delegate"))
+        val detail = person(home, "Dan Delegate")
+        assertFalse(shown(home), journey.texts(home).any { it.contains("Vera Visitor") })
+        assertEquals("Dan Delegate", detail.requireView().findViewById<TextView>(R.id.text_name).text.toString())
+    }
+
+    @Test
+    fun favouriteAPersonAndSeeMyFavouritesAndWhoFavouritedMe() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
+        val detail = person(home, "Dan Delegate")
+        detail.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.server.store().where("FavPeople", "_owner", 4002).any { Json.`is`(it, "user_id", 1002) })
+
+        menu(home, "My Favorites")
+        val pager = visible(home)!!.requireView().findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 3
+        journey.idle(2_000)
+        assertTrue(shown(home), shown(home).contains("Dan Delegate"))
+        pager.currentItem = 4
+        journey.idle(2_000)
+        assertTrue(shown(home), shown(home).contains("Vera Visitor"))
+    }
+
+    private fun clickable(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().contains(text)) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

@@ -63,7 +63,7 @@ class LeadJobsTest {
     }
 
     @Test
-    fun scanSavesEditsAndDeletesALead() {
+    fun scanSavesALead() {
         val home = leads()
         val lead = scan(home, "1002")
         assertEquals("Dan Delegate", lead.findViewById<EditText>(R.id.edit_name).text.toString())

@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -123,6 +127,7 @@ public class StartApp {
             Out.say("Backend stand-in: " + server.url() + " (" + server.routes() + " endpoints)");
             Application app = RuntimeEnvironment.getApplication();
             Out.say("Application: " + app.getClass().getName());
+            installProviders(app);
             try {
                 Intent launch = launcherIntent(app);
                 Out.say("Launcher: " + launch.getComponent().getClassName());
@@ -220,6 +225,16 @@ public class StartApp {
                 }
             }
             return null;
+        }
+
+        /** The manifest's content providers (FirebaseInitProvider …), which Android creates as the app's process starts. */
+        private static void installProviders(Application app) throws Exception {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo p : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+                Out.say("Provider: " + p.name);
+            }
         }
 
         private static Intent launcherIntent(Application app) {

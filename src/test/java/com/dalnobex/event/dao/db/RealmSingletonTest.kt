@@ -1,5 +1,3 @@
-// Pending: goes to src/test/java/com/dalnobex/event/dao/db/ once dao/db/RealmSingleton.kt is in the build
-// (it waits on utils/DateTimeUtil, which waits on application/MyApp). Passes with DateTimeUtil built.
 package com.dalnobex.event.dao.db
 
 import android.app.Application
@@ -24,7 +22,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /** The rules the sync and screen jobs rest on, through RealmSingleton on the Realm stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+
 class RealmSingletonTest {
 
     @Before

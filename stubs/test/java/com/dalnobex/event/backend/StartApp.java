@@ -331,7 +331,14 @@ public class StartApp {
             int toasts = ShadowToast.shownToastCount();
             if (toasts != lastToasts) {
                 lastToasts = toasts;
-                Out.say("   toast: " + ShadowToast.getTextOfLatestToast());
+                CharSequence text = ShadowToast.getTextOfLatestToast();
+                if (text == null && ShadowToast.getLatestToast().getView() != null) {
+                    // a toast with its own view (the app's customToast): the texts in it
+                    List<String> texts = new ArrayList<>();
+                    toastTexts(ShadowToast.getLatestToast().getView(), texts);
+                    text = String.join(" ", texts);
+                }
+                Out.say("   toast: " + text);
                 changed = true;
             }
             return changed;
@@ -380,6 +387,15 @@ public class StartApp {
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), b, indent);
+            }
+        }
+
+        /** The texts in a toast's own view (not attached to a window, so not "shown"). */
+        private static void toastTexts(View v, List<String> out) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) out.add(((TextView) v).getText().toString().trim());
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) toastTexts(((ViewGroup) v).getChildAt(i), out);
             }
         }
 

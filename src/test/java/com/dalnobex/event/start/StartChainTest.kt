@@ -145,6 +145,26 @@ class StartChainTest {
     }
 
     @Test
+    fun j03_aStoredSessionDownloadsTheEditionAndGoesHome() {
+        logIn(loginScreen(), "visitor@example.com", "1001")
+        assertEquals(HomePageActivity::class.java.name, nextScreen().component!!.className)
+        val requests = java.util.Collections.synchronizedList(mutableListOf<String>())
+        server.setLog { requests.add(it) }
+        // the app started again later, its session kept
+        open(launch(), SplashActivity::class.java)
+        assertEquals(HomePageActivity::class.java.name, nextScreen().component!!.className)
+        assertTrue(requests.toString(), requests.any { "/item_sessions" in it } && requests.any { "/registration_agendas" in it })
+    }
+
+    @Test
+    fun j03_anIncompleteB2BProfileGoesToOnboarding() {
+        logIn(loginScreen(), "buyer@example.com", "4001")
+        assertEquals(OnBoardingActivity::class.java.name, nextScreen().component!!.className)
+        open(launch(), SplashActivity::class.java)
+        assertEquals(OnBoardingActivity::class.java.name, nextScreen().component!!.className)
+    }
+
+    @Test
     fun j04_rightCredentialsReachHomeWithTheUserStored() {
         logIn(loginScreen(), "visitor@example.com", "1001")
         assertEquals(HomePageActivity::class.java.name, nextScreen().component!!.className)

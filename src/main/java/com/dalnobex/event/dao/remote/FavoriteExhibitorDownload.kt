@@ -38,7 +38,7 @@ class FavoriteExhibitorDownload : ApiDownloadService {
 
             val token: String = ePref.token
             val req = GetFavExRequest()
-            req.registrationId = LoginDao(dataManager).getUserDetail(appEditionId).registrationId
+            req.registrationId = LoginDao(dataManager).getUserDetail(appPreferences.editionId).registrationId
 
             val response = ApiServiceUtil.getInstance().createInstance(ApiMethods::class.java)
                     .getFavoriteExhibitor(token, req).execute()

@@ -53,7 +53,7 @@ class ProductDownload : ApiDownloadService {
             if (editionDetail.isUserLoggedIn) {
                 // Create Login Dao
                 val loginDao = LoginDao(dataManager)
-                val userData = loginDao.getUserDetail(appEditionId)
+                val userData = loginDao.getUserDetail(appPreferences.editionId)
                 val exhibitorId = userData.exhibitorId
                 if (exhibitorId > 0) hashMap["exhibitor"] = exhibitorId.toString()
             }

@@ -12,6 +12,8 @@ import android.widget.TextView
 import com.dalnobex.event.R
 import com.dalnobex.event.backend.BackendServer
 import com.dalnobex.event.ui.home.HomePageActivity
+import com.google.firebase.provider.FirebaseInitProvider
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -29,10 +31,16 @@ class HomeJourney {
     /** "[backend] POST /v2/sync -> 200", one line per request the app made. */
     val requests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
 
+    private val app = RuntimeEnvironment.getApplication()
+
     init {
         server.setLog { requests.add(it) }
+        // Android creates the manifest's providers before the app runs; Robolectric only on demand.
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, app.packageName + ".lifecycle-process")
+        // A new process: the app's static flags start over (Robolectric keeps them between tests).
+        com.dalnobex.event.ui.base.AppConstants.syncInProcess = false
     }
-    private val app = RuntimeEnvironment.getApplication()
     val started = mutableListOf<ActivityController<out Activity>>()
     lateinit var current: Activity
 
@@ -92,6 +100,21 @@ class HomeJourney {
             Thread.sleep(10)
             left -= 100
         }
+    }
+
+    /** Idles until [done] holds (at most [ms] of app time). */
+    fun idleUntil(ms: Long = 30_000, done: () -> Boolean): Boolean {
+        var left = ms
+        while (left > 0 && !done()) {
+            idle(200)
+            left -= 200
+        }
+        return done()
+    }
+
+    /** Idles until the app has sent v2/sync and stored what it answered. */
+    fun synced(): Boolean = idleUntil {
+        requests.any { it.contains("/v2/sync -> 200") } && !com.dalnobex.event.ui.base.AppConstants.syncInProcess
     }
 
     /** Every text shown on the activity and in its open dialogs. */

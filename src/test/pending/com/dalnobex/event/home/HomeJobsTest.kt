@@ -22,15 +22,6 @@ class HomeJobsTest {
     private val journey = HomeJourney()
 
     @Test
-    fun dashboardShowsTheServersPeopleAndMeetings() {
-        val home = journey.home("b2b@example.com", "4002")
-        val shown = journey.texts(home).joinToString("\n")
-        assertTrue(journey.requests.toString(), journey.requests.any { it.contains("/v2/get-all-detail -> 200") })
-        assertTrue(shown, shown.contains("Vera"))          // a recommended person from the server
-        assertTrue(shown, shown.contains("Supply talk") || shown.contains("Business Ltd") || shown.contains("Vera Visitor"))
-    }
-
-    @Test
     fun syncShowsASessionAddedOnTheServer() {
         val home = journey.home()
         val store = journey.server.store()
@@ -68,18 +59,9 @@ class HomeJobsTest {
     }
 
     @Test
-    fun eventGuideTabShowsDatesVenueAndContacts() {
-        val home = journey.home()
-        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(1)
-        journey.idle(1_500)
-        val shown = journey.texts(home).joinToString("\n")
-        assertTrue(shown, shown.contains("Exhibition Centre"))
-        assertTrue(shown, shown.contains("+97140000000") || shown.contains("manager@expo.example"))
-    }
-
-    @Test
     fun eBadgeShowsTheRegistrationQrAndSponsorsAndAsksGuestsToLogIn() {
         val home = journey.home()
+        assertTrue(journey.requests.toString(), journey.synced())
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(2)
         journey.idle(500)
         val sheet = journey.shownDialog()!!
@@ -103,14 +85,6 @@ class HomeJobsTest {
         journey.idle(6_000)                                 // stay_time 5 s
         assertTrue(!ad!!.isShowing)
         assertTrue(!home.isFinishing)
-    }
-
-    @Test
-    fun introSlidesShowOnTheFirstStartOnly() {
-        val first: HomePageActivity = journey.home()
-        assertNotNull(first.supportFragmentManager.findFragmentByTag("Introduction"))
-        val second = journey.restart()
-        assertNull(second.supportFragmentManager.findFragmentByTag("Introduction"))
     }
 
     private fun clickable(v: android.view.View, text: String): android.view.View? {

@@ -202,7 +202,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var upcomingSessionsChangeListener: RealmChangeListener<RealmResults<RMSession>>
 
-    private lateinit var exhibitors: RealmResults<RMExhibitor>
+    private var exhibitors: RealmResults<RMExhibitor>? = null
 
     private lateinit var exhibitorChangeListener: RealmChangeListener<RealmResults<RMExhibitor>>
 
@@ -210,15 +210,15 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
     private lateinit var productsChangeListener: RealmChangeListener<RealmResults<RMExhibitorProduct>>
 
-    private lateinit var categrories: RealmResults<RMProductCategory>
+    private var categrories: RealmResults<RMProductCategory>? = null
 
     private lateinit var categoriesChangeListener: RealmChangeListener<RealmResults<RMProductCategory>>
 
-    private lateinit var upcomingLectures: RealmResults<RMLecture>
+    private var upcomingLectures: RealmResults<RMLecture>? = null
 
     private lateinit var upcomingLecturesChangeListener: RealmChangeListener<RealmResults<RMLecture>>
 
-    private lateinit var recommendedPeople: RealmResults<AllPeople>
+    private var recommendedPeople: RealmResults<AllPeople>? = null
 
     private lateinit var recommendedPeopleChangeListener: RealmChangeListener<RealmResults<AllPeople>>
 
@@ -1055,8 +1055,8 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             categoriesChangeListener = RealmChangeListener {
                 if (isAdded()) {
                     if (it.size > 0 && isAdded()) {
-                        categrories.removeChangeListener(categoriesChangeListener)
-                        Log.d("TotalProducts", categrories.size.toString())
+                        categrories?.removeChangeListener(categoriesChangeListener)
+                        Log.d("TotalProducts", categrories?.size.toString())
                         it.forEach {
                             it.listofProducts.forEach { product ->
                                 exhibitorIds.add(product.exhibitorId)
@@ -1076,13 +1076,13 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                                 showEmptyState(getString(R.string.no_exhibitors))
                             }
                         }
-                        exhibitors.addChangeListener(exhibitorChangeListener)
+                        exhibitors?.addChangeListener(exhibitorChangeListener)
                     } else {
                         showEmptyStateWithCustomLayout(getString(R.string.no_recommendations))
                     }
                 }
             }
-            categrories.addChangeListener(categoriesChangeListener)
+            categrories?.addChangeListener(categoriesChangeListener)
         } else upcomingLecturesView()
 
     }
@@ -1149,7 +1149,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             // Each listener removes itself on its first call, so the list is filled from one
             // delivered result only; later database changes do not refresh it.
             exhibitorChangeListener = RealmChangeListener { results1 ->
-                exhibitors.removeChangeListener(exhibitorChangeListener)
+                exhibitors?.removeChangeListener(exhibitorChangeListener)
 
                 // Realm can deliver the result after the fragment has left its activity, and
                 // getString or view access would then fail.
@@ -1168,7 +1168,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                 }
 
             }
-            exhibitors.addChangeListener(exhibitorChangeListener)
+            exhibitors?.addChangeListener(exhibitorChangeListener)
         } else {
             hideAllViews()
             upcomingLecturesView()
@@ -1198,7 +1198,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
 
 
         upcomingLecturesChangeListener = RealmChangeListener { results1 ->
-            upcomingLectures.removeChangeListener(upcomingLecturesChangeListener)
+            upcomingLectures?.removeChangeListener(upcomingLecturesChangeListener)
             if (!isAdded)
                 return@RealmChangeListener
 
@@ -1243,7 +1243,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             }
 
         }
-        upcomingLectures.addChangeListener(upcomingLecturesChangeListener)
+        upcomingLectures?.addChangeListener(upcomingLecturesChangeListener)
     }
 
     /**
@@ -1344,7 +1344,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         homeAllDetail?.cancel()
         // Listeners whose lateinit field was never assigned are only reached when their results
         // field is non-null, since both are set together.
-        meetings?.removeChangeListener(meetingsChangeListener)
+        if (this::meetings.isInitialized) meetings.removeChangeListener(meetingsChangeListener)
 
 
         (baseActivity as HomePageActivity).setOnDataListener(null)
@@ -2635,7 +2635,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         // these results never re-populate the adapter; calling this method again is the only way
         // to refresh the list.
         recommendedPeopleChangeListener = RealmChangeListener {
-            recommendedPeople.removeChangeListener(recommendedPeopleChangeListener)
+            recommendedPeople?.removeChangeListener(recommendedPeopleChangeListener)
             // Realm can deliver after the fragment is detached; requireContext and view access
             // below would throw then, so the callback stops here.
             if (!isAdded) {
@@ -2653,7 +2653,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                 multiStateRecommendedPeople.gone()
             }
         }
-        recommendedPeople.addChangeListener(recommendedPeopleChangeListener)
+        recommendedPeople?.addChangeListener(recommendedPeopleChangeListener)
     }
 
   private fun callRecommendedPeopleApi() {

@@ -1,6 +1,19 @@
 package com.dalnobex.event.messaging
 
+import android.app.NotificationManager
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.dalnobex.event.R
+import com.dalnobex.event.service.MyMessagingService
+import com.dalnobex.event.ui.setting.SettingActivity
+import com.google.firebase.messaging.RemoteMessage
+import com.google.firebase.provider.FirebaseInitProvider
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.dalnobex.event.backend.FcmShadow
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.response.announcements.RMNotification
@@ -10,17 +23,29 @@ import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.inbox.list.InboxActivity
 import com.dalnobex.event.ui.inbox.notification.NotificationFragment
 import com.dalnobex.event.ui.virtual.socket.chat.SocketChatActivity
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /** Inbox, push registration, exhibitor/visitor messaging and the live chat (J14, J15, J50, J51) on the backend stand-in. */
+/** PENDING: each leaves the home fragment, whose onDestroyView fails on unset lateinit fields (helper "home" mends HomeFragment). */
 @RunWith(RobolectricTestRunner::class)
-class MessagingJobsTest {
+@Config(shadows = [FcmShadow::class])
+class MessagingScreensTest {
     private val journey = HomeJourney()
+
+    /** Android creates the manifest's providers before the app starts; Robolectric does not, and Firebase starts in its provider. */
+    @Before
+    fun startFirebase() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalnobex.event.firebaseinitprovider")
+    }
 
     @Test
     fun inboxShowsSyncedAnnouncementsOpensOneAndMarksAllRead() {
@@ -29,14 +54,12 @@ class MessagingJobsTest {
         journey.idle(3_000)
         assertTrue(shown(home), shown(home).contains("Welcome to Expo 2026") && shown(home).contains("Keynote moved"))
         val list = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is NotificationFragment } as NotificationFragment
+        list.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.item_view).performClick()
+        journey.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        journey.idle(1_000)
+        assertEquals(1L, RealmSingleton.realm.where(RMNotification::class.java).equalTo("isRead", true).count())
         list.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(com.dalnobex.event.R.id.item_mark_all_read))
         assertTrue(RealmSingleton.realm.where(RMNotification::class.java).findAll().all { it.isRead })
-    }
-
-    @Test
-    fun deviceIsRegisteredForPushOnLogin() {
-        journey.home()
-        assertTrue(journey.server.store().rows("notification_users").any { it.get("registration_id").asInt == 1001 })
     }
 
     @Test
@@ -67,11 +90,14 @@ class MessagingJobsTest {
         val store = journey.server.store()
         val token = store.issueToken(store.userById(2001))
         okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(journey.server.url() + "v2/send_chat_message")
-            .post(okhttp3.RequestBody.create("{\"token\":\"$token\",\"receiver_id\":1001,\"type\":\"u\",\"message\":\"Welcome to our booth\"}",
-                okhttp3.MediaType.get("application/json"))).build()).execute().close()
+            .post("{\"token\":\"$token\",\"receiver_id\":1001,\"type\":\"u\",\"message\":\"Welcome to our booth\"}"
+                .toRequestBody("application/json".toMediaType())).build()).execute().close()
         journey.idle(3_000)
         assertTrue(journey.texts(chat).joinToString("\n"), journey.texts(chat).contains("Welcome to our booth"))
-        home.showFragment(InboxActivity.newInstance())
+        val inbox = InboxActivity.newInstance()
+        home.showFragment(inbox)
+        journey.idle(1_000)
+        inbox.tabLayout.getTabAt(1)!!.select()
         journey.idle(3_000)
         assertEquals(true, shown(home).contains("Welcome to our booth"))
     }

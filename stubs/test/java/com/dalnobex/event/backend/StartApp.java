@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
@@ -123,6 +127,7 @@ public class StartApp {
             Out.say("Backend stand-in: " + server.url() + " (" + server.routes() + " endpoints)");
             Application app = RuntimeEnvironment.getApplication();
             Out.say("Application: " + app.getClass().getName());
+            installProviders(app);
             try {
                 Intent launch = launcherIntent(app);
                 Out.say("Launcher: " + launch.getComponent().getClassName());
@@ -222,6 +227,16 @@ public class StartApp {
             return null;
         }
 
+        /** The manifest's content providers (FirebaseInitProvider …), which Android creates as the app's process starts. */
+        private static void installProviders(Application app) throws Exception {
+            PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS);
+            if (info.providers == null) return;
+            for (ProviderInfo p : info.providers) {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(ContentProvider.class), p.authority);
+                Out.say("Provider: " + p.name);
+            }
+        }
+
         private static Intent launcherIntent(Application app) {
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
@@ -316,7 +331,14 @@ public class StartApp {
             int toasts = ShadowToast.shownToastCount();
             if (toasts != lastToasts) {
                 lastToasts = toasts;
-                Out.say("   toast: " + ShadowToast.getTextOfLatestToast());
+                CharSequence text = ShadowToast.getTextOfLatestToast();
+                if (text == null && ShadowToast.getLatestToast().getView() != null) {
+                    // a toast with its own view (the app's customToast): the texts in it
+                    List<String> texts = new ArrayList<>();
+                    toastTexts(ShadowToast.getLatestToast().getView(), texts);
+                    text = String.join(" ", texts);
+                }
+                Out.say("   toast: " + text);
                 changed = true;
             }
             return changed;
@@ -365,6 +387,15 @@ public class StartApp {
             if (v instanceof ViewGroup) {
                 ViewGroup g = (ViewGroup) v;
                 for (int i = 0; i < g.getChildCount(); i++) describe(g.getChildAt(i), b, indent);
+            }
+        }
+
+        /** The texts in a toast's own view (not attached to a window, so not "shown"). */
+        private static void toastTexts(View v, List<String> out) {
+            if (v.getVisibility() != View.VISIBLE) return;
+            if (v instanceof TextView && ((TextView) v).getText().toString().trim().length() > 0) out.add(((TextView) v).getText().toString().trim());
+            if (v instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) toastTexts(((ViewGroup) v).getChildAt(i), out);
             }
         }
 

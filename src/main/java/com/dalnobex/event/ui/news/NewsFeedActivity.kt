@@ -33,6 +33,7 @@ class NewsFeedActivity : BaseAnimationActivity() {
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = TweetAdapter()
         binding.swipeRefresh.setOnRefreshListener { loadTimeline() }
+        getAppEditionDetail()
         loadTimeline()
     }
 

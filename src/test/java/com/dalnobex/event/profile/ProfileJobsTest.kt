@@ -9,7 +9,6 @@ import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -18,7 +17,6 @@ import com.dalnobex.event.R
 import com.dalnobex.event.application.MyApp
 import com.dalnobex.event.backend.BackendServer
 import com.dalnobex.event.home.HomeJourney
-import com.dalnobex.event.master.model.MasterData
 import com.dalnobex.event.ui.about.AboutActivity
 import com.dalnobex.event.ui.customWebView.CustomWebViewActivity
 import com.dalnobex.event.ui.home.HomePageActivity
@@ -72,6 +70,17 @@ class ProfileJobsTest {
 
     private fun shown() = journey.texts().joinToString("\n")
 
+    /** Opens a field's pick list, taps the row [value] as a user does, and answers the rows the list showed. */
+    private fun pick(screen: Activity, field: Int, value: String): List<String> {
+        screen.findViewById<View>(field).performClick()
+        journey.idle(2_000)
+        val list = journey.shownDialog()!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(android.R.id.text1) }
+        rows.first { it.text.toString() == value }.performClick()
+        journey.idle(500)
+        return rows.map { it.text.toString() }
+    }
+
     @Test
     fun myProfileEditedWithServerListsIsSavedAndShown() {
         val home = journey.home()
@@ -81,24 +90,20 @@ class ProfileJobsTest {
         val edit = openFrom(home, EditProfileActivity::class.java, startedNext()!!)
         assertEquals("Vera", edit.findViewById<EditText>(com.dalnobex.tgfm112019.R.id.edit_first_name).text.toString())
         // country, then its states, then the state's cities: each list comes from the server
-        edit.findViewById<View>(com.dalnobex.tgfm112019.R.id.edit_country).performClick()
-        journey.idle(2_000)
-        assertTrue(shown(), shown().contains("Germany"))
-        edit.onSpinnerDataSelected(com.dalnobex.tgfm112019.R.id.edit_country, MasterData(2, "Germany", true))
-        edit.findViewById<View>(com.dalnobex.tgfm112019.R.id.edit_state).performClick()
-        journey.idle(2_000)
-        assertTrue(shown(), shown().contains("Bavaria") && !shown().contains("Dubai"))
-        edit.onSpinnerDataSelected(com.dalnobex.tgfm112019.R.id.edit_state, MasterData(3, "Bavaria", true))
-        edit.onSpinnerDataSelected(com.dalnobex.tgfm112019.R.id.edit_city, MasterData(4, "Munich", true))
+        assertTrue(pick(edit, com.dalnobex.tgfm112019.R.id.edit_country, "Germany").contains("India"))
+        assertEquals(listOf("Bavaria"), pick(edit, com.dalnobex.tgfm112019.R.id.edit_state, "Bavaria"))
+        assertEquals(listOf("Munich"), pick(edit, com.dalnobex.tgfm112019.R.id.edit_city, "Munich"))
+        // her industry (Manufacturing) asks for a job function, from that industry's list, by name
+        assertEquals(listOf("Engineering", "Operations"), pick(edit, com.dalnobex.tgfm112019.R.id.edit_job_function, "Operations"))
         edit.findViewById<EditText>(com.dalnobex.tgfm112019.R.id.edit_first_name).setText("Veronica")
         edit.findViewById<View>(com.dalnobex.tgfm112019.R.id.btn_update).performClick()
         journey.idle(3_000)
-        assertTrue(edit.isFinishing)
+        assertTrue(journey.requests.joinToString("\n"), edit.isFinishing)
         val saved = user(1001)
         assertEquals("Veronica", saved.get("first_name").asString)
         assertEquals(4, saved.get("city_id").asInt)
         // back on the profile, the edited profile is shown
-        profile.recreate()
+        journey.started.first { it.get() === profile }.pause().resume()
         journey.idle(3_000)
         assertTrue(journey.texts(profile).joinToString("\n").contains("Veronica"))
     }
@@ -107,6 +112,7 @@ class ProfileJobsTest {
     fun requiredFieldLeftEmptyIsRefused() {
         val home = journey.home()
         val edit = openFrom(home, EditProfileActivity::class.java)
+        assertEquals("visitor@example.com", edit.findViewById<EditText>(com.dalnobex.tgfm112019.R.id.edit_email).text.toString())
         edit.findViewById<EditText>(com.dalnobex.tgfm112019.R.id.edit_email).setText("")
         edit.findViewById<View>(com.dalnobex.tgfm112019.R.id.btn_update).performClick()
         journey.idle(3_000)
@@ -115,22 +121,32 @@ class ProfileJobsTest {
         assertEquals("visitor@example.com", user(1001).get("email").asString)
     }
 
-    @Test
-    fun exhibitorSetsBoothAvailabilityAndMeetNow() {
-        val home = journey.home("exhibitor@example.com", "2001")
-        val profile = openFrom(home, ProfileDetailActivity::class.java)
+    /** The status switch is there for a B2B user who can go online (b2b@example.com is available at first). */
+    private fun setStatus(profile: Activity, available: Boolean, zoomLink: String?) {
         profile.findViewById<View>(R.id.switch_status).performClick()
         journey.idle(500)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
-        dialog.findViewById<View>(R.id.radio_zoom)!!.performClick()
-        dialog.findViewById<EditText>(R.id.edit_zoom_link)!!.setText("https://zoom.example/j/42")
-        dialog.findViewById<android.widget.CompoundButton>(R.id.update_status_switch)!!.isChecked = true
+        dialog.findViewById<android.widget.CompoundButton>(R.id.update_status_switch)!!.isChecked = available
+        if (zoomLink != null) {
+            dialog.findViewById<View>(R.id.radio_zoom)!!.performClick()
+            dialog.findViewById<EditText>(R.id.edit_zoom_link)!!.setText(zoomLink)
+        }
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         journey.idle(3_000)
-        assertEquals(1, user(2001).get("booth_availability").asInt)
-        assertEquals("https://zoom.example/j/42", user(2001).get("zoom_link").asString)
-        assertTrue(profile.findViewById<View>(R.id.fab_meet_now).visibility == View.VISIBLE ||
-            profile.findViewById<TextView>(R.id.switch_status).text.isNotEmpty())
+    }
+
+    @Test
+    fun boothAvailabilityAndMeetNowLink() {
+        val home = journey.home("b2b@example.com", "4002")
+        val profile = openFrom(home, ProfileDetailActivity::class.java)
+        val status = profile.findViewById<TextView>(R.id.switch_status)
+        assertEquals(View.VISIBLE, status.visibility)
+        setStatus(profile, true, "https://zoom.example/j/42")
+        assertEquals("https://zoom.example/j/42", user(4002).get("zoom_link").asString)
+        assertEquals("Current Status: Available", status.text.toString())
+        setStatus(profile, false, null)
+        assertEquals(0, user(4002).get("booth_availability").asInt)
+        assertEquals("Current Status: Not Available", status.text.toString())
     }
 
     @Test
@@ -160,13 +176,16 @@ class ProfileJobsTest {
     @Test
     fun switchLanguageBetweenEnglishAndArabic() {
         val home = journey.home()
-        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, false)
+        // as the side menu's "Switch Language" does: a new language starts the app again from its launcher
+        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, true)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(dialog.listView).performItemClick(0) // "العربية" sorts before "English" (ar < en)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         journey.idle(1_000)
         assertEquals("ar", Locale.getDefault().language)
-        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, false)
+        assertEquals("com.dalnobex.event.ui.splash.AppSplashActivity", startedNext()!!.component!!.className)
+        assertTrue(home.isFinishing)
+        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, true)
         val back = ShadowDialog.getLatestDialog() as AlertDialog
         shadowOf(back.listView).performItemClick(1)
         back.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
@@ -180,7 +199,7 @@ class ProfileJobsTest {
         val browser = ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.android.chrome"; name = "Main" }
         }
-        pm.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://www.example.com")), browser)
+        pm.addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("http://")), browser)
         val service = ResolveInfo().apply {
             serviceInfo = ServiceInfo().apply { packageName = "com.android.chrome"; name = "CustomTabsService" }
         }

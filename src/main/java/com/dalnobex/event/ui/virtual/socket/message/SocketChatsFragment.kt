@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.dalnobex.event.databinding.VisitorMessagingListBinding
 import com.dalnobex.event.helper.recyclerview.OnRecyclerViewClickListener
+import com.dalnobex.event.intrfaces.FragmentLifecycle
 import com.dalnobex.event.networking.response.messaging.SocketChatHistory
 import com.dalnobex.event.ui.base.BaseFragment
 import com.dalnobex.event.ui.virtual.socket.SocketConstants
@@ -17,7 +18,8 @@ import com.dalnobex.event.utils.isZero
 /**
  * The inbox's chat tab: the people this user has chatted with; a row opens the live chat.
  */
-class SocketChatsFragment : BaseFragment(), SocketChatsContract.View, OnRecyclerViewClickListener {
+class SocketChatsFragment : BaseFragment(), SocketChatsContract.View, OnRecyclerViewClickListener,
+    FragmentLifecycle {
 
     private lateinit var binding: VisitorMessagingListBinding
     private var presenter: SocketChatsContract.Presenter? = null
@@ -84,4 +86,8 @@ class SocketChatsFragment : BaseFragment(), SocketChatsContract.View, OnRecycler
     override fun emptyLayoutVisibility(visibility: Boolean) {
         binding.emptyLayout.visibility = if (visibility) View.VISIBLE else View.GONE
     }
+
+    override fun onPauseFragment() {}
+
+    override fun onResumeFragment() {}
 }

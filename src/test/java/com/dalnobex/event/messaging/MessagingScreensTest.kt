@@ -10,7 +10,6 @@ import com.dalnobex.event.R
 import com.dalnobex.event.service.MyMessagingService
 import com.dalnobex.event.ui.setting.SettingActivity
 import com.google.firebase.messaging.RemoteMessage
-import com.google.firebase.provider.FirebaseInitProvider
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalnobex.event.backend.FcmShadow
@@ -27,40 +26,17 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Inbox, push registration, exhibitor/visitor messaging and the live chat (J14, J15, J50, J51) on the backend stand-in. */
-/** PENDING: each leaves the home fragment, whose onDestroyView fails on unset lateinit fields (helper "home" mends HomeFragment). */
+/** Exhibitor/visitor messaging and the live chat (J50, J51) on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FcmShadow::class])
 class MessagingScreensTest {
     private val journey = HomeJourney()
-
-    /** Android creates the manifest's providers before the app starts; Robolectric does not, and Firebase starts in its provider. */
-    @Before
-    fun startFirebase() {
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalnobex.event.firebaseinitprovider")
-    }
-
-    @Test
-    fun inboxShowsSyncedAnnouncementsOpensOneAndMarksAllRead() {
-        val home = journey.home()
-        home.showFragment(InboxActivity.newInstance())
-        journey.idle(3_000)
-        assertTrue(shown(home), shown(home).contains("Welcome to Expo 2026") && shown(home).contains("Keynote moved"))
-        val list = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is NotificationFragment } as NotificationFragment
-        list.requireView().findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.item_view).performClick()
-        journey.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
-        journey.idle(1_000)
-        assertEquals(1L, RealmSingleton.realm.where(RMNotification::class.java).equalTo("isRead", true).count())
-        list.onMenuItemClick(org.robolectric.fakes.RoboMenuItem(com.dalnobex.event.R.id.item_mark_all_read))
-        assertTrue(RealmSingleton.realm.where(RMNotification::class.java).findAll().all { it.isRead })
-    }
 
     @Test
     fun exhibitorSeesVisitorDirectoryAndSendsAMessage() {

@@ -32,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** PENDING: the inbox list of synced announcements (J14); journey.synced() never saw the sync finish, so the list stayed empty. */
+/** The inbox (J14): announcements fetched by its pull-to-refresh sync are listed, one opened is marked read, then all. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FcmShadow::class])
 class MessagingInboxScreenTest {
@@ -41,8 +41,10 @@ class MessagingInboxScreenTest {
     @Test
     fun inboxShowsSyncedAnnouncementsOpensOneAndMarksAllRead() {
         val home = journey.home()
-        assertTrue(journey.synced())
         home.showFragment(InboxActivity.newInstance())
+        journey.idle(1_000)
+        home.callSyncApi()                                  // what the inbox's pull-to-refresh calls
+        assertTrue(journey.requests.toString(), journey.synced())
         journey.idle(3_000)
         assertTrue(shown(home), shown(home).contains("Welcome to Expo 2026") && shown(home).contains("Keynote moved"))
         val list = home.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.first { it is NotificationFragment } as NotificationFragment

@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * B2B networking (J44, J45), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
- * PENDING: as LeadJobsTest, waits for helper "home"'s fixes to reach the home screen.
+ * PENDING: home is reached now, but clicking "Attendees" in the side menu leaves HomeFragment shown (no
+ * AllPeopleFragment is added); see the b2b2 report.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BJobsTest {
@@ -30,7 +31,7 @@ class B2BJobsTest {
     private fun menu(home: HomePageActivity, module: String) {
         home.reloadNavigationDrawer()
         journey.idle(500)
-        clickable(home.findViewById(R.id.nav_recycler_view), module)!!.performClick()
+        clickable(home.findViewById(R.id.nav_recycler_view), module).let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
         journey.idle(2_000)
     }
 

@@ -24,8 +24,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
- * PENDING: the journey reaches the home screen only with helper "home"'s HomeFragment/HomeJourney fixes
- * (sections HomeFragment finds; FirebaseInitProvider set up before the drawer registers notifications).
+ * PENDING: home is reached now, but the side menu of exhibitor 2001 holds no "Leads" entry (the modules come back
+ * without the Exhibitor-only ones); see the b2b2 report.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadJobsTest {
@@ -35,7 +35,7 @@ class LeadJobsTest {
         val home = journey.home("exhibitor@example.com", "2001")
         home.reloadNavigationDrawer()
         journey.idle(500)
-        clickable(home.findViewById(R.id.nav_recycler_view), "Leads")!!.performClick()
+        clickable(home.findViewById(R.id.nav_recycler_view), "Leads").let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
         journey.idle(2_000)
         return home
     }

@@ -125,7 +125,7 @@ class ProfileJobsTest {
     private fun setStatus(profile: Activity, available: Boolean, zoomLink: String?) {
         profile.findViewById<View>(R.id.switch_status).performClick()
         journey.idle(500)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         dialog.findViewById<android.widget.CompoundButton>(R.id.update_status_switch)!!.isChecked = available
         if (zoomLink != null) {
             dialog.findViewById<View>(R.id.radio_zoom)!!.performClick()
@@ -178,7 +178,7 @@ class ProfileJobsTest {
         val home = journey.home()
         // as the side menu's "Switch Language" does: a new language starts the app again from its launcher
         MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, true)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         shadowOf(dialog.listView).performItemClick(0) // "العربية" sorts before "English" (ar < en)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         journey.idle(1_000)

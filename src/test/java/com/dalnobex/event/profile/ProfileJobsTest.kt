@@ -125,7 +125,7 @@ class ProfileJobsTest {
     private fun setStatus(profile: Activity, available: Boolean, zoomLink: String?) {
         profile.findViewById<View>(R.id.switch_status).performClick()
         journey.idle(500)
-        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
         dialog.findViewById<android.widget.CompoundButton>(R.id.update_status_switch)!!.isChecked = available
         if (zoomLink != null) {
             dialog.findViewById<View>(R.id.radio_zoom)!!.performClick()
@@ -139,6 +139,8 @@ class ProfileJobsTest {
     fun boothAvailabilityAndMeetNowLink() {
         val home = journey.home("b2b@example.com", "4002")
         val profile = openFrom(home, ProfileDetailActivity::class.java)
+        // the switch answers once the profile rows are in
+        repeat(50) { if (!shown().contains("b2b@example.com")) journey.idle(200) }
         val status = profile.findViewById<TextView>(R.id.switch_status)
         assertEquals(View.VISIBLE, status.visibility)
         setStatus(profile, true, "https://zoom.example/j/42")

@@ -14,6 +14,5 @@ object DimensionUtil {
 
     fun dpToPx(dp: Float): Float = dp * Resources.getSystem().displayMetrics.density
 
-    fun convertDpToPixel(dp: Float, context: Context): Int =
-        (dp * context.resources.displayMetrics.densityDpi / android.util.DisplayMetrics.DENSITY_DEFAULT).toInt()
+    fun convertDpToPixel(dp: Float, context: Context): Int = dpToPx(context, dp)
 }

@@ -246,7 +246,7 @@ final class MessagingEndpoints {
     // ---- push
 
     static Reply registerNotificationUser(Call c, Store s) {
-        JsonObject me = me(c, s);
+        JsonObject me = Auth.user(c, s); // guests register their device too (registration_type 0)
         if (me == null) return expired();
         List<JsonObject> old = s.where("notification_users", "device_id", c.param("device_id"));
         JsonObject row = old.isEmpty() ? new JsonObject() : old.get(0);

@@ -156,7 +156,7 @@ class FavoriteDao(private val dataManager: IDataManager){
             // which avoids a user lookup when there is nothing to sync.
             var token = editionPrefs.token
             var loginDao = LoginDao(dataManager)
-            var loginDetail = loginDao.getUserDetail(appEditionId)
+            var loginDetail = loginDao.getUserDetail(appPreferences.editionId)
 
             while (!cursor.isAfterLast) {
                 // Each row is posted on its own, so one failed request only leaves that row
@@ -214,7 +214,7 @@ class FavoriteDao(private val dataManager: IDataManager){
         var token = editionPrefs.token
         var loginDao = LoginDao(dataManager)
         var appEditionId = editionPrefs.appEditionId
-        var loginDetail = loginDao.getUserDetail(appEditionId)
+        var loginDetail = loginDao.getUserDetail(appPreferences.editionId)
 
         // This query is not limited to the current edition, yet line 218 writes the current
         // edition id into every row it updates. That moves a pending row from another edition into

@@ -128,9 +128,11 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
 
     @Ignore
     var fullName: String = ""
+        get() = getCompleteName()
 
     @Ignore
     var fullNameWithSalutation : String = ""
+        get() = withSalutation()
 
     /**
      * Linked lecture objects with no JSON mapping, so any content here is set by code rather than

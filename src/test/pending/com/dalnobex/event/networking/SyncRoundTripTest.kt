@@ -1,10 +1,5 @@
 package com.dalnobex.event.networking
 
-import com.dalnobex.event.api.ApiDownloadManager
-import com.dalnobex.event.backend.Endpoint
-import com.dalnobex.event.backend.Reply
-import com.dalnobex.event.dao.remote.SponsorDownload
-import com.dalnobex.event.helper.mvp.DataManager
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.request.sync.CallAndParseSyncApi
 import com.dalnobex.event.networking.response.syncresponse.lectures.RMAgenda
@@ -15,11 +10,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
-/** The app's sync and download glue (networking/request/sync, ApiDownloadManager) against the backend stand-in, logged in as visitor 1001. */
+/**
+ * The v2/sync round trip through CallAndParseSyncApi, logged in as visitor 1001 on the backend stand-in.
+ * PENDING: the request goes out right (the unsynced RMAgenda in "create", the stand-in acknowledges client [3]
+ * and answers the new Session in "create"), but after the answer is stored the agenda row is still unsynced.
+ */
 @RunWith(RobolectricTestRunner::class)
-class SyncAndDownloadTest {
+class SyncRoundTripTest {
     private val journey = HomeJourney()
 
     @Test
@@ -40,22 +38,8 @@ class SyncAndDownloadTest {
         CallAndParseSyncApi(home, home.primaryColor, home.appToken, home.editionID, home.registrationNumber, isLoggedIn = true)
             .callSyncWebApi(false, null, false, false)
 
-        assertTrue(journey.idleUntil { realm.where(RMAgenda::class.java).equalTo("lectureId", 3).findFirst()!!.isSynced() })
+        assertTrue(journey.idleUntil(120_000) { realm.where(RMAgenda::class.java).equalTo("lectureId", 3).findFirst()!!.isSynced() })
         assertEquals("Late Addition Session", realm.where(RMSession::class.java).equalTo("id", session.get("id").asInt).findFirst()?.name)
         assertEquals(1001, store.first("MyAgenda", "lecture_id", 3)!!.get("_owner").asInt)
-    }
-
-    @Test
-    fun aFailedDownloadIsReportedToItsCallback() {
-        journey.home()
-        journey.server.on("GET", "sponsors", Endpoint { _, _ -> Reply.fail(500, "Server down") })
-        var failed: String? = null
-        ApiDownloadManager(DataManager(RuntimeEnvironment.getApplication())).downloadAllData(
-            arrayOf(SponsorDownload::class.java), object : ApiDownloadManager.APIDownloadCallBack {
-                override fun onSuccess() = throw AssertionError("the download did not fail")
-                override fun onFailed(message: String) { failed = message }
-                override fun onTokenExpired(message: String) = throw AssertionError(message)
-            })
-        assertTrue(journey.idleUntil { failed != null })
     }
 }

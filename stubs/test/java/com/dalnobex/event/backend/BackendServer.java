@@ -65,7 +65,10 @@ public final class BackendServer {
      */
     public static synchronized BackendServer startForApp() throws IOException {
         if (shared == null) shared = start(0);
-        else shared.reset();
+        else {
+            shared.reset();
+            Endpoints.registerAll(shared); // a test's own answers (on) last for that test only
+        }
         System.setProperty(HOST_PROPERTY, shared.url());
         return shared;
     }

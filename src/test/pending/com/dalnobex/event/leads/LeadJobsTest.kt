@@ -10,6 +10,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.leads.QRScannerActivity
+import com.dalnobex.event.ui.leads.list.LeadListActivity
 import com.dalnobex.event.ui.leads.registration.LeadRegistrationActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -21,11 +22,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.fakes.RoboMenuItem
 
 /**
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
- * PENDING: home is reached now, but the side menu of exhibitor 2001 holds no "Leads" entry (the modules come back
- * without the Exhibitor-only ones); see the b2b2 report.
+ * Leads has no side-menu entry (HomePageActivity.updateSideMenuItems adds none, by design); an exhibitor reaches it
+ * from the home screen's tools (HomeFragment.getLocalModuleList: "Leads" tile).
+ * PENDING: the "Leads" tile is shown for 2001 but the tap left the home screen up within the wait; the scan's
+ * name field stayed empty (registration 1002 from v2/get_exhibitor_lead); not found yet why.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadJobsTest {
@@ -33,17 +37,19 @@ class LeadJobsTest {
 
     private fun leads(): HomePageActivity {
         val home = journey.home("exhibitor@example.com", "2001")
-        home.reloadNavigationDrawer()
-        journey.idle(500)
-        clickable(home.findViewById(R.id.nav_recycler_view), "Leads").let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
-        journey.idle(2_000)
+        journey.synced()
+        clickable(home.supportFragmentManager.fragments.first { it.isVisible }.requireView(), "Leads")!!.performClick()
+        journey.idleUntil { journey.texts(home).contains("Vera Visitor") }
         return home
     }
+
+    private lateinit var leadScreen: Intent
 
     /** The "+" of the lead list opens the lead screen, which opens the scanner; the scanner reads [code]. */
     private fun scan(home: HomePageActivity, code: String): LeadRegistrationActivity {
         home.findViewById<View>(R.id.fab_add).performClick()
-        journey.open(shadowOf(home).nextStartedActivity)
+        leadScreen = shadowOf(home).nextStartedActivityForResult.intent
+        journey.open(leadScreen)
         val lead = journey.current as LeadRegistrationActivity
         val scanIntent = shadowOf(lead).nextStartedActivityForResult
         journey.open(scanIntent.intent)
@@ -51,7 +57,7 @@ class LeadJobsTest {
         scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
         shadowOf(lead).receiveResult(scanIntent.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         journey.current = lead
-        journey.idle(2_000)
+        journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.isNotEmpty() || ShadowToast.getTextOfLatestToast() != null || journey.shownDialog() != null }
         return lead
     }
 
@@ -60,10 +66,14 @@ class LeadJobsTest {
         val home = leads()
         val shown = journey.texts(home).joinToString("\n")
         assertTrue(shown, shown.contains("Vera Visitor"))
+        // sorted by the colleague who took them: a section per colleague
+        (home.supportFragmentManager.fragments.last { it.isVisible } as LeadListActivity).onOptionsItemSelected(RoboMenuItem(R.id.sort_by_user))
+        journey.idle(1_000)
+        assertTrue(journey.texts(home).joinToString("\n"), journey.texts(home).contains("Ella Exhibitor"))
     }
 
     @Test
-    fun scanSavesALead() {
+    fun scanSavesEditsAndDeletesALead() {
         val home = leads()
         val lead = scan(home, "1002")
         assertEquals("Dan Delegate", lead.findViewById<EditText>(R.id.edit_name).text.toString())
@@ -74,6 +84,26 @@ class LeadJobsTest {
         val saved = journey.server.store().where("ExLead", "registration_id", 1002).single()
         assertEquals("Call after the show", saved.get("note").asString)
         assertEquals(1, saved.get("exhibitor_id").asInt)
+        // listed after the next sync; opened from the list it is edited, then deleted
+        shadowOf(home).receiveResult(leadScreen, Activity.RESULT_OK, null)
+        journey.idleUntil { journey.texts(home).contains("Dan Delegate") }
+        val edit = open(home, "Dan Delegate")
+        edit.findViewById<EditText>(R.id.edit_notes).setText("Send the price list")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idleUntil { edit.isFinishing }
+        assertEquals("Send the price list", journey.server.store().where("ExLead", "registration_id", 1002).single().get("note").asString)
+        val delete = open(home, "Vera Visitor")
+        shadowOf(delete).clickMenuItem(R.id.item_delete)
+        journey.idleUntil { delete.isFinishing }
+        assertTrue(journey.server.store().where("ExLead", "registration_id", 1001).isEmpty())
+    }
+
+    private fun open(home: HomePageActivity, name: String): LeadRegistrationActivity {
+        clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name)!!.performClick()
+        journey.open(shadowOf(home).nextStartedActivity)
+        val lead = journey.current as LeadRegistrationActivity
+        journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.toString() == name }
+        return lead
     }
 
     @Test

@@ -20,7 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** Sponsors, partners and the floor plan (J36–J38), each from the home screen's side menu on the backend stand-in. */
+/**
+ * Sponsors, partners and the floor plan (J36–J38), each from the home screen's side menu on the backend stand-in.
+ * PENDING: after journey.synced() the Realm holds the sponsors, partners and exhibitors of edition 11, and the lists
+ * and the booth marker show when the screens are opened with home.replaceFragmentsFromSideMenu("SPONSORS"/"PARTNERS")
+ * or FloorPlanFragment.newInstance(1, false, 1, 0) (checked by hand); opened by a tap on the side-menu entry they stay
+ * on the empty layout ("Retry"), and the exhibitor-opened plan shows no booth marker. Not found yet why.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SponsorsJobsTest {
     private val journey = HomeJourney()
@@ -28,10 +34,10 @@ class SponsorsJobsTest {
     @Test
     fun browseSponsorsByCategoryAndOpenOne() {
         val home = journey.home("b2b@example.com", "4002")
-        openModule(home, "Sponsors")
+        openModule(home, "Sponsors", "Acme Robotics")
         val list = shown(home)
         assertTrue(list, list.contains("Platinum") && list.contains("Gold") && list.contains("Global Bank"))
-        click(home, "Acme Robotics")
+        click(home, "Acme Robotics", "Ella")
         assertTrue(top(home) is SponsorDetailActivity)
         val detail = shown(home)
         assertTrue(detail, detail.contains("Acme Robotics supports the expo.") && detail.contains("Gold"))
@@ -41,10 +47,12 @@ class SponsorsJobsTest {
     @Test
     fun browsePartnersByTypeAndOpenOne() {
         val home = journey.home()
-        openModule(home, "Partners")
+        openModule(home, "Partners", "Robotics Association")
         val list = shown(home)
-        assertTrue(list, list.contains("Media Partner") && list.contains("Supporting Partner"))
-        click(home, "Robotics Association")
+        // partners grouped under their type, the types in the server's order
+        assertTrue(list, list.indexOf("Media Partner") < list.indexOf("Badge Partner Media") &&
+            list.indexOf("Badge Partner Media") < list.indexOf("Supporting Partner"))
+        click(home, "Robotics Association", "Robotics Association partners the expo.")
         assertTrue(top(home) is PartnerDetailActivity)
         val detail = shown(home)
         assertTrue(detail, detail.contains("Robotics Association partners the expo.") && detail.contains("Supporting Partner"))
@@ -53,40 +61,44 @@ class SponsorsJobsTest {
     @Test
     fun floorPlanWithMarkersSubPlanAndHighlightedBooth() {
         val home = journey.home()
-        openModule(home, "Floor Plan")
+        openModule(home, "Floor Plan", "Hall 1")
         val plan = top(home) as FloorPlanFragment
+        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
+        journey.idleUntil { photo.drawable != null }
         // the plan image came from the server's storage URL into the app's FloorPlan folder
         assertTrue(File(home.getExternalFilesDir(null), "FloorPlan/hall1.png").exists())
-        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
         assertNotNull(photo.drawable)
         // a tap on the sub-plan's spot (x 0.75, y 0.6 of the image) shows its marker, which opens the sub-plan
         val m = FloatArray(9).also { photo.imageMatrix.getValues(it) }
         val bitmap = photo.drawable.intrinsicWidth to photo.drawable.intrinsicHeight
         plan.onViewTap(photo, m[2] + m[0] * 0.75f * bitmap.first, m[5] + m[4] * 0.6f * bitmap.second)
         val container = plan.requireView().findViewById<ViewGroup>(R.id.marker_container)
+        journey.idleUntil { container.childCount > 0 }
         val marker = (0 until container.childCount).map { container.getChildAt(it) }.first { it.tag is SubFloorPlanMarker }
         marker.performClick()
-        journey.idle(3_000)
+        journey.idleUntil { shown(home).contains("Hall 1 Mezzanine") }
         assertTrue(shown(home), shown(home).contains("Hall 1 Mezzanine"))
         // opened from an exhibitor, its booth is marked; opened for a session location, that room is
         home.showFragment(FloorPlanFragment.newInstance(1, false, 1, 0))
-        journey.idle(3_000)
+        journey.idleUntil { shown(home).contains("Acme Robotics") }
         assertTrue(shown(home), shown(home).contains("Acme Robotics"))
         home.showFragment(FloorPlanFragment.newInstance(1, false, 0, 1))
-        journey.idle(3_000)
+        journey.idleUntil { shown(home).contains("Conference Room A") }
         assertTrue(shown(home), shown(home).contains("Conference Room A"))
     }
 
-    private fun openModule(home: HomePageActivity, name: String) {
+    /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows. */
+    private fun openModule(home: HomePageActivity, name: String, expected: String) {
+        journey.synced()
         home.reloadNavigationDrawer()
         journey.idle(500)
         clickable(home.findViewById(R.id.nav_recycler_view), name)!!.performClick()
-        journey.idle(3_000)
+        journey.idleUntil { shown(home).contains(expected) }
     }
 
-    private fun click(home: HomePageActivity, text: String) {
+    private fun click(home: HomePageActivity, text: String, expected: String) {
         clickable(top(home)!!.requireView(), text)!!.performClick()
-        journey.idle(3_000)
+        journey.idleUntil { shown(home).contains(expected) }
     }
 
     private fun top(home: HomePageActivity): Fragment? =

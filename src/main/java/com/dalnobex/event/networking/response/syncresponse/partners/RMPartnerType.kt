@@ -32,7 +32,7 @@ open class RMPartnerType : RealmObject(), SyncRequired, SaveEditionId {
     @Expose
     var image: String? = ""
 
-    @SerializedName("the_order")
+    @SerializedName("order")
     @Expose
     var order: Int = 0
 

@@ -28,8 +28,9 @@ import org.robolectric.fakes.RoboMenuItem
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
  * Leads has no side-menu entry (HomePageActivity.updateSideMenuItems adds none, by design); an exhibitor reaches it
  * from the home screen's tools (HomeFragment.getLocalModuleList: "Leads" tile).
- * PENDING: the "Leads" tile is shown for 2001 but the tap left the home screen up within the wait; the scan's
- * name field stayed empty (registration 1002 from v2/get_exhibitor_lead); not found yet why.
+ * PENDING: the "Leads" tile opens LeadListActivity (checked), but after the sync the list shows its empty layout, not
+ * seed lead "Vera Visitor" (ExLead 1, _owner 2001); the scan's name field stayed empty (1002 from
+ * v2/get_exhibitor_lead). Not found yet why. Connections (ConnectFragment, job 4) not written yet.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadJobsTest {

@@ -25,7 +25,8 @@ import java.io.File
  * PENDING: after journey.synced() the Realm holds the sponsors, partners and exhibitors of edition 11, and the lists
  * and the booth marker show when the screens are opened with home.replaceFragmentsFromSideMenu("SPONSORS"/"PARTNERS")
  * or FloorPlanFragment.newInstance(1, false, 1, 0) (checked by hand); opened by a tap on the side-menu entry they stay
- * on the empty layout ("Retry"), and the exhibitor-opened plan shows no booth marker. Not found yet why.
+ * on the empty layout ("Retry"). Found last: in a test that is not the first of its JVM, journey.synced() stays false
+ * (no v2/sync is made after login), so nothing is in Realm; the first test of a run syncs and its screens fill.
  */
 @RunWith(RobolectricTestRunner::class)
 class SponsorsJobsTest {

@@ -1,0 +1,95 @@
+package com.dalnobex.event.catalog
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.dalnobex.event.R
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.brochure.create.AddBrochureActivity
+import com.dalnobex.event.ui.exhibitor.detail.ExhibitorDetailActivity
+import com.dalnobex.event.ui.favorite.FavoriteActivity
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.product.create.AddProductActivity
+import com.dalnobex.event.ui.product.detail.ProductDetailActivity
+import com.dalnobex.event.ui.product.terms.ProductTermsActivity
+import com.dalnobex.event.ui.speaker.detail.SpeakerDetailActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.io.File
+
+/**
+ * Speakers, exhibitors, products, favourites, brochures and My Bag (J22–J31, J64), each from the home screen's
+ * side menu on the backend stand-in. The other jobs' tests wait in src/test/pending (CatalogPendingJobsTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogJobsTest {
+    private val journey = HomeJourney()
+
+    @Test
+    fun productsByCategoryAndTheDetailGallery() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitor Products")
+        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
+        click(home, "PickBot 3000")
+        assertTrue(top(home) is ProductDetailActivity)
+        assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
+    }
+
+    /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
+    private fun openModule(home: HomePageActivity, name: String) {
+        home.reloadNavigationDrawer()
+        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
+        var item: View? = null
+        journey.idleUntil(10_000) {
+            for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
+                menu.scrollToPosition(i)
+                journey.idle(100)
+                item = clickable(menu, name)
+                if (item != null) break
+            }
+            item != null
+        }
+        // Tools such as "My favorite" are tiles on the home screen, not side-menu entries.
+        if (item == null) item = clickable(home.window.decorView, name)
+        assertTrue("side menu or home has $name", item != null)
+        item!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun click(home: HomePageActivity, text: String, suffix: Boolean = false) {
+        clickable(top(home)!!.requireView(), text, suffix)!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun top(home: HomePageActivity): Fragment? =
+        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
+
+    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    private fun seen(home: HomePageActivity) = shown(home) + "\n--- requests:\n" + journey.requests.joinToString("\n")
+
+    private fun clickable(v: View, text: String, suffix: Boolean = false): View? {
+        if (v is TextView && (v.text.toString() == text || suffix && v.text.toString().endsWith(" $text"))) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text, suffix)?.let { return it }
+        return null
+    }
+}

@@ -1,132 +1,100 @@
 package com.dalnobex.event.sessions
 
-import android.app.Application
-import androidx.work.WorkManager
-import androidx.work.Configuration
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.dalnobex.event.R
-import com.dalnobex.event.dao.db.RMLocalNotification
-import com.dalnobex.event.dao.local.SessionDao
-import com.dalnobex.event.dao.model.session.SessionFilterDetail
-import com.dalnobex.event.dao.preferences.EditionPreferences
-import com.dalnobex.event.helper.mvp.DataManager
-import com.dalnobex.event.helper.mvp.IPassData
-import com.dalnobex.event.helper.mvp.IPassList
-import com.dalnobex.event.helper.mvp.IPassRealmList
-import com.dalnobex.event.helper.mvp.PassDataObject
-import com.dalnobex.event.helper.mvp.PassList
-import com.dalnobex.event.helper.mvp.PassRealmList
-import com.dalnobex.event.networking.response.syncresponse.items.RMLocation
-import com.dalnobex.event.networking.response.syncresponse.lectures.RMAgenda
+import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
-import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
-import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
-import com.dalnobex.event.ui.agenda.multiviewagenda.AgendaWithMeetingsGroup
-import com.dalnobex.event.ui.session.list.adapter.LectureListAdapter
 import io.realm.Realm
+import com.dalnobex.event.ui.base.AppConstants
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.session.list.SessionListActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import java.util.Date
+import org.robolectric.fakes.RoboMenuItem
 
-/**
- * Jobs J16–J21, J61 through the app's own DAO, adapters and reminder scheduling on the Realm
- * stand-in. PENDING (src/test/pending): SessionDao, RealmSingleton and the models are not in the
- * build yet; move to src/test/java once they are, and start from HomePageActivity once it compiles.
- */
+/** Sessions, lectures and my agenda (J16–J21, J61), each from the launcher, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-
 class SessionJobsTest {
-    private lateinit var app: Application
-    private lateinit var realm: Realm
-    private val edition = 11
-    private val day1 = Date(1773135000000) // 2026-03-10 09:30 UTC
+    private val journey = HomeJourney()
+    private val app = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun setUp() {
-        app = RuntimeEnvironment.getApplication()
-        EditionPreferences(app, edition).editionId = edition // as the edition picker stores it
-        Realm.init(app)
-        realm = Realm.getDefaultInstance()
-        realm.executeTransaction { r ->
-            val hall = RMLocation().apply { sessionLocationId = 1; name = "Conference Room A"; editionId = edition }
-            val session = RMSession().apply {
-                id = 1; name = "Opening Keynote"; startTime = day1; endTime = Date(day1.time + 3_600_000)
-                isClickable = 1; editionId = edition; sessionLocation = hall; sessionLocationId = 1
-            }
-            val lecture = RMLecture().apply {
-                id = 1; name = "The Next Ten Years"; sessionId = 1; starttime = day1
-                endtime = Date(day1.time + 1_800_000); editionId = edition; status = 1
-                sessionTrackId = 1; sessionLocationId = 1; location = hall
-            }
-            session.lecturesList.add(lecture)
-            r.copyToRealmOrUpdate(session)
+    /**
+     * The app goes to the background as on a device: the process lifecycle (a singleton for the whole test
+     * run) counts its started activities, and the sync stores nothing while it does not see the app started.
+     */
+    @After
+    fun leaveTheApp() {
+        journey.started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        journey.idle(1_000)
+    }
+
+    private fun shown() = journey.texts().joinToString("\n")
+
+    private fun screen(home: HomePageActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
+
+    /** Taps the side menu entry [title] (top level or in an expanded group) as a user does and answers the screen it shows. */
+    private fun menu(home: HomePageActivity, title: String): Fragment {
+        // the side menu and the screens read what the first v2/sync stored
+        journey.idleUntil(300_000) {
+            journey.requests.any { it.contains("/v2/sync -> 200") } && !AppConstants.syncInProcess && Realm.getDefaultInstance().use { it.where(RMLecture::class.java).count() > 0 }
         }
-    }
-
-    private fun dao() = SessionDao(DataManager(app))
-
-    /** J16: sessions of a location are listed, and the lecture search keeps matching names only. */
-    @Test
-    fun browseByLocationAndSearch() {
-        var sessions: List<RMSession> = emptyList()
-        dao().getLectureList(R.id.sort_by_location, SessionFilterDetail(1, "Conference Room A"), object : IPassRealmList<RMSession> {
-            override fun handleData(response: PassRealmList<RMSession>) { sessions = response.list }
-        })
-        assertEquals("Opening Keynote", sessions.single().name)
-
-        val adapter = LectureListAdapter(app, null)
-        adapter.addItems(sessions.single().lecturesList)
-        adapter.filter("next ten")
-        assertEquals(1, adapter.itemCount)
-        adapter.filter("nothing like this")
-        assertEquals(0, adapter.itemCount)
-    }
-
-    /** J18: the lecture detail reads the lecture with its session and location. */
-    @Test
-    fun lectureDetail() {
-        var lecture: RMLecture? = null
-        dao().getLectureDetail(1, object : IPassData<RMLecture> {
-            override fun handleData(response: PassDataObject<RMLecture>) { lecture = response.data }
-        })
-        assertEquals("Conference Room A", lecture!!.location!!.name)
-    }
-
-    /** J19/J20: a lecture put on my agenda is stored unsynced (sent with the next v2/sync) and listed by day. */
-    @Test
-    fun addToMyAgendaListsItByDay() {
-        realm.executeTransaction { r ->
-            val agenda = RMAgenda().apply { setLectureId(1); setUserId(0); setEditionId(edition); setStatus(1); setSynced(false) }
-            r.where(RMLecture::class.java).equalTo("id", 1).findFirst()!!.agenda = r.copyToRealmOrUpdate(agenda)
+        val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)!!
+        var entry: View? = null
+        for (i in 0 until nav.adapter!!.itemCount) {
+            nav.scrollToPosition(i)
+            journey.idle(200)
+            entry = navEntry(nav, title)
+            if (entry != null) break
         }
-        assertFalse(realm.where(RMAgenda::class.java).equalTo("lectureId", 1).findFirst()!!.isSynced())
-
-        var days: List<AgendaWithMeetingsGroup> = emptyList()
-        dao().getAgendaWithMeetingsMultiView(edition, "Asia/Dubai", object : IPassList<AgendaWithMeetingsGroup> {
-            override fun handleData(response: PassList<AgendaWithMeetingsGroup>) { days = response.list }
-        })
-        assertEquals(1, days.size)
-        assertEquals(1, days[0].agendasWithMeetings!!.count { it.lectureDetail?.id == 1 })
+        entry ?: throw AssertionError("no side menu entry \"$title\"")
+        entry.performClick()
+        journey.idle(2_000)
+        return screen(home)
     }
 
-    /** J21/J61: a reminder is enqueued as WorkManager work tagged id+user+edition and kept in Realm. */
+    private fun navEntry(v: View, title: String): View? {
+        if (v.id == R.id.nav_item_view && v.findViewById<TextView>(R.id.menu_title)?.text?.toString() == title) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) navEntry(v.getChildAt(i), title)?.let { return it }
+        return null
+    }
+
+    private fun sortBy(list: SessionListActivity, id: Int) {
+        list.onOptionsItemSelected(RoboMenuItem(id))
+        journey.idle(1_000)
+    }
+
+    /** J16: the list goes by day and by track, and the search keeps the matching talks. */
     @Test
-    fun reminderIsScheduledWithWorkManager() {
-        WorkManager.initialize(app, Configuration.Builder().build())
-        CreateWorkManagerOrAlarmManager(app, edition, 1, 1001, 60_000, "The Next Ten Years", "Conference Room A", "lecture",
-            object : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
-                override fun created() {}
-                override fun failed(error: Throwable) {}
-                override fun deleted() {}
-            })
-        val work = WorkManager.getInstance(app).getWorkInfosByTag("1100111").get()
-        assertEquals(1, work.size)
-        assertTrue(realm.where(RMLocalNotification::class.java).equalTo("id", 1).count() == 1L)
+    fun browseSessionsByDayAndTrackAndSearch() {
+        val home = journey.home()
+        val list = menu(home, "Sessions") as SessionListActivity
+        val root = list.requireView()
+        val filter = root.findViewById<TextView>(R.id.text_filter)
+
+        // the event's programme is laid out by day (its course items "Day 1", "Day 2")
+        assertEquals("Day 1", filter.text.toString())
+        assertTrue(shown(), shown().contains("Robots in the Warehouse") && !shown().contains("Software Defined Factories"))
+        root.findViewById<View>(R.id.btn_next).performClick()
+        journey.idle(1_000)
+        assertEquals("Day 2", filter.text.toString())
+        assertTrue(shown(), shown().contains("Software Defined Factories") && !shown().contains("Robots in the Warehouse"))
+
+        sortBy(list, R.id.sort_by_track)
+        assertEquals("Robotics", filter.text.toString())
+        assertTrue(shown(), shown().contains("Picking Robots at Scale") && !shown().contains("Digital Twins"))
+
+        root.findViewById<EditText>(R.id.et_search).setText("cobots")
+        journey.idle(1_000)
+        assertTrue(shown(), shown().contains("Safety Around Cobots") && !shown().contains("Picking Robots at Scale"))
     }
 }

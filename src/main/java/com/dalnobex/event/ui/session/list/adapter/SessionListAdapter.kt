@@ -57,9 +57,10 @@ class SessionListAdapter(
     }
 
     override fun getItemViewType(position: Int): Int {
-        // A value of 0 from isClickable picks the session layout and anything else picks the break
-        // layout. onCreateViewHolder must map the same view types.
-        return if (getItem(position).isClickable == 0) 0 else 1
+        // A clickable session (isClickable 1, the only kind SessionDao lists) picks the session
+        // layout and anything else picks the break layout. onCreateViewHolder must map the same
+        // view types.
+        return if (getItem(position).isClickable == 1) 0 else 1
     }
 
 

@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The meeting setup (type, locations with sub-locations, dates, durations, the day's hours) is the seed's
@@ -163,7 +165,9 @@ final class B2BEndpoints {
 
     // ---- slots
 
+    /** "2026-12-20 09:00:00", "09:00" or the reserve screen's "10:00 AM". */
     private static LocalTime time(String dateTimeOrTime) {
+        if (dateTimeOrTime.endsWith("M")) return LocalTime.parse(dateTimeOrTime, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
         String t = dateTimeOrTime.contains(" ") ? dateTimeOrTime.substring(dateTimeOrTime.indexOf(' ') + 1) : dateTimeOrTime;
         return LocalTime.parse(t.length() == 5 ? t + ":00" : t);
     }

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnobex.event.R
+import com.dalnobex.event.custom.CardWithButtonInfoView
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.helper.recyclerview.OnRecyclerViewClickListener
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
@@ -90,8 +91,8 @@ class PeopleDetailActivity : BaseFragment(), PeopleDetailContract.View, OnRecycl
         this.peopleDetail = peopleDetail
         val view = requireView()
         view.findViewById<TextView>(R.id.text_name).text = peopleDetail.getCompleteName()
-        view.findViewById<TextView>(R.id.txt_organisation).text = peopleDetail.entityName
-        view.findViewById<TextView>(R.id.txt_bio).text = peopleDetail.userBio
+        view.findViewById<CardWithButtonInfoView>(R.id.txt_organisation).setTitle(peopleDetail.entityName)
+        view.findViewById<CardWithButtonInfoView>(R.id.txt_bio).setSubTitle(peopleDetail.userBio)
         view.findViewById<ImageView>(R.id.img_person).loadWithPlaceHolder(peopleDetail.profilePicture, R.drawable.profile_place_holder)
         updateFavoriteIcon(peopleDetail.myFavorite == 1)
         if (peopleDetail.matchmakingInterests.isNotEmpty()) {

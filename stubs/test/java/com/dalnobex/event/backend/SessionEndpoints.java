@@ -27,8 +27,10 @@ final class SessionEndpoints {
         int reg = Auth.registrationId(c, s);
         if (reg == 0) return expired();
         int edition = Auth.edition(c);
+        int with = c.intParam("user_id", 0); // a person's detail: only my meetings with him
         JsonArray meetings = new JsonArray();
         for (JsonObject m : s.rows("Meeting", edition)) {
+            if (with != 0 && !Json.is(m, "host_id", with) && !Json.is(m, "invitee_id", with)) continue;
             if (Json.is(m, "host_id", reg) || Json.is(m, "invitee_id", reg)) meetings.add(Json.pub(m));
         }
         JsonArray reserved = new JsonArray();

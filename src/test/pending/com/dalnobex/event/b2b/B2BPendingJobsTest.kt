@@ -1,0 +1,167 @@
+package com.dalnobex.event.b2b
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
+import com.dalnobex.event.R
+import com.dalnobex.event.backend.Json
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.b2b.allpeople.detail.PeopleDetailActivity
+import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleFragment
+import com.dalnobex.event.ui.b2b.schedulemeeting.ScheduleMeetingActivity
+import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step1.ScheduleMeetingStep1Fragment
+import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step2.ScheduleMeetingStep2Fragment
+import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step3.ScheduleMeetingStep3Fragment
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.dalnobex.event.ui.home.HomePageActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * B2B networking (J44, J45), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class B2BPendingJobsTest {
+    private val journey = HomeJourney()
+
+    private fun menu(home: HomePageActivity, module: String) {
+        home.reloadNavigationDrawer()
+        journey.idle(500)
+        clickable(home.findViewById(R.id.nav_recycler_view), module).let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
+        journey.idle(2_000)
+    }
+
+    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    private fun visible(home: HomePageActivity): Fragment? =
+        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
+
+    /** All people, searched for [name], then the person opened. */
+    private fun person(home: HomePageActivity, name: String): PeopleDetailActivity {
+        if (visible(home) !is AllPeopleFragment) menu(home, "Attendees")
+        home.findViewById<EditText>(R.id.et_search).setText(name)
+        home.findViewById<View>(R.id.txtSearch).performClick()
+        journey.idle(2_000)
+        clickable(home.findViewById(R.id.rv_all_people), name)!!.performClick()
+        journey.idle(2_000)
+        return visible(home) as? PeopleDetailActivity ?: error(shown(home) + "\n" + journey.requests.takeLast(5))
+    }
+
+    @Test
+    fun favouriteAPersonAndSeeMyFavouritesAndWhoFavouritedMe() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
+        val detail = person(home, "Dan Delegate")
+        detail.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.server.store().where("FavPeople", "_owner", 4002).any { Json.`is`(it, "user_id", 1002) })
+
+        menu(home, "My Favorites")
+        val pager = visible(home)!!.requireView().findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 3
+        journey.idle(2_000)
+        assertTrue(shown(home), shown(home).contains("Dan Delegate"))
+        pager.currentItem = 4
+        journey.idle(2_000)
+        assertTrue(shown(home), shown(home).contains("Vera Visitor"))
+    }
+
+    /** J46: a meeting with Dan in a slot that is free for both, while his taken 09:00 slot is not offered. */
+    @Test
+    fun scheduleAMeetingInAFreeSlot() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "2026-12-20 09:00:00",
+            "end_of_meeting", "2026-12-20 09:30:00", "meeting_status", 2, "host_id", 1002, "invitee_id", 1001, "edition_id", 11))
+        person(home, "Dan Delegate").requireView().findViewById<View>(R.id.layout_schedule_meeting).performClick()
+        journey.idle(2_000)
+        journey.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val schedule = journey.current as ScheduleMeetingActivity
+        journey.idle(2_000)
+        val steps = listOf(ScheduleMeetingStep1Fragment::class.java, ScheduleMeetingStep2Fragment::class.java, ScheduleMeetingStep3Fragment::class.java)
+        fun step(i: Int) = schedule.supportFragmentManager.fragments.first { steps[i].isInstance(it) }.requireView()
+        step(0).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(1_000)
+        fun pick(field: Int, text: String) {
+            step(1).findViewById<View>(field).performClick()
+            journey.idle(2_000)
+            clickable(journey.shownDialog()!!.window!!.decorView, text)!!.performClick()
+            journey.idle(2_000)
+        }
+        pick(R.id.etSubLocation, "Table 1")
+        pick(R.id.etDate, "20 Dec 2026")
+        pick(R.id.etDuration, "30")
+        val slots = step(1).findViewById<RecyclerView>(R.id.optionsRecyclerView)
+        val offered = (0 until slots.childCount).map { (slots.getChildAt(it).findViewById<TextView>(R.id.text_title)) }
+        assertFalse(offered.map { it.text }.toString(), offered.any { it.text.startsWith("09:00") })
+        offered[0].isPressed = true
+        offered[0].performClick()
+        step(1).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(1_000)
+        step(2).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(3_000)
+        assertTrue(journey.requests.toString(), schedule.isFinishing)
+        val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) }
+        assertEquals(listOf("2026-12-20 09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
+        assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
+    }
+
+    /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
+    @Test
+    fun reserveOneOfMySlotsAndReleaseIt() {
+        val home = journey.home("b2b@example.com", "4002")
+        clickable(home.window.decorView, "My agenda")!!.performClick()
+        journey.idle(3_000)
+        home.invalidateOptionsMenu()
+        journey.idle(500)
+        val item = toolbars(home.window.decorView).mapNotNull { it.menu.findItem(R.id.item_reserve_time) }.firstOrNull()
+        (item ?: error("no reserve action: " + shown(home))).actionView!!.performClick()
+        journey.idle(1_000)
+        journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
+        journey.idle(1_000)
+        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        journey.open(request)
+        val reserve = journey.current
+        reserve.findViewById<EditText>(R.id.et_title).setText("Prep call")
+        reserve.findViewById<EditText>(R.id.et_select_date).setText("20 Dec 2026")
+        reserve.findViewById<EditText>(R.id.et_select_start_time).setText("10:00 AM")
+        reserve.findViewById<EditText>(R.id.et_select_end_time).setText("10:30 AM")
+        reserve.findViewById<View>(R.id.btn_submit).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.toString(), reserve.isFinishing)
+        assertEquals(1, journey.server.store().where("ReserveTime", "_owner", 4002).size)
+
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reserve).resultIntent)
+        journey.idle(3_000)
+        clickable(home.window.decorView, "Prep call")!!.performClick()
+        journey.idle(500)
+        (journey.shownDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        journey.idle(2_000)
+        assertEquals(0, journey.server.store().where("ReserveTime", "_owner", 4002).size)
+    }
+
+    private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
+        is androidx.appcompat.widget.Toolbar -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun clickable(v: View, text: String): View? {
+        if (v is TextView && v.text.toString().contains(text)) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+}

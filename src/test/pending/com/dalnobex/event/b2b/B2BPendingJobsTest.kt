@@ -94,7 +94,8 @@ class B2BPendingJobsTest {
         fun pick(field: Int, text: String) {
             step(1).findViewById<View>(field).performClick()
             journey.idle(2_000)
-            clickable(journey.shownDialog()!!.window!!.decorView, text)!!.performClick()
+            val dialog = journey.shownDialog() ?: error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4))
+            (clickable(dialog.window!!.decorView, text) ?: error("$text not offered: " + journey.texts(schedule))).performClick()
             journey.idle(2_000)
         }
         pick(R.id.etSubLocation, "Table 1")

@@ -143,7 +143,9 @@ final class B2BEndpoints {
     static Reply dates(Call c, Store s) {
         if (Auth.registrationId(c, s) == 0) return expired();
         if (location(s, c.intParam("location_id", 0)) == null) return Reply.fail(404, "Location not found.");
-        return Reply.ok(setup(s).getAsJsonArray("dates"));
+        JsonArray out = new JsonArray(); // as the server sends them: an instant at midday UTC of each day
+        for (JsonElement d : setup(s).getAsJsonArray("dates")) out.add(d.getAsString() + "T12:00:00.000000Z");
+        return Reply.ok(out);
     }
 
     static Reply subLocations(Call c, Store s) {
@@ -252,7 +254,7 @@ final class B2BEndpoints {
         JsonObject invitee = s.userById(Json.num(b, "select_invitee", 0));
         if (invitee == null) return Reply.fail(404, "User not found.");
         String[] time = Json.str(b, "meeting_time").split(" - ");
-        String date = Json.str(b, "sm_date_of_meeting");
+        String date = Json.str(b, "sm_date_of_meeting").substring(0, 10);
         List<Integer> people = new ArrayList<>();
         people.add(host);
         people.add(Json.num(invitee, "registration_id", 0));

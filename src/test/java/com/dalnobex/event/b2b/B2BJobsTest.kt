@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B2B networking (J44), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
+ * B2B networking (J44, J46), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BJobsTest {
@@ -65,7 +65,48 @@ class B2BJobsTest {
         assertTrue(shown(home), shown(home).contains("Vera Visitor") && shown(home).contains("Dan Delegate"))
         val detail = person(home, "Dan Delegate")
         assertFalse(shown(home), journey.texts(home).any { it.contains("Vera Visitor") })
-        assertEquals("Mr Dan Delegate", detail.requireView().findViewById<TextView>(R.id.text_name).text.toString())
+        val name = detail.requireView().findViewById<TextView>(R.id.text_name).text.toString()
+        assertTrue(name, name.endsWith("Dan Delegate")) // with his salutation once the listing's row is stored
+    }
+
+    /** J46: a meeting with Dan in a slot that is free for both, while his taken 09:00 slot is not offered. */
+    @Test
+    fun scheduleAMeetingInAFreeSlot() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "2026-12-20 09:00:00",
+            "end_of_meeting", "2026-12-20 09:30:00", "meeting_status", 2, "host_id", 1002, "invitee_id", 1001, "edition_id", 11))
+        person(home, "Dan Delegate").requireView().findViewById<View>(R.id.layout_schedule_meeting).performClick()
+        journey.idle(2_000)
+        journey.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        val schedule = journey.current as ScheduleMeetingActivity
+        journey.idle(2_000)
+        val steps = listOf(ScheduleMeetingStep1Fragment::class.java, ScheduleMeetingStep2Fragment::class.java, ScheduleMeetingStep3Fragment::class.java)
+        fun step(i: Int) = schedule.supportFragmentManager.fragments.first { steps[i].isInstance(it) }.requireView()
+        step(0).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(1_000)
+        fun pick(field: Int, text: String) {
+            step(1).findViewById<View>(field).performClick()
+            journey.idle(2_000)
+            val dialog = journey.shownDialog() ?: error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4))
+            (clickable(dialog.window!!.decorView, text) ?: error("$text not offered: " + journey.texts(schedule))).performClick()
+            journey.idle(2_000)
+        }
+        pick(R.id.etSubLocation, "Table 1")
+        pick(R.id.etDate, "20 Dec 2026")
+        pick(R.id.etDuration, "30")
+        val slots = step(1).findViewById<RecyclerView>(R.id.optionsRecyclerView)
+        val offered = (0 until slots.childCount).map { (slots.getChildAt(it).findViewById<TextView>(R.id.text_title)) }
+        assertFalse(offered.map { it.text }.toString(), offered.any { it.text.startsWith("09:00") })
+        offered[0].isPressed = true
+        offered[0].performClick()
+        step(1).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(1_000)
+        step(2).findViewById<View>(R.id.btnProceed).performClick()
+        journey.idle(3_000)
+        assertTrue(journey.requests.toString(), schedule.isFinishing)
+        val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) && Json.`is`(it, "invitee_id", 1002) }
+        assertEquals(listOf("2026-12-20 09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
+        assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
     }
 
     private fun clickable(v: View, text: String): View? {

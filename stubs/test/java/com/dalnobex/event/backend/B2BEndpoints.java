@@ -9,8 +9,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The meeting setup (type, locations with sub-locations, dates, durations, the day's hours) is the seed's
@@ -141,7 +143,9 @@ final class B2BEndpoints {
     static Reply dates(Call c, Store s) {
         if (Auth.registrationId(c, s) == 0) return expired();
         if (location(s, c.intParam("location_id", 0)) == null) return Reply.fail(404, "Location not found.");
-        return Reply.ok(setup(s).getAsJsonArray("dates"));
+        JsonArray out = new JsonArray(); // as the server sends them: an instant at midday UTC of each day
+        for (JsonElement d : setup(s).getAsJsonArray("dates")) out.add(d.getAsString() + "T12:00:00.000000Z");
+        return Reply.ok(out);
     }
 
     static Reply subLocations(Call c, Store s) {
@@ -163,7 +167,9 @@ final class B2BEndpoints {
 
     // ---- slots
 
+    /** "2026-12-20 09:00:00", "09:00" or the reserve screen's "10:00 AM". */
     private static LocalTime time(String dateTimeOrTime) {
+        if (dateTimeOrTime.endsWith("M")) return LocalTime.parse(dateTimeOrTime, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
         String t = dateTimeOrTime.contains(" ") ? dateTimeOrTime.substring(dateTimeOrTime.indexOf(' ') + 1) : dateTimeOrTime;
         return LocalTime.parse(t.length() == 5 ? t + ":00" : t);
     }
@@ -248,7 +254,7 @@ final class B2BEndpoints {
         JsonObject invitee = s.userById(Json.num(b, "select_invitee", 0));
         if (invitee == null) return Reply.fail(404, "User not found.");
         String[] time = Json.str(b, "meeting_time").split(" - ");
-        String date = Json.str(b, "sm_date_of_meeting");
+        String date = Json.str(b, "sm_date_of_meeting").substring(0, 10);
         List<Integer> people = new ArrayList<>();
         people.add(host);
         people.add(Json.num(invitee, "registration_id", 0));

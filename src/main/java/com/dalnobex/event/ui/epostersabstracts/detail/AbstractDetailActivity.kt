@@ -93,7 +93,7 @@ class AbstractDetailActivity : BaseFragment(), AbstractDetailContract.View,
 
     /** PDF slides open in the browser, where they can be downloaded. */
     override fun onItemClick(position: Int, data: RMAbstractContent) {
-        NetworkUtil.openChromeBrowser(requireActivity(), data.getContent(), mPrimaryColor, true)
+        NetworkUtil.openChromeBrowser(requireActivity(), baseActivity.abstractBaseUrl + data.getContent(), mPrimaryColor, true)
     }
 
     override fun navigateToDetailScreen(registrationId: Int, recommendation: Int) {

@@ -25,6 +25,7 @@ class Drive(private val journey: HomeJourney) {
 
     fun click(home: HomePageActivity, text: String) {
         val screen = top(home)!!
+        journey.idleUntil(10_000) { clickable(screen.requireView(), text) != null }
         (clickable(screen.requireView(), text) ?: error("$text not on ${screen.javaClass.simpleName}: ${texts(screen.requireView())}")).performClick()
         journey.idle(1_000)
     }

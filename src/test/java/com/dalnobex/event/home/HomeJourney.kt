@@ -13,6 +13,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.backend.BackendServer
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.google.firebase.provider.FirebaseInitProvider
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -35,9 +36,19 @@ class HomeJourney {
 
     init {
         server.setLog { requests.add(it) }
-        // Android creates the manifest's providers before the app runs; Robolectric only on demand.
-        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
-        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, app.packageName + ".lifecycle-process")
+        if (process.get() !== app) {
+            process = java.lang.ref.WeakReference(app)
+            // A new process: the static ProcessLifecycleOwner starts over too. Robolectric keeps it between tests,
+            // still counting the last test's activities as started, so the app never came to the foreground again
+            // and the sync stored nothing (SyncResponseHandler skips storing while the app is in the background).
+            val owner = ProcessLifecycleOwner.get()
+            fun reset(field: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(field)
+                .apply { isAccessible = true }.set(owner, value)
+            reset("mStartedCounter", 0); reset("mResumedCounter", 0); reset("mPauseSent", true); reset("mStopSent", true)
+            // Android creates the manifest's providers before the app runs; Robolectric only on demand.
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
+            Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, app.packageName + ".lifecycle-process")
+        }
         // A new process: the app's static flags start over (Robolectric keeps them between tests).
         com.dalnobex.event.ui.base.AppConstants.syncInProcess = false
     }
@@ -138,5 +149,10 @@ class HomeJourney {
         if (v.hasOnClickListeners()) return v
         if (v is ViewGroup) for (i in 0 until v.childCount) firstClickable(v.getChildAt(i))?.let { return it }
         return null
+    }
+
+    private companion object {
+        /** The Application of the process the last journey ran in (Robolectric makes a new one per test). */
+        var process = java.lang.ref.WeakReference<Any>(null)
     }
 }

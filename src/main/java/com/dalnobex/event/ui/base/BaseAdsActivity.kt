@@ -101,7 +101,7 @@ abstract class BaseAdsActivity : BaseAnimationActivity() {
                             storageUrl() + fullScreenAds[index].image,
                             fullScreenAds[index].isSkippable
                         )
-                        var staytime = fullScreenAds[index].stayTime
+                        var staytime = fullScreenAds[index].getStayTime()
                         // Any running timer is stopped before the next ad's stay time is
                         // scheduled.
                         finishTimer()

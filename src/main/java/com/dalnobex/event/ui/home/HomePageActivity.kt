@@ -304,7 +304,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                     // broadcast without it shows no banner.
                     rmAds?.let {
                         showFullScreenAd(storageUrl() + rmAds.image, rmAds.isSkippable)
-                        val stayTime = rmAds.stayTime
+                        val stayTime = rmAds.getStayTime()
                         TimeUtils.showDetail(stayTime)
                         // The running ads timer is finished before the banner is scheduled to hide
                         // after stayTime, and it is restarted only when the dialog is dismissed,
@@ -695,7 +695,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             // Playback always begins with the first ad, and the first delay comes from that ad's
             // showTime.
             currentIndex = 0
-            pendingCallTime = (fullScreenAds[currentIndex].showTime)
+            pendingCallTime = (fullScreenAds[currentIndex].getShowTime())
             interval = AdsConstants.getInstance().interval
             Log.d("HomePageActivity", "onTickSeconds HomePage: ${TimeUnit.MILLISECONDS.toSeconds(pendingCallTime)}--${TimeUnit.MILLISECONDS.toMinutes(pendingCallTime)}--" +
                     "${TimeUnit.MILLISECONDS.toSeconds(interval)}")
@@ -1358,7 +1358,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             }
             // The delay comes from the chosen ad's showTime, and the repeat interval comes from
             // the shared AdsConstants.
-            pendingCallTime = fullScreenAds[currentIndex].showTime
+            pendingCallTime = fullScreenAds[currentIndex].getShowTime()
             interval = AdsConstants.getInstance().interval
 
             createPendingTransactionTimer(pendingCallTime, interval, currentIndex, maxIndex)

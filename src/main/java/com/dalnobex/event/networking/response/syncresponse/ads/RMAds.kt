@@ -40,11 +40,11 @@ open class RMAds : RealmObject(), SyncRequired, SaveEditionId {
 
     @SerializedName("stay_time")
     @Expose
-    @JvmField var stayTime: Long = 0
+    private var stayTime: Long = 0
 
     @SerializedName("show_time")
     @Expose
-    @JvmField var showTime: Long = 0
+    private var showTime: Long = 0
 
     @SerializedName("updated_at")
     @Expose

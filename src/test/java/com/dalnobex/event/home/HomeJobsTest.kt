@@ -1,9 +1,11 @@
 package com.dalnobex.event.home
 
-import android.app.AlertDialog
+import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
-import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.dalnobex.event.R
 import com.dalnobex.event.ui.home.HomePageActivity
@@ -14,12 +16,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** The home shell's jobs, each from the launcher, logged in on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobsTest {
     private val journey = HomeJourney()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun dashboardShowsTheServersPeopleAndMeetings() {
@@ -46,5 +51,117 @@ class HomeJobsTest {
         assertNotNull(first.supportFragmentManager.findFragmentByTag("Introduction"))
         val second = journey.restart()
         assertNull(second.supportFragmentManager.findFragmentByTag("Introduction"))
+    }
+
+    @Test
+    fun syncShowsASessionAddedOnTheServer() {
+        val home = journey.home()
+        assertTrue(journey.requests.toString(), journey.synced())
+        val list = menu(home, "Sessions")
+        val store = journey.server.store()
+        val row = store.rows("Session").first().deepCopy()            // "Opening Keynote", day 1
+        row.addProperty("id", store.nextId("Session"))
+        row.addProperty("name", "Late Addition Session")
+        row.addProperty("heading", "Late Addition Session")
+        row.addProperty("starttime", "2026-03-10 14:00:00")
+        row.addProperty("endtime", "2026-03-10 15:00:00")
+        store.put("Session", row)
+        assertTrue(!journey.texts(home).contains("Late Addition Session"))
+        val syncs = journey.requests.count { it.contains("/v2/sync -> 200") }
+        pullToRefresh(list.requireView().findViewById(R.id.swipe_refresh))
+        assertTrue(journey.idleUntil { journey.requests.count { it.contains("/v2/sync -> 200") } > syncs })
+        journey.idleUntil(10_000) { journey.texts(home).contains("Late Addition Session") }
+        assertTrue(journey.texts(home).joinToString("\n"), journey.texts(home).contains("Late Addition Session"))
+    }
+
+    @Test
+    fun sideMenuOpensAScreenForEachModule() {
+        val home = journey.home()
+        assertTrue(journey.requests.toString(), journey.synced())
+        val modules = journey.server.store().rows("AppModule")
+            .filter { it.get("_app_edition_id").asInt == 101 && it.getAsJsonArray("_types").any { t -> t.asString == "Visitor" } }
+            .map { it.get("module_identifier").asString }
+        val screens = modules.associateWith { module ->
+            home.closeDrawer(false)
+            home.reloadNavigationDrawer()
+            journey.idle(500)
+            val before = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
+            val dialogs = ShadowDialog.getShownDialogs().size
+            while (shadowOf(app).nextStartedActivity != null) Unit
+            menu(home, module)
+            val after = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
+            shadowOf(app).nextStartedActivity?.component?.shortClassName
+                ?: ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull { it.isShowing && !isAd(it) }?.let { "dialog" }
+                ?: after?.takeIf { it !== before }?.javaClass?.simpleName
+        }
+        assertEquals("screens: $screens", emptyList<String>(), screens.filterValues { it == null }.keys.toList())
+    }
+
+    @Test
+    fun eBadgeShowsTheRegistrationQrAndSponsors() {
+        val home = journey.home()
+        assertTrue(journey.requests.toString(), journey.synced())
+        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(2)
+        journey.idle(500)
+        val sheet = journey.shownDialog()!!
+        assertNotNull(sheet.findViewById<ImageView>(R.id.qrcode).drawable)
+        assertTrue(journey.texts(home).any { it.startsWith("1001") })
+        assertEquals(2, sheet.findViewById<LinearLayout>(R.id.images_layout).childCount)
+    }
+
+    @Test
+    fun eBadgeAsksAGuestToLogIn() {
+        val guest = journey.home(email = null)
+        guest.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(2)
+        journey.idle(500)
+        val ask = journey.shownDialog()
+        assertTrue(ask != null && journey.texts(guest).contains(guest.getString(R.string.guest_fav_prompt_msg)))
+    }
+
+    @Test
+    fun fullScreenAdShowsOnItsTimerAndHidesAfterItsStay() {
+        val home = journey.home()
+        fun ad() = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing && isAd(it) }
+        journey.idle(20_000)
+        assertNull(ad())                                           // seed ad 2: show_time 30 s
+        assertTrue(journey.idleUntil(12_000) { ad() != null })
+        val ad = ad()!!
+        journey.idle(6_000)                                        // stay_time 5 s
+        assertTrue(!ad.isShowing)
+        assertTrue(!home.isFinishing)
+    }
+
+    private fun isAd(dialog: android.app.Dialog) = dialog.findViewById<View>(R.id.iv_preview_image) != null
+
+    /** Taps the side menu entry [title] (scrolled into view) as a user does. */
+    private fun menu(home: HomePageActivity, title: String): Fragment {
+        val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)
+        var entry: View? = null
+        for (i in 0 until nav.adapter!!.itemCount) {
+            nav.scrollToPosition(i)
+            journey.idle(200)
+            entry = clickable(nav, title)
+            if (entry != null) break
+        }
+        (entry ?: throw AssertionError("no side menu entry \"$title\"")).performClick()
+        journey.idle(2_000)
+        return home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
+    }
+
+    /** What a pull on the list does: the layout's refresh listener runs. */
+    private fun pullToRefresh(layout: SwipeRefreshLayout) {
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        layout.isRefreshing = true
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+    }
+
+    private fun clickable(v: android.view.View, text: String): android.view.View? {
+        if (v is android.widget.TextView && v.text.toString() == text) {
+            var p: android.view.View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? android.view.View
+            return p ?: v
+        }
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
+        return null
     }
 }

@@ -50,6 +50,32 @@ class CatalogJobsTest {
         assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
     }
 
+    @Test
+    fun browseExhibitorsSearchAndOpenOne() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        assertTrue(seen(home), shown(home).contains("Acme Robotics") && shown(home).contains("Cargo Cloud"))
+        top(home)!!.requireView().findViewById<EditText>(R.id.et_search)!!.setText("cargo")
+        journey.idle(1_000)
+        assertFalse(seen(home), shown(home).contains("Acme Robotics"))
+        click(home, "Cargo Cloud")
+        assertTrue(top(home) is ExhibitorDetailActivity)
+        assertTrue(seen(home), shown(home).contains("RouteWise") && shown(home).contains("Cargo Cloud overview"))
+    }
+
+    @Test
+    fun dropABusinessCardAsALeadFromAnExhibitor() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Acme Robotics")
+        top(home)!!.requireView().findViewById<View>(R.id.layout_drop_buisness_card).performClick()
+        journey.idle(3_000)
+        assertTrue("lead stored for exhibitor 1",
+            journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1 && it["registration_id"]?.asInt == 1001 })
+    }
+
     /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
     private fun openModule(home: HomePageActivity, name: String) {
         home.reloadNavigationDrawer()

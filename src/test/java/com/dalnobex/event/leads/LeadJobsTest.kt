@@ -39,6 +39,8 @@ class LeadJobsTest {
     private fun leads(): HomePageActivity {
         val home = journey.home("exhibitor@example.com", "2001")
         journey.synced()
+        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
+        println("DEBUG requests " + journey.requests + " leads " + io.realm.Realm.getDefaultInstance().where(com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead::class.java).findAll().map { it.name + "/" + it.editionId + "/" + it.status })
         clickable(home.supportFragmentManager.fragments.first { it.isVisible }.requireView(), "Leads")!!.performClick()
         journey.idleUntil { journey.texts(home).contains("Vera Visitor") }
         return home
@@ -58,7 +60,8 @@ class LeadJobsTest {
         scanner.handleResult(Result(code, null, null, BarcodeFormat.QR_CODE))
         shadowOf(lead).receiveResult(scanIntent.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         journey.current = lead
-        journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.isNotEmpty() || ShadowToast.getTextOfLatestToast() != null || journey.shownDialog() != null }
+        journey.idle(200)
+        journey.idleUntil { !journey.texts(lead).contains(lead.getString(R.string.fetch_details)) }
         return lead
     }
 

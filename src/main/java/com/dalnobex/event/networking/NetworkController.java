@@ -259,6 +259,7 @@ public class NetworkController {
                 .registerTypeAdapterFactory(new ItemTypeAdapterFactory())
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
                 .registerTypeAdapter(Date.class, new DateDeserializer())
+                .setDateFormat("yyyy-MM-dd HH:mm:ss")
                 .setPrettyPrinting()
                 .setLenient()
                 .serializeNulls()

@@ -13,8 +13,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The v2/sync round trip through CallAndParseSyncApi, logged in as visitor 1001 on the backend stand-in.
- * PENDING: the request goes out right (the unsynced RMAgenda in "create", the stand-in acknowledges client [3]
- * and answers the new Session in "create"), but after the answer is stored the agenda row is still unsynced.
+ * The unsynced RMAgenda goes up in "create", the stand-in acknowledges it and answers a new Session in "create".
  */
 @RunWith(RobolectricTestRunner::class)
 class SyncRoundTripTest {

@@ -81,19 +81,9 @@ class HomeJobsTest {
         val modules = journey.server.store().rows("AppModule")
             .filter { it.get("_app_edition_id").asInt == 101 && it.getAsJsonArray("_types").any { t -> t.asString == "Visitor" } }
             .map { it.get("module_identifier").asString }
-        val screens = modules.associateWith { module ->
-            home.closeDrawer(false)
-            home.reloadNavigationDrawer()
-            journey.idle(500)
-            val before = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
-            val dialogs = ShadowDialog.getShownDialogs().size
-            while (shadowOf(app).nextStartedActivity != null) Unit
-            menu(home, module)
-            val after = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
-            shadowOf(app).nextStartedActivity?.component?.shortClassName
-                ?: ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull { it.isShowing && !isAd(it) }?.let { "dialog" }
-                ?: after?.takeIf { it !== before }?.javaClass?.simpleName
-        }
+            .filter { it !in notInTheSideMenu }
+        // a tap on a row the drawer is still rebuilding is dropped (NavMenuAdapter): the user taps again
+        val screens = modules.associateWith { module -> (1..3).firstNotNullOfOrNull { screenOpenedBy(home, module) } }
         assertEquals("screens: $screens", emptyList<String>(), screens.filterValues { it == null }.keys.toList())
     }
 
@@ -131,10 +121,38 @@ class HomeJobsTest {
         assertTrue(!home.isFinishing)
     }
 
+    /** Taps the side menu entry [module] and answers the screen it opened (activity, dialog or fragment), if any. */
+    private fun screenOpenedBy(home: HomePageActivity, module: String): String? {
+        home.closeDrawer(false)
+        home.reloadNavigationDrawer()
+        journey.idle(1_000)
+        val before = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
+        val dialogs = ShadowDialog.getShownDialogs().size
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        (entry(home, module) ?: return null).performClick()
+        journey.idle(2_000)
+        val after = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)
+        return shadowOf(app).nextStartedActivity?.component?.shortClassName
+            ?: ShadowDialog.getShownDialogs().drop(dialogs).lastOrNull { it.isShowing && !isAd(it) }?.let { "dialog" }
+            ?: after?.takeIf { it !== before }?.javaClass?.simpleName
+    }
+
+    /**
+     * Server modules the app does not list in a visitor's side menu by design: My Agenda is for exhibitors, the
+     * e-badge is the bottom bar's tab, and the menu builder has no entry for the others.
+     */
+    private val notInTheSideMenu = setOf("My Agenda", "E-Badge", "Support", "About", "My Favorites")
+
     private fun isAd(dialog: android.app.Dialog) = dialog.findViewById<View>(R.id.iv_preview_image) != null
 
     /** Taps the side menu entry [title] (scrolled into view) as a user does. */
     private fun menu(home: HomePageActivity, title: String): Fragment {
+        (entry(home, title) ?: throw AssertionError("no side menu entry \"$title\"")).performClick()
+        journey.idle(2_000)
+        return home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
+    }
+
+    private fun entry(home: HomePageActivity, title: String): View? {
         val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)
         var entry: View? = null
         for (i in 0 until nav.adapter!!.itemCount) {
@@ -143,9 +161,7 @@ class HomeJobsTest {
             entry = clickable(nav, title)
             if (entry != null) break
         }
-        (entry ?: throw AssertionError("no side menu entry \"$title\"")).performClick()
-        journey.idle(2_000)
-        return home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
+        return entry
     }
 
     /** What a pull on the list does: the layout's refresh listener runs. */

@@ -112,7 +112,7 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
             agenda.setUpdatedAtForUtc()
             agenda.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
             agenda.setUpdatedAt(forceDateToDubai(Date()))
-            Log.d("AgendaAlreadyList",realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.getLectureId()).findFirst().toString())
+            Log.d("AgendaAlreadyList","${realm.where(RMAgenda::class.java).equalTo("lectureId",agenda.getLectureId()).findFirst()}")
             // Adding or changing status marks the entry unsynced so the next sync uploads it.
             if (status != 3) {
                 agenda.setSynced(false)

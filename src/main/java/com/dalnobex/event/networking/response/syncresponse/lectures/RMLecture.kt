@@ -147,22 +147,28 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
     var videoStatus: Int = 0
 
     @Ignore
-    val startDate: String
+    var startDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "yyyy-MM-dd HH:mm:ss",true)
 
     @Ignore
-    val startUIDate: String
+    var startUIDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "dd MMM yyyy", true)
 
     @Ignore
-    val startUITime: String
+    var startUITime: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "hh:mm aa", true)
 
     @Ignore
-    val endDate: String
+    var endDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "yyyy-MM-dd HH:mm:ss", true)
 
     @Ignore
-    val endUITime: String
+    var endUITime: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "hh:mm aa", true)
 
     @Ignore
-    val endUIDate: String
+    var endUIDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "dd MMM yyyy", true)
 
 
  /*USE THIS FUNCTION TO GET ONLY THE ACTIVE SPEAKERS (STATUS OTHER THAN 3)*/
@@ -213,14 +219,6 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
         speakers = RealmList()
         status = 1
         isSynced = true
-        // These strings are computed once, from the placeholder times set just above, so later
-        // changes to starttime or endtime do not update them.
-        startDate = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "yyyy-MM-dd HH:mm:ss",true)
-        startUIDate = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "dd MMM yyyy", true)
-        startUITime = DateTimeUtil.getInstance().getServiceDateAsString(starttime, "hh:mm aa", true)
-        endDate = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "yyyy-MM-dd HH:mm:ss", true)
-        endUITime = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "hh:mm aa", true)
-        endUIDate = DateTimeUtil.getInstance().getServiceDateAsString(endtime, "dd MMM yyyy", true)
         url = ""
     }
 

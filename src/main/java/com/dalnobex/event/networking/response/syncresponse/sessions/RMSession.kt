@@ -124,22 +124,30 @@ open class RMSession : RealmObject(), SyncRequired,
 
     //region Formatted date and time strings
     @Ignore
-    val startDate: String
+    var startDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "yyyy-MM-dd HH:mm:ss", true)
 
     @Ignore
-    val startUIDate: String
+    var startUIDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "dd MMM yyyy", true)
     @Ignore
-    val startUIDateDay: String
+    var startUIDateDay: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "E, dd MMM yyyy", true)
     @Ignore
-    val startUITime: String
+    var startUITime: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "hh:mm aa", true)
     @Ignore
-    val endDate: String
+    var endDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "yyyy-MM-dd HH:mm:ss", true)
     @Ignore
-    val endUITime: String
+    var endUITime: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "hh:mm aa", true)
     @Ignore
-    val endUIDate: String
+    var endUIDate: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "dd MMM yyyy", true)
     @Ignore
-    val endUIDateDay: String
+    var endUIDateDay: String = ""
+        get() = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "E, dd MMM yyyy", true)
     //endregion
 
     @LinkingObjects("session")
@@ -175,16 +183,6 @@ open class RMSession : RealmObject(), SyncRequired,
 
 
 
-        // These strings are computed once in init, from the placeholder Date() values, so they
-        // reflect construction time; later assignments to startTime or endTime do not update them.
-        startDate = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "yyyy-MM-dd HH:mm:ss", true)
-        startUIDate = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "dd MMM yyyy", true)
-        startUIDateDay = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "E, dd MMM yyyy", true)
-        startUITime = DateTimeUtil.getInstance().getServiceDateAsString(startTime, "hh:mm aa", true)
-        endDate = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "yyyy-MM-dd HH:mm:ss", true)
-        endUITime = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "hh:mm aa", true)
-        endUIDate = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "dd MMM yyyy", true)
-        endUIDateDay = DateTimeUtil.getInstance().getServiceDateAsString(endTime, "E, dd MMM yyyy", true)
 
         url = ""
     }

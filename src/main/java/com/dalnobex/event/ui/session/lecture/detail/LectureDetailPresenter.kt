@@ -60,7 +60,7 @@ class LectureDetailPresenter(view: LectureDetailContract.View) : BasePresenter<L
                 agenda.editionId = editionID
                 agenda.setUserId(sessionDao.dataManager.appPreferenceManager.registrationNumber)
                 agenda.setUpdatedAt(forceDateToDubai(Date()))
-                Log.d("AgendaAlreadyLecture", realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.getLectureId()).findFirst().toString())
+                Log.d("AgendaAlreadyLecture", "${realm.where(RMAgenda::class.java).equalTo("lectureId", agenda.getLectureId()).findFirst()}")
                 // An add stores status 1 and links the agenda; a removal stores status 3 and
                 // unlinks it, and both stay unsynced until uploaded.
                 if (add) {

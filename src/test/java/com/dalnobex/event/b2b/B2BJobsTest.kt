@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.home.home.HomeFragment
+import com.dalnobex.event.ui.favorite.FavoriteActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B2B networking (J44, J46), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
+ * B2B networking (J44, J45, J46), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BJobsTest {
@@ -107,6 +109,28 @@ class B2BJobsTest {
         val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) && Json.`is`(it, "invitee_id", 1002) }
         assertEquals(listOf("2026-12-20 09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
         assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
+    }
+
+    /** J45: Dan favourited from his page shows under my favourites (home tile "My favorite", tab 3); Vera, who favourited me, under tab 4. */
+    @Test
+    fun favouriteAPersonAndSeeMyFavouritesAndWhoFavouritedMe() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
+        val detail = person(home, "Dan Delegate")
+        detail.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.server.store().where("FavPeople", "_owner", 4002).any { Json.`is`(it, "user_id", 1002) })
+
+        repeat(3) { if (visible(home) !is HomeFragment) { home.onBackPressed(); journey.idle(1_000) } }
+        (clickable(home.window.decorView, "My favorite") ?: error(visible(home).toString() + "\n" + shown(home))).performClick() // the home tile
+        journey.idle(2_000)
+        val pager = (visible(home) as? FavoriteActivity ?: error(visible(home).toString() + "\n" + shown(home))).requireView().findViewById<ViewPager>(R.id.view_pager)
+        pager.currentItem = 3
+        journey.idle(2_000)
+        assertTrue(shown(home) + journey.requests.takeLast(8), shown(home).contains("Dan Delegate"))
+        pager.currentItem = 4
+        journey.idle(2_000)
+        assertTrue(shown(home), shown(home).contains("Vera Visitor"))
     }
 
     private fun clickable(v: View, text: String): View? {

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.favorite.FavoriteActivity
+import com.dalnobex.event.ui.home.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,25 +57,6 @@ class B2BPendingJobsTest {
         clickable(home.findViewById(R.id.rv_all_people), name)!!.performClick()
         journey.idle(2_000)
         return visible(home) as? PeopleDetailActivity ?: error(shown(home) + "\n" + journey.requests.takeLast(5))
-    }
-
-    @Test
-    fun favouriteAPersonAndSeeMyFavouritesAndWhoFavouritedMe() {
-        val home = journey.home("b2b@example.com", "4002")
-        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
-        val detail = person(home, "Dan Delegate")
-        detail.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
-        journey.idle(2_000)
-        assertTrue(journey.server.store().where("FavPeople", "_owner", 4002).any { Json.`is`(it, "user_id", 1002) })
-
-        menu(home, "My Favorites")
-        val pager = visible(home)!!.requireView().findViewById<ViewPager>(R.id.view_pager)
-        pager.currentItem = 3
-        journey.idle(2_000)
-        assertTrue(shown(home), shown(home).contains("Dan Delegate"))
-        pager.currentItem = 4
-        journey.idle(2_000)
-        assertTrue(shown(home), shown(home).contains("Vera Visitor"))
     }
 
     /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */

@@ -20,6 +20,8 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.favorite.FavoriteActivity
+import com.dalnobex.event.ui.home.home.HomeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -57,25 +59,6 @@ class B2BPendingJobsTest {
         return visible(home) as? PeopleDetailActivity ?: error(shown(home) + "\n" + journey.requests.takeLast(5))
     }
 
-    @Test
-    fun favouriteAPersonAndSeeMyFavouritesAndWhoFavouritedMe() {
-        val home = journey.home("b2b@example.com", "4002")
-        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
-        val detail = person(home, "Dan Delegate")
-        detail.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
-        journey.idle(2_000)
-        assertTrue(journey.server.store().where("FavPeople", "_owner", 4002).any { Json.`is`(it, "user_id", 1002) })
-
-        menu(home, "My Favorites")
-        val pager = visible(home)!!.requireView().findViewById<ViewPager>(R.id.view_pager)
-        pager.currentItem = 3
-        journey.idle(2_000)
-        assertTrue(shown(home), shown(home).contains("Dan Delegate"))
-        pager.currentItem = 4
-        journey.idle(2_000)
-        assertTrue(shown(home), shown(home).contains("Vera Visitor"))
-    }
-
     /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
     @Test
     fun reserveOneOfMySlotsAndReleaseIt() {
@@ -108,6 +91,21 @@ class B2BPendingJobsTest {
         (journey.shownDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         journey.idle(2_000)
         assertEquals(0, journey.server.store().where("ReserveTime", "_owner", 4002).size)
+    }
+
+    /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
+    // Not passing yet: the detail opens from the row's item_view, but the tap on btn_accept (CardMeetingButtonsView) sends no v2/update-meeting-status.
+    @Test
+    fun acceptAnInvitationFromTheMeetingDetail() {
+        val meeting = journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "2026-12-20 11:00:00",
+            "end_of_meeting", "2026-12-20 11:30:00", "meeting_status", 1, "host_id", 1002, "invitee_id", 4002, "edition_id", 11))
+        val home = journey.home("b2b@example.com", "4002")
+        val rows = person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings)
+        (rows.getChildAt(0) ?: error("no meeting with Dan: " + shown(home))).findViewById<View>(R.id.item_view).performClick()
+        journey.idle(2_000)
+        ((visible(home) ?: error(shown(home))).requireView().findViewById<View>(R.id.btn_accept) ?: error(visible(home).toString() + shown(home))).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
     }
 
     private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {

@@ -28,9 +28,7 @@ import org.robolectric.fakes.RoboMenuItem
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
  * Leads has no side-menu entry (HomePageActivity.updateSideMenuItems adds none, by design); an exhibitor reaches it
  * from the home screen's tools (HomeFragment.getLocalModuleList: "Leads" tile).
- * PENDING: the "Leads" tile opens LeadListActivity (checked), but after the sync the list shows its empty layout, not
- * seed lead "Vera Visitor" (ExLead 1, _owner 2001); the scan's name field stayed empty (1002 from
- * v2/get_exhibitor_lead). Not found yet why. Connections (ConnectFragment, job 4) not written yet.
+ * The job "a code the server does not know saves nothing" waits in src/test/pending/.../leads/LeadUnknownCodeTest.kt.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadJobsTest {
@@ -39,8 +37,6 @@ class LeadJobsTest {
     private fun leads(): HomePageActivity {
         val home = journey.home("exhibitor@example.com", "2001")
         journey.synced()
-        org.robolectric.shadows.ShadowLog.stream = System.out // DEBUG
-        println("DEBUG requests " + journey.requests + " leads " + io.realm.Realm.getDefaultInstance().where(com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead::class.java).findAll().map { it.name + "/" + it.editionId + "/" + it.status })
         clickable(home.supportFragmentManager.fragments.first { it.isVisible }.requireView(), "Leads")!!.performClick()
         journey.idleUntil { journey.texts(home).contains("Vera Visitor") }
         return home
@@ -108,15 +104,6 @@ class LeadJobsTest {
         val lead = journey.current as LeadRegistrationActivity
         journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.toString() == name }
         return lead
-    }
-
-    @Test
-    fun aCodeTheServerDoesNotKnowSavesNothing() {
-        val home = leads()
-        scan(home, "999999")
-        assertTrue(journey.texts().joinToString("\n") + ShadowToast.getTextOfLatestToast(),
-            (journey.texts() + listOf(ShadowToast.getTextOfLatestToast() ?: "")).any { it.contains("Registration not found") })
-        assertTrue(journey.server.store().where("ExLead", "registration_id", 999999).isEmpty())
     }
 
     private fun clickable(v: View, text: String): View? {

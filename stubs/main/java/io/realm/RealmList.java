@@ -34,7 +34,7 @@ public class RealmList<E> extends AbstractList<E> {
 
     @Override
     public void add(int location, E element) {
-        elements.add(location, element);
+        elements.add(location, copiedIn(element));
         changed();
     }
 
@@ -56,6 +56,15 @@ public class RealmList<E> extends AbstractList<E> {
     public void clear() {
         elements.clear();
         changed();
+    }
+
+    /** A managed list copies an unmanaged object in as it is added (later edits of that object do not reach the row). */
+    @SuppressWarnings("unchecked")
+    private E copiedIn(E element) {
+        if (owner != null && element instanceof RealmObject && !((RealmObject) element).realm$managed) {
+            return (E) realm.store().copyIn(realm, (RealmObject) element, new java.util.IdentityHashMap<>());
+        }
+        return element;
     }
 
     private void changed() {

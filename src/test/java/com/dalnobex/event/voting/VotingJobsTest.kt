@@ -1,105 +1,84 @@
 package com.dalnobex.event.voting
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.EditText
-import android.widget.RadioButton
 import android.widget.TextView
 import com.dalnobex.event.R
-import com.dalnobex.event.dao.preferences.AppPreferences
-import com.dalnobex.event.dao.preferences.EditionPreferences
-import com.dalnobex.event.networking.response.authapp.RMAppEdition
-import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingAnswer
-import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingOption
-import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingQuestion
-import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingSubject
+import com.dalnobex.event.backend.Json
+import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.voting.detail.VotingActivity
-import com.dalnobex.event.ui.voting.subject.AuthCodeDialogFragment
-import io.realm.Realm
+import com.dalnobex.event.ui.voting.detail.VotingAnswersActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
-/**
- * J39 voting on the screens of a subject, with the edition's rows as the sync stores them.
- * The subject list and the home shell join these once the start chain reaches home.
- */
+/** Voting (J39): from the home screen's side menu, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VotingJobsTest {
-    private val editionNo = 11
-    private lateinit var realm: Realm
+    private val journey = HomeJourney()
+    private val drive = Drive(journey)
 
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        AppPreferences(app).setActiveAppEditionId(editionNo) // as the edition picker stores it
-        EditionPreferences(app, editionNo).editionId = editionNo
-        Realm.init(app)
-        realm = Realm.getDefaultInstance()
-        realm.executeTransaction { r ->
-            r.copyToRealmOrUpdate(RMAppEdition().apply { id = editionNo; editionId = editionNo; primaryColor = "#0D47A1"; name = "Expo" })
-            val question = RMVotingQuestion().apply { id = 1; subjectId = 1; editionId = editionNo; name = "Best talk?" }
-            listOf("Keynote", "Panel").forEachIndexed { i, n ->
-                question.votingOptions.add(RMVotingOption().apply { id = 11 + i; questionId = 1; subjectId = 1; editionId = editionNo; name = n; optionOrder = i })
-            }
-            val subject = RMVotingSubject().apply { id = 1; name = "Audience poll"; votingStatus = "In progress"; batchesCount = 1; accessCode = "2468"; setEditionId(editionNo) }
-            subject.votingQuestions.add(question)
-            r.copyToRealmOrUpdate(subject)
-        }
+    /**
+     * J39 job 1: the poll asks for its access code (a wrong one is refused), takes a single and a multiple choice
+     * answer, sends them with the next v2/sync, and once the organiser closes it shows the results.
+     */
+    @Test
+    fun voteWithAccessCodeAndSeeResults() {
+        val home = journey.home()
+        drive.openModule(home, "Voting")
+        drive.click(home, "Best product of the show")
+        val code = journey.shownDialog()!!
+        code.findViewById<EditText>(R.id.edit_auth).setText("1111")
+        code.findViewById<View>(R.id.btn_ok).performClick()
+        assertEquals("Incorrect code", code.findViewById<TextView>(R.id.text_error_msg).text.toString())
+        code.findViewById<EditText>(R.id.edit_auth).setText("2468")
+        code.findViewById<View>(R.id.btn_ok).performClick()
+
+        val voting = drive.openNext(VotingActivity::class.java)
+        press(voting, "VibeSense") // single choice
+        voting.findViewById<View>(R.id.btn_next).performClick()
+        journey.idle(1_000)
+        press(voting, "Drones") // multiple choice
+        press(voting, "Quantum computing")
+        voting.findViewById<View>(R.id.btn_finish).performClick()
+
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        val votes = journey.server.store().rows("Answer").filter { Json.num(it, "_owner", 0) == 1001 }
+        assertEquals(listOf(2, 4, 5), votes.map { Json.num(it, "voting_option_id", 0) }.sorted())
+
+        // the organiser closes the poll; the next sync brings it closed, with the counts
+        journey.server.store().put("Subject", Json.obj("id", 1, "voting_status", "Closed", "batches_count", 1))
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        drive.click(home, "Best product of the show")
+        val results = drive.openNext(VotingActivity::class.java)
+        val shown = journey.texts(results)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Which product impressed you most?", "VibeSense", "100.0%")))
     }
 
-    /** J39: tapping an option stores the vote as an unsynced answer, which the next v2/sync sends. */
+    /** J39 job 2: a closed poll run in batches shows its answers batch by batch. */
     @Test
-    fun voteOnSingleChoiceQuestion() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), VotingActivity::class.java)
-            .putExtra(VotingActivity.SUBJECT_ID, 1).putExtra(VotingActivity.SUBJECT_BACTH_COUNT, 1)
-            .putExtra(VotingActivity.SUBJECT_STATUS, "In progress")
-        val activity = Robolectric.buildActivity(VotingActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        val panel = activity.findViewById<RadioButton>(12)!!
-        assertEquals("Panel", panel.text)
-        panel.isPressed = true
-        panel.performClick()
-        var answer: RMVotingAnswer? = null
-        repeat(50) { // the answer is written by an async transaction
-            shadowOf(Looper.getMainLooper()).idle()
-            answer = answer ?: realm.where(RMVotingAnswer::class.java).equalTo("questionId", 1).findFirst()
-            if (answer == null) Thread.sleep(20)
-        }
-        assertEquals(12, answer!!.optionId)
-        assertFalse(answer!!.isSynced)
+    fun seeTheAnswersOfAPollByBatch() {
+        val home = journey.home()
+        drive.openModule(home, "Voting")
+        drive.click(home, "Morning quiz")
+        val answers = drive.openNext(VotingAnswersActivity::class.java)
+        val shown = journey.texts(answers)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Batch 1", "Batch 2", "Which session was most useful?", "Keynote", "75.0%", "25.0%")))
     }
 
-    /** J39: a subject behind an access code refuses a wrong code and lets the right one through. */
-    @Test
-    fun accessCodeIsChecked() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), VotingActivity::class.java)
-            .putExtra(VotingActivity.SUBJECT_ID, 1).putExtra(VotingActivity.SUBJECT_STATUS, "In progress")
-        val host = Robolectric.buildActivity(VotingActivity::class.java, intent).setup().get()
-        var granted: Int? = null
-        val dialog = AuthCodeDialogFragment.newInstance(1, "Audience poll", "2468").apply {
-            authResult = AuthCodeDialogFragment.IAuthResult { _, subjectId, access -> if (access) granted = subjectId }
-        }
-        dialog.show(host.supportFragmentManager, "dialog")
-        shadowOf(Looper.getMainLooper()).idle()
-        val root = dialog.requireView()
-
-        root.findViewById<EditText>(R.id.edit_auth)!!.setText("1111")
-        root.findViewById<View>(R.id.btn_ok)!!.performClick()
-        assertEquals("Incorrect code", root.findViewById<TextView>(R.id.text_error_msg)!!.text.toString())
-        assertNull(granted)
-
-        root.findViewById<EditText>(R.id.edit_auth)!!.setText("2468")
-        root.findViewById<View>(R.id.btn_ok)!!.performClick()
-        assertEquals(1, granted)
+    /** Taps an answer as a user does (the quiz screens only take pressed buttons). */
+    private fun press(voting: VotingActivity, text: String) {
+        val option = drive.find(voting.window.decorView, text) as CompoundButton
+        option.isPressed = true
+        option.performClick()
+        option.isPressed = false
+        journey.idle(1_000)
     }
 }

@@ -116,8 +116,8 @@ final class SyncEndpoint {
             if (updated == null || updated.compareTo(since) <= 0) continue;
             String created = row.has("_created") ? Json.str(row, "_created") : updated;
             if (row.has("_deleted")) delete.add(Json.pub(row));
-            else if (created.compareTo(since) > 0) create.add(withOptions(s, name, Json.pub(row)));
-            else update.add(withOptions(s, name, Json.pub(row)));
+            else if (created.compareTo(since) > 0) create.add(Json.pub(row));
+            else update.add(Json.pub(row));
         }
         JsonObject data = new JsonObject();
         data.add("create", create);
@@ -137,12 +137,6 @@ final class SyncEndpoint {
         } catch (NumberFormatException | NullPointerException ignored) {
             // ids that are not numbers (client GUIDs) are not acknowledged by number
         }
-    }
-
-    /** A question comes with its options (RMVotingQuestion "options"), as the subjects download gives them. */
-    private static JsonObject withOptions(Store s, String name, JsonObject row) {
-        if ("Question".equals(name)) row.add("options", Json.pub(s.where("Option", "voting_question_id", Json.num(row, "id", 0))));
-        return row;
     }
 
     /** What an upload changes elsewhere: a vote counts for its option and question. */

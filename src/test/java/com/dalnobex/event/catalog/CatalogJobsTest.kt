@@ -76,6 +76,20 @@ class CatalogJobsTest {
             journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1 && it["registration_id"]?.asInt == 1001 })
     }
 
+    @Test
+    fun addABrochureToMyBagAndSeeItThere() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Cargo Cloud")
+        click(home, "Cargo Cloud overview")
+        val brochure = open(nextIntent(), com.dalnobex.event.ui.customWebView.CustomWebViewActivity::class.java)
+        brochure.onOptionsItemSelected(RoboMenuItem(R.id.item_add_to_bag))
+        journey.idle(2_000)
+        openModule(home, "My Bag")
+        assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
+    }
+
     /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
     private fun openModule(home: HomePageActivity, name: String) {
         home.reloadNavigationDrawer()

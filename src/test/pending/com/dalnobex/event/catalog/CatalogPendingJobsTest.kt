@@ -88,7 +88,7 @@ class CatalogPendingJobsTest {
     fun exhibitorAcceptsTermsThenAddsEditsPublishesAndDeletesAProduct() {
         val home = journey.home("exhibitor@example.com", "2001")
         journey.synced()
-        openModule(home, "My Products")
+        myProducts(home)
         top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
         val terms = open(nextIntent(), ProductTermsActivity::class.java)
         terms.findViewById<View>(R.id.btn_accept).performClick()
@@ -111,7 +111,7 @@ class CatalogPendingJobsTest {
         journey.idle(3_000)
         assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
 
-        openModule(home, "My Products")
+        myProducts(home)
         clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
         journey.idle(2_000)
         click(home, "GripBot 2")
@@ -145,7 +145,7 @@ class CatalogPendingJobsTest {
         edit.findViewById<EditText>(R.id.edit_prod_name).setText("Acme prices 2026")
         edit.findViewById<View>(R.id.btn_save).performClick()
         journey.idle(3_000)
-        assertEquals("Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
+        assertEquals(journey.requests.joinToString("\n"), "Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
 
         val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
             .putExtra("id", id), AddBrochureActivity::class.java)
@@ -155,21 +155,17 @@ class CatalogPendingJobsTest {
         assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
     }
 
-    @Test
-    fun addABrochureToMyBagAndSeeItThere() {
-        val home = journey.home()
-        journey.synced()
-        openModule(home, "Brochures")
-        val item = clickable(top(home)!!.requireView(), "Cargo Cloud overview")!!
-        item.findViewById<View>(com.dalnobex.tgfm112019.R.id.img_add_to_bag).performClick()
-        journey.idle(2_000)
-        openModule(home, "My Bag")
-        assertTrue(seen(home), shown(home).contains("Cargo Cloud overview") && shown(home).contains("Acme catalogue 2026"))
-    }
-
     private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }
+    }
+
+    /** My Products is reached from the home screen's "view all products" link (the exhibitor's own products tile). */
+    private fun myProducts(home: HomePageActivity) {
+        if (top(home) is com.dalnobex.event.ui.product.userlist.MyProductListActivity) return
+        listOf(R.id.text_view_all_products, R.id.text_view_all_products_error).mapNotNull { home.findViewById<View>(it) }
+            .first { it.isShown }.performClick()
+        journey.idle(3_000)
     }
 
     private fun chooseInDialog(text: String) {

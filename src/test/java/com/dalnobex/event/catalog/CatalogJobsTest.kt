@@ -90,6 +90,65 @@ class CatalogJobsTest {
         assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
     }
 
+    private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }
+    }
+
+    @Test
+    fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Speakers")
+        assertTrue(seen(home), shown(home).contains("Sam Speaker") && shown(home).contains("Rita Robotics"))
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_country))
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("India"))
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_role))
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("Speaker"))
+        click(home, "Sam Speaker", suffix = true)
+        assertTrue(top(home) is SpeakerDetailActivity)
+        assertTrue(seen(home), shown(home).contains("Sam builds robots"))
+        top(home)!!.requireView().findViewById<View>(R.id.img_fav_speaker).performClick()
+        journey.idle(2_000)
+        val synced = journey.server.store().rows("FavSpeaker").any { it["speaker_id"].asInt == 1 && it["_owner"].asInt == 1001 }
+        assertTrue("favourite speaker stored locally and synced", synced)
+    }
+
+    @Test
+    fun exhibitorAddsEditsAndDeletesABrochure() {
+        val home = journey.home("exhibitor@example.com", "2001")
+        journey.synced()
+        openModule(home, "Brochures")
+        top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
+        val add = open(nextIntent(), AddBrochureActivity::class.java)
+        add.findViewById<EditText>(R.id.edit_prod_name).setText("Acme price list")
+        val file = File(add.cacheDir, "prices.pdf").apply { writeText("%PDF-1.4") }
+        add.findViewById<View>(R.id.chooseFiles).performClick()
+        shadowOf(add).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(file)))
+        add.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        val row = journey.server.store().rows("ExBrochure").single { it["name"].asString == "Acme price list" }
+        val id = row["id"].asInt
+
+        val edit = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
+            .putExtra("id", id), AddBrochureActivity::class.java)
+        journey.idle(2_000)
+        edit.findViewById<EditText>(R.id.edit_prod_name).setText("Acme prices 2026")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        assertEquals(journey.requests.joinToString("\n"), "Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
+
+        val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
+            .putExtra("id", id), AddBrochureActivity::class.java)
+        journey.idle(2_000)
+        delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.idle(3_000)
+        assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
+    }
+
     /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
     private fun openModule(home: HomePageActivity, name: String) {
         home.reloadNavigationDrawer()
@@ -131,5 +190,10 @@ class CatalogJobsTest {
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text, suffix)?.let { return it }
         return null
+    }
+
+    private fun nextIntent(): Intent {
+        journey.idle(1_000)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
     }
 }

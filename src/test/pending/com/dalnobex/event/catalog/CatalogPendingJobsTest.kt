@@ -43,27 +43,6 @@ class CatalogPendingJobsTest {
     private val journey = HomeJourney()
 
     @Test
-    fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
-        val home = journey.home()
-        journey.synced()
-        openModule(home, "Speakers")
-        assertTrue(seen(home), shown(home).contains("Sam Speaker") && shown(home).contains("Rita Robotics"))
-        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_country))
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("India"))
-        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_role))
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("Speaker"))
-        click(home, "Sam Speaker", suffix = true)
-        assertTrue(top(home) is SpeakerDetailActivity)
-        assertTrue(seen(home), shown(home).contains("Sam builds robots"))
-        top(home)!!.requireView().findViewById<View>(R.id.img_fav_speaker).performClick()
-        journey.idle(2_000)
-        val synced = journey.server.store().rows("FavSpeaker").any { it["speaker_id"].asInt == 1 && it["_owner"].asInt == 1001 }
-        assertTrue("favourite speaker stored locally and synced", synced)
-    }
-
-    @Test
     fun favouriteAnExhibitorAndAProductThenListThem() {
         val home = journey.home()
         journey.synced()
@@ -75,7 +54,7 @@ class CatalogPendingJobsTest {
         assertTrue(top(home) is ProductDetailActivity)
         top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
         journey.idle(2_000)
-        openModule(home, home.getString(R.string.my_favorite))
+        openModule(home, "My Favorites")
         assertTrue(top(home) is FavoriteActivity)
         assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
         (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
@@ -122,39 +101,6 @@ class CatalogPendingJobsTest {
         assertTrue(journey.server.store().rows("ExProduct").none { it["exhibitor_product_id"].asInt == id })
     }
 
-    @Test
-    fun exhibitorAddsEditsAndDeletesABrochure() {
-        val home = journey.home("exhibitor@example.com", "2001")
-        journey.synced()
-        openModule(home, "Brochures")
-        top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
-        val add = open(nextIntent(), AddBrochureActivity::class.java)
-        add.findViewById<EditText>(R.id.edit_prod_name).setText("Acme price list")
-        val file = File(add.cacheDir, "prices.pdf").apply { writeText("%PDF-1.4") }
-        add.findViewById<View>(R.id.chooseFiles).performClick()
-        shadowOf(add).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), Activity.RESULT_OK,
-            Intent().setData(android.net.Uri.fromFile(file)))
-        add.findViewById<View>(R.id.btn_save).performClick()
-        journey.idle(3_000)
-        val row = journey.server.store().rows("ExBrochure").single { it["name"].asString == "Acme price list" }
-        val id = row["id"].asInt
-
-        val edit = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
-            .putExtra("id", id), AddBrochureActivity::class.java)
-        journey.idle(2_000)
-        edit.findViewById<EditText>(R.id.edit_prod_name).setText("Acme prices 2026")
-        edit.findViewById<View>(R.id.btn_save).performClick()
-        journey.idle(3_000)
-        assertEquals(journey.requests.joinToString("\n"), "Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
-
-        val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
-            .putExtra("id", id), AddBrochureActivity::class.java)
-        journey.idle(2_000)
-        delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
-        journey.idle(3_000)
-        assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
-    }
-
     private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }
@@ -163,8 +109,10 @@ class CatalogPendingJobsTest {
     /** My Products is reached from the home screen's "view all products" link (the exhibitor's own products tile). */
     private fun myProducts(home: HomePageActivity) {
         if (top(home) is com.dalnobex.event.ui.product.userlist.MyProductListActivity) return
-        listOf(R.id.text_view_all_products, R.id.text_view_all_products_error).mapNotNull { home.findViewById<View>(it) }
-            .first { it.isShown }.performClick()
+        val link = listOf(R.id.text_view_all_products, R.id.text_view_all_products_error).mapNotNull { home.findViewById<View>(it) }
+            .firstOrNull { it.isShown }
+        assertTrue(seen(home), link != null)
+        link!!.performClick()
         journey.idle(3_000)
     }
 

@@ -9,9 +9,11 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.dalnobex.event.R
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.mybag.RMExhibitorBrochure
 import com.dalnobex.event.ui.base.BaseActivity
+import com.dalnobex.event.ui.brochure.list.FragmentBrochureList
 import com.google.android.material.textfield.TextInputEditText
 import java.io.File
 
@@ -109,6 +111,8 @@ class AddBrochureActivity : BaseActivity(), AddBrochureContract.View {
 
     override fun saved(message: String?, success: Boolean) {
         message?.let { showToastMessage(it) }
+        // The brochure list syncs on this broadcast, so the saved brochure comes down to the device.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(FragmentBrochureList.TAG).putExtra("callSyncApi", true))
         setResult(Activity.RESULT_OK)
         finish()
     }

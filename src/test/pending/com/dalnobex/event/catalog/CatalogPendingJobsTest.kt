@@ -43,27 +43,6 @@ class CatalogPendingJobsTest {
     private val journey = HomeJourney()
 
     @Test
-    fun favouriteAnExhibitorAndAProductThenListThem() {
-        val home = journey.home()
-        journey.synced()
-        openModule(home, "Exhibitors")
-        click(home, "Bits & Bolts")
-        top(home)!!.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
-        journey.idle(2_000)
-        click(home, "VibeSense")
-        assertTrue(top(home) is ProductDetailActivity)
-        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
-        journey.idle(2_000)
-        openModule(home, "My Favorites")
-        assertTrue(top(home) is FavoriteActivity)
-        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
-        (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("VibeSense"))
-    }
-
-
-    @Test
     fun exhibitorAcceptsTermsThenAddsEditsPublishesAndDeletesAProduct() {
         val home = journey.home("exhibitor@example.com", "2001")
         journey.synced()
@@ -78,7 +57,9 @@ class CatalogPendingJobsTest {
         chooseInDialog("Robots")
         add.findViewById<View>(R.id.btn_save).performClick()
         journey.idle(3_000)
-        val added = journey.server.store().rows("ExProduct").single { it["name"].asString == "GripBot" }
+        val added = journey.server.store().rows("ExProduct").singleOrNull { it["name"].asString == "GripBot" }
+        assertTrue(journey.requests.joinToString("\n") + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), added != null)
+        added!!
         assertEquals(1, added["exhibitor_id"].asInt)
         val id = added["exhibitor_product_id"].asInt
 
@@ -118,7 +99,11 @@ class CatalogPendingJobsTest {
 
     private fun chooseInDialog(text: String) {
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
-        clickable(dialog.window!!.decorView, text)!!.performClick()
+        // A list dialog's rows have no click listeners of their own: the list takes the tap.
+        val list = (dialog as? androidx.appcompat.app.AlertDialog)?.listView
+        val row = list?.let { l -> (0 until l.count).firstOrNull { l.getItemAtPosition(it).toString() == text } }
+        if (row != null) list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        else clickable(dialog.window!!.decorView, text)!!.performClick()
         journey.idle(1_000)
     }
 

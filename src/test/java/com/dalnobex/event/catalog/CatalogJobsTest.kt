@@ -32,8 +32,8 @@ import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 
 /**
- * Speakers, exhibitors, products, favourites, brochures and My Bag (J22–J31, J64), each from the home screen's
- * side menu on the backend stand-in. The other jobs' tests wait in src/test/pending (CatalogPendingJobsTest).
+ * Speakers, exhibitors, products, favourites, brochures and My Bag (J22–J31, J64), each reached from the home
+ * screen (side menu, tiles, links) or an exhibitor's detail, on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogJobsTest {
@@ -169,6 +169,66 @@ class CatalogJobsTest {
         (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("VibeSense"))
+    }
+
+    @Test
+    fun exhibitorAcceptsTermsThenAddsEditsPublishesAndDeletesAProduct() {
+        val home = journey.home("exhibitor@example.com", "2001")
+        journey.synced()
+        myProducts(home)
+        top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
+        val terms = open(nextIntent(), ProductTermsActivity::class.java)
+        terms.findViewById<View>(R.id.btn_accept).performClick()
+        val add = open(nextIntent(), AddProductActivity::class.java)
+        add.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot")
+        add.findViewById<EditText>(R.id.edit_prod_category).performClick()
+        journey.idle(1_000)
+        chooseInDialog("Robots")
+        add.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        val added = journey.server.store().rows("ExProduct").singleOrNull { it["name"].asString == "GripBot" }
+        assertTrue(journey.requests.joinToString("\n") + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), added != null)
+        added!!
+        assertEquals(1, added["exhibitor_id"].asInt)
+        val id = added["exhibitor_product_id"].asInt
+
+        val edit = open(Intent(home, AddProductActivity::class.java).setAction(AddProductActivity.UPDATE_PRODUCT_ACTION)
+            .putExtra("product_id", id), AddProductActivity::class.java)
+        journey.idle(2_000)
+        edit.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot 2")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
+
+        myProducts(home)
+        clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
+        journey.idle(2_000)
+        click(home, "GripBot 2")
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.idle(500)
+        chooseInDialog(home.getString(R.string.delete))
+        journey.idle(3_000)
+        assertTrue(journey.server.store().rows("ExProduct").none { it["exhibitor_product_id"].asInt == id })
+    }
+
+    /** My Products is reached from the home screen's "view all products" link (the exhibitor's own products tile). */
+    private fun myProducts(home: HomePageActivity) {
+        if (top(home) is com.dalnobex.event.ui.product.userlist.MyProductListActivity) return
+        val link = listOf(R.id.text_view_all_products, R.id.text_view_all_products_error).mapNotNull { home.findViewById<View>(it) }
+            .firstOrNull { it.isShown }
+        assertTrue(seen(home), link != null)
+        link!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun chooseInDialog(text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // A list dialog's rows have no click listeners of their own: the list takes the tap.
+        val list = (dialog as? androidx.appcompat.app.AlertDialog)?.listView
+        val row = list?.let { l -> (0 until l.count).firstOrNull { l.getItemAtPosition(it).toString() == text } }
+        if (row != null) list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        else clickable(dialog.window!!.decorView, text)!!.performClick()
+        journey.idle(1_000)
     }
 
     /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */

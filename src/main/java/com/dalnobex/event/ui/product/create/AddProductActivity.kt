@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnobex.event.R
@@ -18,6 +19,7 @@ import com.dalnobex.event.master.model.MasterData
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
 import com.dalnobex.event.ui.base.BaseActivity
+import com.dalnobex.event.ui.product.userlist.MyProductListActivity
 import com.google.android.material.textfield.TextInputEditText
 import java.io.File
 
@@ -147,6 +149,8 @@ class AddProductActivity : BaseActivity(), AddProductContract.View, OnRecyclerVi
 
     override fun productSaved(msg: String) {
         showToastMessage(msg)
+        // My Products syncs on this broadcast, so the saved product comes down to the device.
+        LocalBroadcastManager.getInstance(this).sendBroadcast(Intent(MyProductListActivity.TAG))
         setResult(Activity.RESULT_OK)
         finish()
     }

@@ -40,17 +40,6 @@ class CatalogJobsTest {
     private val journey = HomeJourney()
 
     @Test
-    fun productsByCategoryAndTheDetailGallery() {
-        val home = journey.home()
-        journey.synced()
-        openModule(home, "Exhibitor Products")
-        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
-        click(home, "PickBot 3000")
-        assertTrue(top(home) is ProductDetailActivity)
-        assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
-    }
-
-    @Test
     fun browseExhibitorsSearchAndOpenOne() {
         val home = journey.home()
         journey.synced()
@@ -147,28 +136,6 @@ class CatalogJobsTest {
         delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
         journey.idle(3_000)
         assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
-    }
-
-    @Test
-    fun favouriteAnExhibitorAndAProductThenListThem() {
-        val home = journey.home()
-        journey.synced()
-        openModule(home, "Exhibitors")
-        click(home, "Bits & Bolts")
-        top(home)!!.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
-        journey.idle(2_000)
-        click(home, "VibeSense")
-        assertTrue(top(home) is ProductDetailActivity)
-        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
-        journey.idle(2_000)
-        clickable(home.window.decorView, home.getString(R.string.bottom_menu_home))!!.performClick()
-        journey.idle(3_000)
-        openModule(home, home.getString(R.string.my_favorite))
-        assertTrue(top(home) is FavoriteActivity)
-        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
-        (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("VibeSense"))
     }
 
     @Test

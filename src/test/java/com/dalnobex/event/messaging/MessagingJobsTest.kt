@@ -50,6 +50,7 @@ class MessagingJobsTest {
     fun deviceIsRegisteredForPushOnLoginAndSettingsSwitchesItOffAndOn() {
         val home = journey.home()
         val rows = { journey.server.store().rows("notification_users").filter { it.get("registration_id").asInt == 1001 } }
+        assertEquals(rows().toString(), 1, rows().size)
         assertEquals(FcmShadow.TOKEN, rows().single().get("fcm_token").asString)
         journey.open(Intent(home, SettingActivity::class.java))
         val switch = journey.current.findViewById<SwitchCompat>(R.id.switch_notification)

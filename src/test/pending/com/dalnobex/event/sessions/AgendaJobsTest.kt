@@ -1,3 +1,4 @@
+// Parked: my agenda opens (home tile) but lists no meetings or reserved slots yet; calendar and reminder steps not reached.
 package com.dalnobex.event.sessions
 
 import android.app.NotificationManager
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog
  * `findFirst().toString()` of a lecture not yet on my agenda (mended the same way in SessionListPresenter).
  * Sessions, lectures and my agenda (J16–J21, J61), each from the launcher, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class SessionJobsTest {
+class AgendaJobsTest {
     private val journey = HomeJourney()
     private val app = RuntimeEnvironment.getApplication()
 

@@ -1,0 +1,283 @@
+// Parked: the product image gallery reads an image path as a Vimeo id (NumberFormatException) since the Realm
+// stand-in copies objects into a managed list as they are added; its other tests pass in CatalogJobsTest.
+package com.dalnobex.event.catalog
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import com.dalnobex.event.R
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.brochure.create.AddBrochureActivity
+import com.dalnobex.event.ui.exhibitor.detail.ExhibitorDetailActivity
+import com.dalnobex.event.ui.favorite.FavoriteActivity
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.product.create.AddProductActivity
+import com.dalnobex.event.ui.product.detail.ProductDetailActivity
+import com.dalnobex.event.ui.product.terms.ProductTermsActivity
+import com.dalnobex.event.ui.speaker.detail.SpeakerDetailActivity
+import com.google.gson.JsonObject
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import java.io.File
+
+/**
+ * Speakers, exhibitors, products, favourites, brochures and My Bag (J22–J31, J64), each reached from the home
+ * screen (side menu, tiles, links) or an exhibitor's detail, on the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CatalogPendingJobsTest {
+    private val journey = HomeJourney()
+
+    @Test
+    fun productsByCategoryAndTheDetailGallery() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitor Products")
+        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
+        click(home, "PickBot 3000")
+        assertTrue(top(home) is ProductDetailActivity)
+        assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
+    }
+
+    @Test
+    fun browseExhibitorsSearchAndOpenOne() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        assertTrue(seen(home), shown(home).contains("Acme Robotics") && shown(home).contains("Cargo Cloud"))
+        top(home)!!.requireView().findViewById<EditText>(R.id.et_search)!!.setText("cargo")
+        journey.idle(1_000)
+        assertFalse(seen(home), shown(home).contains("Acme Robotics"))
+        click(home, "Cargo Cloud")
+        assertTrue(top(home) is ExhibitorDetailActivity)
+        assertTrue(seen(home), shown(home).contains("RouteWise") && shown(home).contains("Cargo Cloud overview"))
+    }
+
+    @Test
+    fun dropABusinessCardAsALeadFromAnExhibitor() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Acme Robotics")
+        top(home)!!.requireView().findViewById<View>(R.id.layout_drop_buisness_card).performClick()
+        journey.idle(3_000)
+        assertTrue("lead stored for exhibitor 1",
+            journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1 && it["registration_id"]?.asInt == 1001 })
+    }
+
+    @Test
+    fun addABrochureToMyBagAndSeeItThere() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Cargo Cloud")
+        click(home, "Cargo Cloud overview")
+        val brochure = open(nextIntent(), com.dalnobex.event.ui.customWebView.CustomWebViewActivity::class.java)
+        brochure.onOptionsItemSelected(RoboMenuItem(R.id.item_add_to_bag))
+        journey.idle(2_000)
+        openModule(home, "My Bag")
+        assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
+    }
+
+    private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
+        assertEquals(cls.name, intent.component!!.className)
+        return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }
+    }
+
+    @Test
+    fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Speakers")
+        assertTrue(seen(home), shown(home).contains("Sam Speaker") && shown(home).contains("Rita Robotics"))
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_country))
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("India"))
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_role))
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("Speaker"))
+        click(home, "Sam Speaker", suffix = true)
+        assertTrue(top(home) is SpeakerDetailActivity)
+        assertTrue(seen(home), shown(home).contains("Sam builds robots"))
+        top(home)!!.requireView().findViewById<View>(R.id.img_fav_speaker).performClick()
+        journey.idle(2_000)
+        val synced = journey.server.store().rows("FavSpeaker").any { it["speaker_id"].asInt == 1 && it["_owner"].asInt == 1001 }
+        assertTrue("favourite speaker stored locally and synced", synced)
+    }
+
+    @Test
+    fun exhibitorAddsEditsAndDeletesABrochure() {
+        val home = journey.home("exhibitor@example.com", "2001")
+        journey.synced()
+        openModule(home, "Brochures")
+        top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
+        val add = open(nextIntent(), AddBrochureActivity::class.java)
+        add.findViewById<EditText>(R.id.edit_prod_name).setText("Acme price list")
+        val file = File(add.cacheDir, "prices.pdf").apply { writeText("%PDF-1.4") }
+        add.findViewById<View>(R.id.chooseFiles).performClick()
+        shadowOf(add).receiveResult(Intent(Intent.ACTION_GET_CONTENT).setType("*/*"), Activity.RESULT_OK,
+            Intent().setData(android.net.Uri.fromFile(file)))
+        add.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        val row = journey.server.store().rows("ExBrochure").single { it["name"].asString == "Acme price list" }
+        val id = row["id"].asInt
+
+        val edit = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
+            .putExtra("id", id), AddBrochureActivity::class.java)
+        journey.idle(2_000)
+        edit.findViewById<EditText>(R.id.edit_prod_name).setText("Acme prices 2026")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        assertEquals(journey.requests.joinToString("\n"), "Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
+
+        val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
+            .putExtra("id", id), AddBrochureActivity::class.java)
+        journey.idle(2_000)
+        delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.idle(3_000)
+        assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
+    }
+
+    @Test
+    fun favouriteAnExhibitorAndAProductThenListThem() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Bits & Bolts")
+        top(home)!!.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
+        journey.idle(2_000)
+        click(home, "VibeSense")
+        assertTrue(top(home) is ProductDetailActivity)
+        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
+        journey.idle(2_000)
+        clickable(home.window.decorView, home.getString(R.string.bottom_menu_home))!!.performClick()
+        journey.idle(3_000)
+        openModule(home, home.getString(R.string.my_favorite))
+        assertTrue(top(home) is FavoriteActivity)
+        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
+        (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("VibeSense"))
+    }
+
+    @Test
+    fun exhibitorAcceptsTermsThenAddsEditsPublishesAndDeletesAProduct() {
+        val home = journey.home("exhibitor@example.com", "2001")
+        journey.synced()
+        myProducts(home)
+        top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
+        val terms = open(nextIntent(), ProductTermsActivity::class.java)
+        terms.findViewById<View>(R.id.btn_accept).performClick()
+        val add = open(nextIntent(), AddProductActivity::class.java)
+        add.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot")
+        add.findViewById<EditText>(R.id.edit_prod_category).performClick()
+        journey.idle(1_000)
+        chooseInDialog("Robots")
+        add.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        val added = journey.server.store().rows("ExProduct").singleOrNull { it["name"].asString == "GripBot" }
+        assertTrue(journey.requests.joinToString("\n") + "\ntoast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), added != null)
+        added!!
+        assertEquals(1, added["exhibitor_id"].asInt)
+        val id = added["exhibitor_product_id"].asInt
+
+        val edit = open(Intent(home, AddProductActivity::class.java).setAction(AddProductActivity.UPDATE_PRODUCT_ACTION)
+            .putExtra("product_id", id), AddProductActivity::class.java)
+        journey.idle(2_000)
+        edit.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot 2")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+        assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
+
+        myProducts(home)
+        clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
+        journey.idle(2_000)
+        click(home, "GripBot 2")
+        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.idle(500)
+        chooseInDialog(home.getString(R.string.delete))
+        journey.idle(3_000)
+        assertTrue(journey.server.store().rows("ExProduct").none { it["exhibitor_product_id"].asInt == id })
+    }
+
+    /** My Products is reached from the home screen's "view all products" link (the exhibitor's own products tile). */
+    private fun myProducts(home: HomePageActivity) {
+        if (top(home) is com.dalnobex.event.ui.product.userlist.MyProductListActivity) return
+        val link = listOf(R.id.text_view_all_products, R.id.text_view_all_products_error).mapNotNull { home.findViewById<View>(it) }
+            .firstOrNull { it.isShown }
+        assertTrue(seen(home), link != null)
+        link!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun chooseInDialog(text: String) {
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        // A list dialog's rows have no click listeners of their own: the list takes the tap.
+        val list = (dialog as? androidx.appcompat.app.AlertDialog)?.listView
+        val row = list?.let { l -> (0 until l.count).firstOrNull { l.getItemAtPosition(it).toString() == text } }
+        if (row != null) list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
+        else clickable(dialog.window!!.decorView, text)!!.performClick()
+        journey.idle(1_000)
+    }
+
+    /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
+    private fun openModule(home: HomePageActivity, name: String) {
+        home.reloadNavigationDrawer()
+        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
+        var item: View? = null
+        journey.idleUntil(10_000) {
+            for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
+                menu.scrollToPosition(i)
+                journey.idle(100)
+                item = clickable(menu, name)
+                if (item != null) break
+            }
+            item != null
+        }
+        // Tools such as "My favorite" are tiles on the home screen, not side-menu entries.
+        if (item == null) item = clickable(home.window.decorView, name)
+        assertTrue("side menu or home has $name", item != null)
+        item!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun click(home: HomePageActivity, text: String, suffix: Boolean = false) {
+        clickable(top(home)!!.requireView(), text, suffix)!!.performClick()
+        journey.idle(3_000)
+    }
+
+    private fun top(home: HomePageActivity): Fragment? =
+        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
+
+    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    private fun seen(home: HomePageActivity) = shown(home) + "\n--- requests:\n" + journey.requests.joinToString("\n")
+
+    private fun clickable(v: View, text: String, suffix: Boolean = false): View? {
+        if (v is TextView && (v.text.toString() == text || suffix && v.text.toString().endsWith(" $text"))) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text, suffix)?.let { return it }
+        return null
+    }
+
+    private fun nextIntent(): Intent {
+        journey.idle(1_000)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    }
+}

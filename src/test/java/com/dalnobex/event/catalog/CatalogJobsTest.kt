@@ -168,7 +168,7 @@ class CatalogJobsTest {
         assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
 
         myProducts(home)
-        clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
+        journey.clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
         journey.idle(2_000)
         click(home, "GripBot 2")
         top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
@@ -194,7 +194,7 @@ class CatalogJobsTest {
         val list = (dialog as? androidx.appcompat.app.AlertDialog)?.listView
         val row = list?.let { l -> (0 until l.count).firstOrNull { l.getItemAtPosition(it).toString() == text } }
         if (row != null) list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row))
-        else clickable(dialog.window!!.decorView, text)!!.performClick()
+        else journey.clickable(dialog.window!!.decorView, text)!!.performClick()
         journey.idle(1_000)
     }
 
@@ -207,20 +207,20 @@ class CatalogJobsTest {
             for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
                 menu.scrollToPosition(i)
                 journey.idle(100)
-                item = clickable(menu, name)
+                item = journey.clickable(menu, name)
                 if (item != null) break
             }
             item != null
         }
         // Tools such as "My favorite" are tiles on the home screen, not side-menu entries.
-        if (item == null) item = clickable(home.window.decorView, name)
+        if (item == null) item = journey.clickable(home.window.decorView, name)
         assertTrue("side menu or home has $name", item != null)
         item!!.performClick()
         journey.idle(3_000)
     }
 
     private fun click(home: HomePageActivity, text: String, suffix: Boolean = false) {
-        clickable(top(home)!!.requireView(), text, suffix)!!.performClick()
+        journey.clickable(top(home)!!.requireView(), text, suffix)!!.performClick()
         journey.idle(3_000)
     }
 
@@ -230,16 +230,6 @@ class CatalogJobsTest {
     private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
 
     private fun seen(home: HomePageActivity) = shown(home) + "\n--- requests:\n" + journey.requests.joinToString("\n")
-
-    private fun clickable(v: View, text: String, suffix: Boolean = false): View? {
-        if (v is TextView && (v.text.toString() == text || suffix && v.text.toString().endsWith(" $text"))) {
-            var p: View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-            return p ?: v
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text, suffix)?.let { return it }
-        return null
-    }
 
     private fun nextIntent(): Intent {
         journey.idle(1_000)

@@ -158,7 +158,7 @@ class HomeJobsTest {
         for (i in 0 until nav.adapter!!.itemCount) {
             nav.scrollToPosition(i)
             journey.idle(200)
-            entry = clickable(nav, title)
+            entry = journey.clickable(nav, title)
             if (entry != null) break
         }
         return entry
@@ -169,15 +169,5 @@ class HomeJobsTest {
         val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         layout.isRefreshing = true
         (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-    }
-
-    private fun clickable(v: android.view.View, text: String): android.view.View? {
-        if (v is android.widget.TextView && v.text.toString() == text) {
-            var p: android.view.View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? android.view.View
-            return p ?: v
-        }
-        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -144,6 +144,17 @@ class HomeJourney {
         if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
     }
 
+    /** The view that takes a tap on the text [text] (or, with [suffix], a text ending in " $text"). */
+    fun clickable(v: View, text: String, suffix: Boolean = false): View? {
+        if (v is TextView && (v.text.toString() == text || suffix && v.text.toString().endsWith(" $text"))) {
+            var p: View? = v
+            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
+            return p ?: v
+        }
+        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text, suffix)?.let { return it }
+        return null
+    }
+
     private fun firstClickable(v: View?): View? {
         if (v == null) return null
         if (v.hasOnClickListeners()) return v

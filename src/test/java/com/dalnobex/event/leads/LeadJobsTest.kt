@@ -37,7 +37,7 @@ class LeadJobsTest {
     private fun leads(): HomePageActivity {
         val home = journey.home("exhibitor@example.com", "2001")
         journey.synced()
-        clickable(home.supportFragmentManager.fragments.first { it.isVisible }.requireView(), "Leads")!!.performClick()
+        journey.clickable(home.supportFragmentManager.fragments.first { it.isVisible }.requireView(), "Leads")!!.performClick()
         journey.idleUntil { journey.texts(home).contains("Vera Visitor") }
         return home
     }
@@ -99,20 +99,10 @@ class LeadJobsTest {
     }
 
     private fun open(home: HomePageActivity, name: String): LeadRegistrationActivity {
-        clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name)!!.performClick()
+        journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name)!!.performClick()
         journey.open(shadowOf(home).nextStartedActivity)
         val lead = journey.current as LeadRegistrationActivity
         journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.toString() == name }
         return lead
-    }
-
-    private fun clickable(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) {
-            var p: View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-            return p ?: v
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -92,7 +92,7 @@ class SponsorsJobsTest {
         for (i in 0 until menu.adapter!!.itemCount) {
             menu.scrollToPosition(i)
             journey.idle(100)
-            item = clickable(menu, name)
+            item = journey.clickable(menu, name)
             if (item != null) break
         }
         assertNotNull("side menu has $name", item)
@@ -101,7 +101,7 @@ class SponsorsJobsTest {
     }
 
     private fun click(home: HomePageActivity, text: String, expected: String) {
-        clickable(top(home)!!.requireView(), text)!!.performClick()
+        journey.clickable(top(home)!!.requireView(), text)!!.performClick()
         journey.idleUntil { shown(home).contains(expected) }
     }
 
@@ -109,14 +109,4 @@ class SponsorsJobsTest {
         home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
 
     private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
-
-    private fun clickable(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) {
-            var p: View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-            return p ?: v
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
 }

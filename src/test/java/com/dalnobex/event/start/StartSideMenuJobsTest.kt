@@ -35,22 +35,12 @@ class StartSideMenuJobsTest {
     private val journey = HomeJourney()
     private val app get() = RuntimeEnvironment.getApplication()
 
-    private fun clickable(v: View, text: String): View? {
-        if (v is TextView && v.text.toString() == text) {
-            var p: View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-            return p ?: v
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun menu(home: HomePageActivity, entry: String) {
         home.reloadNavigationDrawer()
         journey.idle(500)
         val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)!!
         repeat(10) {
-            clickable(nav, entry)?.let { it.performClick(); journey.idle(500); return }
+            journey.clickable(nav, entry)?.let { it.performClick(); journey.idle(500); return }
             nav.scrollBy(0, nav.height / 2)
             journey.idle(200)
         }
@@ -98,7 +88,7 @@ class StartSideMenuJobsTest {
         val result = shadowOf(screen)
         shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, result.resultCode, result.resultIntent)
         journey.idle(500)
-        assertTrue(clickable(home.findViewById<View>(R.id.nav_recycler_view)!!, chosen) != null)
+        assertTrue(journey.clickable(home.findViewById<View>(R.id.nav_recycler_view)!!, chosen) != null)
     }
 
     @Test

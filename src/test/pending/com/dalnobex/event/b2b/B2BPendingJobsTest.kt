@@ -34,31 +34,7 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BPendingJobsTest {
-    private val journey = HomeJourney()
-
-    private fun menu(home: HomePageActivity, module: String) {
-        home.reloadNavigationDrawer()
-        journey.idle(500)
-        clickable(home.findViewById(R.id.nav_recycler_view), module).let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
-        journey.idle(2_000)
-    }
-
-    private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
-
-    private fun visible(home: HomePageActivity): Fragment? =
-        home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
-
-    /** All people, searched for [name], then the person opened. */
-    private fun person(home: HomePageActivity, name: String): PeopleDetailActivity {
-        if (visible(home) !is AllPeopleFragment) menu(home, "Attendees")
-        home.findViewById<EditText>(R.id.et_search).setText(name)
-        home.findViewById<View>(R.id.txtSearch).performClick()
-        journey.idle(2_000)
-        clickable(home.findViewById(R.id.rv_all_people), name)!!.performClick()
-        journey.idle(2_000)
-        return visible(home) as? PeopleDetailActivity ?: error(shown(home) + "\n" + journey.requests.takeLast(5))
-    }
-
+    // The helpers these tests call are the ones in B2BJobsTest (put the tests back there once they pass).
     /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
     @Test
     fun reserveOneOfMySlotsAndReleaseIt() {
@@ -112,15 +88,5 @@ class B2BPendingJobsTest {
         is androidx.appcompat.widget.Toolbar -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
         else -> emptyList()
-    }
-
-    private fun clickable(v: View, text: String): View? {
-        if (v is TextView && v.text.toString().contains(text)) {
-            var p: View? = v
-            while (p != null && !p.hasOnClickListeners()) p = p.parent as? View
-            return p ?: v
-        }
-        if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
-        return null
     }
 }

@@ -123,6 +123,8 @@ class ProfileJobsTest {
 
     /** The status switch is there for a B2B user who can go online (b2b@example.com is available at first). */
     private fun setStatus(profile: Activity, available: Boolean, zoomLink: String?) {
+        // addSingleClickListener drops a tap within 600 ms of wall-clock time after the last one
+        Thread.sleep(650)
         profile.findViewById<View>(R.id.switch_status).performClick()
         journey.idle(500)
         val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }

@@ -79,6 +79,44 @@ class CatalogJobsTest {
         assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
     }
 
+    @Test
+    fun productsByCategoryAndTheDetailGallery() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitor Products")
+        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
+        click(home, "PickBot 3000")
+        assertTrue(top(home) is ProductDetailActivity)
+        assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
+        // Tapping the product's picture opens its gallery on that one image.
+        top(home)!!.requireView().findViewById<View>(R.id.img_product).performClick()
+        val gallery = open(nextIntent(), com.dalnobex.event.helper.gallery.GalleryActivity::class.java)
+        assertEquals(1, gallery.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).adapter?.itemCount)
+        assertTrue(journey.texts(gallery).contains("PickBot 3000"))
+    }
+
+    @Test
+    fun favouriteAnExhibitorAndAProductThenListThem() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Bits & Bolts")
+        top(home)!!.requireView().findViewById<View>(R.id.imgFavoriteExhibitor).performClick()
+        journey.idle(2_000)
+        click(home, "VibeSense")
+        assertTrue(top(home) is ProductDetailActivity)
+        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
+        journey.idle(2_000)
+        journey.clickable(home.window.decorView, home.getString(R.string.bottom_menu_home))!!.performClick()
+        journey.idle(3_000)
+        openModule(home, home.getString(R.string.my_favorite))
+        assertTrue(top(home) is FavoriteActivity)
+        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
+        (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
+        journey.idle(2_000)
+        assertTrue(seen(home), shown(home).contains("VibeSense"))
+    }
+
     private fun <T : Activity> open(intent: Intent, cls: Class<T>): T {
         assertEquals(cls.name, intent.component!!.className)
         return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }

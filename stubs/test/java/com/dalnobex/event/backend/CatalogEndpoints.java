@@ -88,13 +88,13 @@ final class CatalogEndpoints {
         return p == null || p.has("_deleted") || !Json.is(p, "exhibitor_id", exhibitorOf(c, s)) ? null : p;
     }
 
-    /** Stores the images posted as Base64 ("img") for a product; their paths are made up under products/. */
+    /** Stores the images posted as Base64 ("img") for a product as still images (type 0); their paths are made up under products/. */
     private static JsonArray addImages(Store s, int productId, int edition, JsonElement images) {
         JsonArray out = new JsonArray();
         if (images == null || !images.isJsonArray()) return out;
         for (JsonElement e : images.getAsJsonArray()) {
             if (!e.isJsonObject() || Json.str(e.getAsJsonObject(), "img") == null) continue;
-            JsonObject img = s.put("ExProductImage", Json.obj("product_id", productId, "type", 1, "edition_id", edition));
+            JsonObject img = s.put("ExProductImage", Json.obj("product_id", productId, "type", 0, "edition_id", edition));
             img.addProperty("path", "products/" + productId + "-" + Json.num(img, "product_image_id", 0) + ".jpg");
             out.add(Json.obj("product_image_id", Json.num(img, "product_image_id", 0), "product_id", productId,
                     "path", Json.str(img, "path")));

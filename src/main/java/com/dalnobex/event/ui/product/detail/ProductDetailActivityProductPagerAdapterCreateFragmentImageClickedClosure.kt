@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
  */
 class ProductDetailActivityProductPagerAdapterCreateFragmentImageClickedClosure internal constructor(private val productImageFragment: AtomicReference<ProductImageFragment?>) : ProductImageFragment.OnImageClicked {
     override fun methodCalled() {
-        // The fragment is only read here; the click triggers no further action
-        productImageFragment.get()
+        // The fragment is only read here; the product detail holding its pager handles the click
+        (productImageFragment.get()?.parentFragment as? ProductDetailActivity)?.onViewPagerItemClick()
     }
 }

@@ -107,7 +107,7 @@ class B2BJobsTest {
         journey.idle(3_000)
         assertTrue(journey.requests.toString(), schedule.isFinishing)
         val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) && Json.`is`(it, "invitee_id", 1002) }
-        assertEquals(listOf("2026-12-20 09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
+        assertEquals(listOf("09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
         assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
     }
 
@@ -131,6 +131,20 @@ class B2BJobsTest {
         pager.currentItem = 4
         journey.idle(2_000)
         assertTrue(shown(home), shown(home).contains("Vera Visitor"))
+    }
+
+    /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
+    @Test
+    fun acceptAnInvitationFromTheMeetingDetail() {
+        val meeting = journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "11:00:00",
+            "end_of_meeting", "11:30:00", "meeting_status", 1, "host_id", 1002, "invitee_id", 4002, "edition_id", 11))
+        val home = journey.home("b2b@example.com", "4002")
+        val rows = person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings)
+        (rows.getChildAt(0) ?: error("no meeting with Dan: " + shown(home))).findViewById<View>(R.id.item_view).performClick()
+        journey.idle(2_000)
+        ((visible(home) ?: error(shown(home))).requireView().findViewById<View>(R.id.btn_accept) ?: error(visible(home).toString() + shown(home))).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
     }
 
     private fun clickable(v: View, text: String): View? {

@@ -69,21 +69,6 @@ class B2BPendingJobsTest {
         assertEquals(0, journey.server.store().where("ReserveTime", "_owner", 4002).size)
     }
 
-    /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
-    // Not passing yet: the detail opens from the row's item_view, but the tap on btn_accept (CardMeetingButtonsView) sends no v2/update-meeting-status.
-    @Test
-    fun acceptAnInvitationFromTheMeetingDetail() {
-        val meeting = journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "2026-12-20 11:00:00",
-            "end_of_meeting", "2026-12-20 11:30:00", "meeting_status", 1, "host_id", 1002, "invitee_id", 4002, "edition_id", 11))
-        val home = journey.home("b2b@example.com", "4002")
-        val rows = person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings)
-        (rows.getChildAt(0) ?: error("no meeting with Dan: " + shown(home))).findViewById<View>(R.id.item_view).performClick()
-        journey.idle(2_000)
-        ((visible(home) ?: error(shown(home))).requireView().findViewById<View>(R.id.btn_accept) ?: error(visible(home).toString() + shown(home))).performClick()
-        journey.idle(2_000)
-        assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
-    }
-
     private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
         is androidx.appcompat.widget.Toolbar -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }

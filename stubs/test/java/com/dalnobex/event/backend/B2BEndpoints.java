@@ -272,8 +272,8 @@ final class B2BEndpoints {
         if (!free(s, people, subLocation, date, time(time[0]), time(time[1]), 0)) {
             return Reply.fail(409, "This slot is no longer available.");
         }
-        JsonObject m = s.put("Meeting", Json.obj("date_of_meeting", date, "start_of_meeting", date + " " + time[0],
-                "end_of_meeting", date + " " + time[1], "comment", "", "participants", participants,
+        JsonObject m = s.put("Meeting", Json.obj("date_of_meeting", date, "start_of_meeting", time[0],
+                "end_of_meeting", time[1], "comment", "", "participants", participants,
                 "meeting_status", PENDING, "location_id", Json.num(b, "sm_location_id", 0), "sub_location_id", subLocation,
                 "host_id", host, "host", name(me), "invitee_id", Json.num(invitee, "registration_id", 0), "invitee", name(invitee),
                 "is_virtual", 0, "status", 1, "meeting_type_id", Json.num(b, "sm_meeting_type_id", 1),

@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager
 import com.dalnobex.event.R
 import com.dalnobex.event.backend.Json
 import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.ui.b2b.agenda.detail.MeetingDetailFragment
 import com.dalnobex.event.ui.b2b.allpeople.detail.PeopleDetailActivity
 import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleFragment
 import com.dalnobex.event.ui.b2b.schedulemeeting.ScheduleMeetingActivity
@@ -133,18 +134,115 @@ class B2BJobsTest {
         assertTrue(shown(home), shown(home).contains("Vera Visitor"))
     }
 
-    /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
-    @Test
-    fun acceptAnInvitationFromTheMeetingDetail() {
-        val meeting = journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20", "start_of_meeting", "11:00:00",
-            "end_of_meeting", "11:30:00", "meeting_status", 1, "host_id", 1002, "invitee_id", 4002, "edition_id", 11))
-        val home = journey.home("b2b@example.com", "4002")
+    /** A meeting of mine with Dan (1002) on the stand-in, at Table 1 of the Business Lounge; [fields] override the defaults. */
+    private fun meetingWithDan(vararg fields: Any): com.google.gson.JsonObject = journey.server.store().put("Meeting", Json.obj("date_of_meeting", "2026-12-20",
+        "start_of_meeting", "11:00:00", "end_of_meeting", "11:30:00", "duration_of_meeting", 30, "meeting_status", 1, "host_id", 1002, "invitee_id", 4002,
+        "is_virtual", 0, "location_id", 1, "location", Json.obj("location_id", 1, "location_name", "Business Lounge"), "sub_location_id", 11,
+        "sub_location", Json.obj("sub_location_id", 11, "sub_location_name", "Table 1"), "edition_id", 11, *fields))
+
+    /** A meeting taking place now (server time, UTC). */
+    private fun now(vararg fields: Any): com.google.gson.JsonObject {
+        val now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
+        val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")
+        return meetingWithDan("date_of_meeting", now.toLocalDate().toString(), "start_of_meeting", now.minusMinutes(10).format(time),
+            "end_of_meeting", now.plusMinutes(20).format(time), "meeting_status", 2, *fields)
+    }
+
+    /** The meeting with Dan, opened from his page as a user does. */
+    private fun openMeetingWithDan(home: HomePageActivity): MeetingDetailFragment {
         val rows = person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings)
         (rows.getChildAt(0) ?: error("no meeting with Dan: " + shown(home))).findViewById<View>(R.id.item_view).performClick()
         journey.idle(2_000)
-        ((visible(home) ?: error(shown(home))).requireView().findViewById<View>(R.id.btn_accept) ?: error(visible(home).toString() + shown(home))).performClick()
+        return visible(home) as? MeetingDetailFragment ?: error(visible(home).toString() + shown(home))
+    }
+
+    /** The meeting's action sheet from the detail's toolbar, and the tap on [action] in it. */
+    private fun act(home: HomePageActivity, detail: MeetingDetailFragment, action: Int): android.content.Intent {
+        shadowOf(home).clickMenuItem(R.id.action_meeting)
+        journey.idle(1_000)
+        val sheet = detail.childFragmentManager.findFragmentByTag("BOTTOM_DIALOG_MEETING_ACTIONS") as? DialogFragment ?: error("no actions: " + shown(home))
+        sheet.requireView().findViewById<View>(action).performClick()
+        journey.idle(1_000)
+        return shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("nothing opened: " + shown(home))
+    }
+
+    /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
+    @Test
+    fun acceptAnInvitationFromTheMeetingDetail() {
+        val meeting = meetingWithDan()
+        val home = journey.home("b2b@example.com", "4002")
+        openMeetingWithDan(home).requireView().findViewById<View>(R.id.btn_accept).performClick()
         journey.idle(2_000)
         assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
+    }
+
+    /** J47: the meeting I host and Dan accepted, cancelled with a reason: the server keeps it cancelled with my reason, the detail shows it. */
+    @Test
+    fun cancelAMeetingWithAReason() {
+        val meeting = meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
+        val home = journey.home("b2b@example.com", "4002")
+        val request = act(home, openMeetingWithDan(home), R.id.btn_cancel_meeting)
+        journey.open(request)
+        val cancel = journey.current
+        cancel.findViewById<EditText>(R.id.edit_comment).setText("My flight is delayed")
+        shadowOf(cancel).clickMenuItem(R.id.item_submit)
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(cancel).resultIntent)
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 5) && Json.`is`(meeting, "cancelled_user_id", 4002))
+        assertEquals("My flight is delayed", Json.str(meeting, "reason_for_not_attend"))
+        assertTrue(shown(home), shown(home).contains("My flight is delayed"))
+    }
+
+    /** J47: a new time proposed for the meeting I host, from the slots free for Dan and me: the server moves it there, pending again. */
+    @Test
+    fun proposeANewTime() {
+        val meeting = meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
+        val home = journey.home("b2b@example.com", "4002")
+        val request = act(home, openMeetingWithDan(home), R.id.btn_propose_new_time)
+        journey.open(request)
+        val propose = journey.current
+        journey.idle(1_000)
+        propose.findViewById<View>(R.id.etDuration).performClick()
+        journey.idle(2_000)
+        (clickable(journey.shownDialog()?.window?.decorView ?: error("no durations: " + journey.texts(propose)), "30") ?: error(journey.texts(propose).toString())).performClick()
+        journey.idle(2_000)
+        val slots = propose.findViewById<RecyclerView>(R.id.optionsRecyclerView)
+        val slot = (slots.getChildAt(0) ?: error("no slots: " + journey.texts(propose) + journey.requests.takeLast(3))).findViewById<TextView>(R.id.text_title)
+        slot.isPressed = true
+        slot.performClick()
+        shadowOf(propose).clickMenuItem(R.id.item_submit)
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(3).toString() + journey.texts(propose), propose.isFinishing)
+        assertTrue(meeting.toString(), Json.`is`(meeting, "meeting_status", 1) && Json.`is`(meeting, "proposed_by", 4002) && !Json.`is`(meeting, "start_of_meeting", "11:00:00"))
+    }
+
+    /** J47: at the table during my confirmed meeting with Dan I check in, then out: the server keeps both times. */
+    @Test
+    fun checkInAndOutOfAPhysicalMeeting() {
+        val meeting = now()
+        val home = journey.home("b2b@example.com", "4002")
+        val fab = openMeetingWithDan(home).requireView().findViewById<com.dalnobex.event.custom.fab.FloatingTextButton>(R.id.fab_join_meeting)
+        assertEquals(shown(home), "Check In", fab.title)
+        fab.performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(3).toString(), meeting.has("invitee_check_in") && !meeting.has("invitee_check_out"))
+        assertEquals("Check Out", fab.title)
+        Thread.sleep(650)
+        fab.performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(3).toString(), meeting.has("invitee_check_out"))
+    }
+
+    /** J47: during my confirmed online meeting with Dan I join it: the app opens the server's meeting address. */
+    @Test
+    fun joinAnOnlineMeeting() {
+        val meeting = now("is_virtual", 1)
+        val home = journey.home("b2b@example.com", "4002")
+        val fab = openMeetingWithDan(home).requireView().findViewById<com.dalnobex.event.custom.fab.FloatingTextButton>(R.id.fab_join_meeting)
+        fab.performClick()
+        journey.idle(2_000)
+        val opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error(journey.requests.takeLast(3).toString())
+        assertTrue(opened.toString() + opened.extras, (opened.dataString + opened.extras?.let { b -> b.keySet().map { b.get(it) } }).contains("b2b/meeting/" + Json.num(meeting, "meeting_id", 0)))
     }
 
     private fun clickable(v: View, text: String): View? {

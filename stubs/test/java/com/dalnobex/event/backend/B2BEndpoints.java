@@ -332,12 +332,12 @@ final class B2BEndpoints {
             return Reply.fail(409, "This slot is no longer available.");
         }
         JsonObject n = s.put("Meeting", Json.obj("meeting_id", Json.num(m, "meeting_id", 0), "date_of_meeting", date,
-                "start_of_meeting", date + " " + time[0], "end_of_meeting", date + " " + time[1],
+                "start_of_meeting", time[0], "end_of_meeting", time[1],
                 "duration_of_meeting", Json.num(b, "sm_duration_of_meeting", 30), "meeting_status", PENDING, "proposed_by", me));
         return Reply.ok(Json.pub(n), "New time proposed.");
     }
 
-    /** status 1 checks the caller in to a confirmed physical meeting, 0 checks him out (after checking in). */
+    /** status 1 checks the caller in to a confirmed physical meeting, 0 checks him out (after checking in); the times are kept. */
     static Reply checkInOut(Call c, Store s) {
         int me = Auth.registrationId(c, s);
         if (me == 0) return expired();
@@ -345,11 +345,11 @@ final class B2BEndpoints {
         if (m == null || !Json.is(m, "meeting_status", CONFIRMED) || Json.is(m, "is_virtual", 1)) return Reply.fail(404, "Meeting not found.");
         String role = Json.is(m, "host_id", me) ? "host" : "invitee";
         boolean in = c.intParam("status", 1) == 1;
-        if (!in && !Json.is(m, role + "_check_in", 1)) return Reply.fail(403, "Check in first.");
-        s.put("Meeting", Json.obj("meeting_id", Json.num(m, "meeting_id", 0), role + (in ? "_check_in" : "_check_out"), 1));
-        return Reply.ok(Json.obj("flag", true, "msg", in ? "Checked in." : "Checked out.", "meeting_status", Json.num(m, "meeting_status", 0),
-                "host_check_in", Json.num(m, "host_check_in", 0), "invitee_check_in", Json.num(m, "invitee_check_in", 0),
-                "host_check_out", Json.num(m, "host_check_out", 0), "invitee_check_out", Json.num(m, "invitee_check_out", 0)));
+        if (!in && !m.has(role + "_check_in")) return Reply.fail(403, "Check in first.");
+        s.put("Meeting", Json.obj("meeting_id", Json.num(m, "meeting_id", 0), role + (in ? "_check_in" : "_check_out"), Store.now()));
+        JsonObject r = Json.obj("flag", 1, "msg", in ? "Checked in." : "Checked out.", "meeting_status", Json.num(m, "meeting_status", 0));
+        for (String k : new String[] {"host_check_in", "invitee_check_in", "host_check_out", "invitee_check_out"}) r.add(k, m.get(k));
+        return Reply.ok(r);
     }
 
     /** A confirmed online meeting has a URL on this server; others are not started. */

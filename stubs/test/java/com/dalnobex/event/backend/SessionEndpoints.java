@@ -31,7 +31,10 @@ final class SessionEndpoints {
         JsonArray meetings = new JsonArray();
         for (JsonObject m : s.rows("Meeting", edition)) {
             if (with != 0 && !Json.is(m, "host_id", with) && !Json.is(m, "invitee_id", with)) continue;
-            if (Json.is(m, "host_id", reg) || Json.is(m, "invitee_id", reg)) meetings.add(Json.pub(m));
+            if (!Json.is(m, "host_id", reg) && !Json.is(m, "invitee_id", reg)) continue;
+            JsonObject p = Json.pub(m); // with the server's clock, which the meeting detail compares the meeting's times with
+            p.addProperty("current_server_time", java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")));
+            meetings.add(p);
         }
         JsonArray reserved = new JsonArray();
         for (JsonObject r : s.rows("ReserveTime", edition)) {

@@ -30,45 +30,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B2B networking (J44, J45), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
+ * B2B networking (J47), from the launcher, logged in as the onboarded B2B user 4002 on the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 class B2BPendingJobsTest {
     // The helpers these tests call are the ones in B2BJobsTest (put the tests back there once they pass).
-    /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
-    @Test
-    fun reserveOneOfMySlotsAndReleaseIt() {
-        val home = journey.home("b2b@example.com", "4002")
-        clickable(home.window.decorView, "My agenda")!!.performClick()
-        journey.idle(3_000)
-        home.invalidateOptionsMenu()
-        journey.idle(500)
-        val item = toolbars(home.window.decorView).mapNotNull { it.menu.findItem(R.id.item_reserve_time) }.firstOrNull()
-        (item ?: error("no reserve action: " + shown(home))).actionView!!.performClick()
-        journey.idle(1_000)
-        journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
-        journey.idle(1_000)
-        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
-        journey.open(request)
-        val reserve = journey.current
-        reserve.findViewById<EditText>(R.id.et_title).setText("Prep call")
-        reserve.findViewById<EditText>(R.id.et_select_date).setText("20 Dec 2026")
-        reserve.findViewById<EditText>(R.id.et_select_start_time).setText("10:00 AM")
-        reserve.findViewById<EditText>(R.id.et_select_end_time).setText("10:30 AM")
-        reserve.findViewById<View>(R.id.btn_submit).performClick()
-        journey.idle(2_000)
-        assertTrue(journey.requests.toString(), reserve.isFinishing)
-        assertEquals(1, journey.server.store().where("ReserveTime", "_owner", 4002).size)
-
-        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reserve).resultIntent)
-        journey.idle(3_000)
-        clickable(home.window.decorView, "Prep call")!!.performClick()
-        journey.idle(500)
-        (journey.shownDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
-        journey.idle(2_000)
-        assertEquals(0, journey.server.store().where("ReserveTime", "_owner", 4002).size)
-    }
-
     /** J47: Dan's pending invitation, opened from his page, accepted in the meeting detail: the server keeps it confirmed. */
     // Not passing yet: the detail opens from the row's item_view, but the tap on btn_accept (CardMeetingButtonsView) sends no v2/update-meeting-status.
     @Test
@@ -82,11 +48,5 @@ class B2BPendingJobsTest {
         ((visible(home) ?: error(shown(home))).requireView().findViewById<View>(R.id.btn_accept) ?: error(visible(home).toString() + shown(home))).performClick()
         journey.idle(2_000)
         assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
-    }
-
-    private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
-        is androidx.appcompat.widget.Toolbar -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -1,0 +1,193 @@
+package com.dalnobex.event.sessions
+
+import android.app.NotificationManager
+import android.content.Context
+import android.provider.CalendarContract
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import com.dalnobex.event.R
+import com.google.android.material.tabs.TabLayout
+import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
+import io.realm.Realm
+import com.dalnobex.event.ui.base.AppConstants
+import com.dalnobex.event.ui.b2b.agenda.detail.MeetingDetailFragment
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.map.FloorPlanFragment
+import com.dalnobex.event.ui.session.detail.SessionDetailActivity
+import com.dalnobex.event.ui.session.lecture.detail.LectureDetailActivity
+import com.dalnobex.event.ui.session.list.SessionListActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowDialog
+
+/** My agenda (J20, J21, J61) and my reserved times (J49), each from the launcher, logged in, on the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AgendaJobsTest {
+    private val journey = HomeJourney()
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The app goes to the background as on a device (see SessionJobsTest). */
+    @After
+    fun leaveTheApp() {
+        journey.started.forEach { if (!it.get().isDestroyed) it.pause().stop().destroy() }
+        journey.idle(1_000)
+    }
+
+    private fun shown() = journey.texts().joinToString("\n")
+
+    private fun screen(home: HomePageActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
+
+    /** The side menu and the screens read what the first v2/sync stored. */
+    private fun synced() {
+        journey.idleUntil(300_000) {
+            journey.requests.any { it.contains("/v2/sync -> 200") } && !AppConstants.syncInProcess && Realm.getDefaultInstance().use { it.where(RMLecture::class.java).count() > 0 }
+        }
+    }
+
+    /** Taps the side menu entry [title] (top level or in an expanded group) as a user does and answers the screen it shows. */
+    private fun menu(home: HomePageActivity, title: String): Fragment {
+        synced()
+        val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)!!
+        var entry: View? = null
+        for (i in 0 until nav.adapter!!.itemCount) {
+            nav.scrollToPosition(i)
+            journey.idle(200)
+            entry = navEntry(nav, title)
+            if (entry != null) break
+        }
+        entry ?: throw AssertionError("no side menu entry \"$title\"")
+        entry.performClick()
+        journey.idle(2_000)
+        return screen(home)
+    }
+
+    private fun navEntry(v: View, title: String): View? {
+        if (v.id == R.id.nav_item_view && v.findViewById<TextView>(R.id.menu_title)?.text?.toString() == title) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) navEntry(v.getChildAt(i), title)?.let { return it }
+        return null
+    }
+
+    /** Opens my agenda from its home tile (the side menu lists it for exhibitors only). */
+    private fun myAgenda(home: HomePageActivity): Fragment {
+        synced()
+        tap(home.window.decorView, home.getString(R.string.my_agenda))
+        journey.idle(3_000)
+        return screen(home)
+    }
+
+    /** Taps the row showing [text] (its nearest clickable parent). */
+    private fun tap(root: View, text: String) {
+        var v: View? = find(root, text) ?: throw AssertionError("\"$text\" not shown in:\n" + shown())
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
+        journey.idle(2_000)
+    }
+
+    private fun find(v: View, text: String): View? {
+        if (!v.isShown) return null
+        if (v is TextView && v.text.toString() == text) return v
+        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
+        is androidx.appcompat.widget.Toolbar -> listOf(v)
+        is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** J20: my agenda lists, day by day, my lectures with my B2B meetings and reserved slots. */
+    @Test
+    fun myAgendaByDayWithMeetingsAndReservedSlots() {
+        val home = journey.home("b2b@example.com", "4002")
+        myAgenda(home)
+        val text = shown()
+        assertTrue(text, text.contains("Digital Twins"))
+        assertTrue(text, text.contains("Meeting with Vera Visitor"))
+        assertTrue(text, text.contains("Stand duty"))
+    }
+
+    /** J21: a meeting on my agenda is added to the device calendar, as an event with its reminder. */
+    @Test
+    fun meetingOnMyAgendaIsAddedToTheDeviceCalendar() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val home = journey.home("b2b@example.com", "4002")
+        tap(myAgenda(home).requireView(), "Meeting with Vera Visitor")
+        val meeting = screen(home) as MeetingDetailFragment
+        tap(meeting.requireView(), meeting.getString(R.string.add_to_device_calendar))
+        journey.idle(1_000)
+        val inserts = shadowOf(app.contentResolver).insertStatements
+        val event = inserts.first { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(meeting.getString(R.string.you_have_an_upcoming_meeting_with), event.getAsString(CalendarContract.Events.TITLE))
+        assertTrue(inserts.any { it.uri == CalendarContract.Reminders.CONTENT_URI })
+    }
+
+    /** J21/J61: a lecture put on my agenda from its detail gets a local reminder, which WorkManager fires as a notification. */
+    @Test
+    fun lectureOnMyAgendaGetsAReminderNotification() {
+        try {
+            WorkManager.getInstance(app)
+        } catch (e: IllegalStateException) { // as the manifest's startup provider does on a device
+            WorkManager.initialize(app, Configuration.Builder().build())
+        }
+        val home = journey.home()
+        tap(menu(home, "Sessions").requireView(), "Safety Around Cobots")
+        val lecture = screen(home) as LectureDetailActivity
+        tap(lecture.requireView(), lecture.getString(R.string.add_to_agenda))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(journey.idleUntil { notifications.allNotifications.isNotEmpty() })
+        val shown = notifications.allNotifications.single()
+        assertTrue(shown.extras.toString(), shown.extras.getCharSequence("android.text").toString().contains("Safety Around Cobots"))
+        assertFalse(shown(), shown().contains(lecture.getString(R.string.add_to_agenda)))
+    }
+
+    /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
+    @Test
+    fun reserveOneOfMySlotsAndReleaseIt() {
+        val home = journey.home("b2b@example.com", "4002")
+        myAgenda(home)
+        home.invalidateOptionsMenu()
+        journey.idle(500)
+        val item = toolbars(home.window.decorView).mapNotNull { it.menu.findItem(R.id.item_reserve_time) }.firstOrNull()
+        (item ?: error("no reserve action: " + shown())).actionView!!.performClick()
+        journey.idle(1_000)
+        journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
+        journey.idle(1_000)
+        val request = shadowOf(app).nextStartedActivity
+        journey.open(request)
+        val reserve = journey.current
+        reserve.findViewById<EditText>(R.id.et_title).setText("Prep call")
+        reserve.findViewById<EditText>(R.id.et_select_date).setText("20 Dec 2026")
+        reserve.findViewById<EditText>(R.id.et_select_start_time).setText("12:00 PM")
+        reserve.findViewById<EditText>(R.id.et_select_end_time).setText("12:30 PM")
+        reserve.findViewById<View>(R.id.btn_submit).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.toString(), reserve.isFinishing)
+        assertEquals(4002, journey.server.store().first("ReserveTime", "title", "Prep call")!!.get("_owner").asInt)
+
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reserve).resultIntent)
+        journey.idle(3_000)
+        tap(home.window.decorView, "Prep call")
+        (journey.shownDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        journey.idle(2_000)
+        assertNull(journey.server.store().first("ReserveTime", "title", "Prep call"))
+    }
+}

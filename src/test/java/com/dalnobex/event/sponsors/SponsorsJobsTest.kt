@@ -1,7 +1,11 @@
 package com.dalnobex.event.sponsors
 
+import android.graphics.RectF
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
@@ -10,9 +14,12 @@ import com.dalnobex.event.R
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.map.FloorPlanFragment
+import com.dalnobex.event.ui.map.util.ExhibitorMarker
+import com.dalnobex.event.ui.map.util.SessionLocationMarker
 import com.dalnobex.event.ui.map.util.SubFloorPlanMarker
 import com.dalnobex.event.ui.partners.detail.PartnerDetailActivity
 import com.dalnobex.event.ui.sponsors.detail.SponsorDetailActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,8 +29,7 @@ import java.io.File
 
 /**
  * Sponsors, partners and the floor plan (J36–J38), each from the home screen's side menu on the backend stand-in.
- * The side menu is scrolled to reach the lower entries. A sub-plan marker's tap does not open the sub-plan:
- * HomePageActivity.showFragment keeps the shown screen when the new one is of the same class (FloorPlanFragment).
+ * The side menu is scrolled to reach the lower entries. The floor plan images are plain images of each plan's size.
  */
 @RunWith(RobolectricTestRunner::class)
 class SponsorsJobsTest {
@@ -57,30 +63,73 @@ class SponsorsJobsTest {
     }
 
     @Test
-    fun floorPlanWithMarkersSubPlanAndHighlightedBooth() {
+    fun floorPlanFromTheMenuOpensASubPlanFromItsMarker() {
         val home = journey.home()
         openModule(home, "Floor Plan", "Hall 1")
-        val plan = top(home) as FloorPlanFragment
-        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
-        journey.idleUntil { photo.drawable != null }
+        val plan = shownPlan(home)
         // the plan image came from the server's storage URL into the app's FloorPlan folder
         assertTrue(File(home.getExternalFilesDir(null), "FloorPlan/hall1.png").exists())
-        assertNotNull(photo.drawable)
-        // a tap on the sub-plan's spot (x 0.75, y 0.6 of the image) shows its marker
-        val m = FloatArray(9).also { photo.imageMatrix.getValues(it) }
-        val bitmap = photo.drawable.intrinsicWidth to photo.drawable.intrinsicHeight
-        plan.onViewTap(photo, m[2] + m[0] * 0.75f * bitmap.first, m[5] + m[4] * 0.6f * bitmap.second)
+        // a tap on the sub-plan's spot (x 0.75, y 0.6 of the plan) shows its marker there; a tap on that opens it
+        tap(plan, 0.75f, 0.6f)
+        val marker = marker(plan, SubFloorPlanMarker::class.java, "Hall 1 Mezzanine")
+        marker.performClick()
+        journey.idleUntil { top(home) !== plan }
+        val sub = shownPlan(home)
+        assertTrue(sub !== plan)
+        assertTrue(File(home.getExternalFilesDir(null), "FloorPlan/hall1-mezzanine.png").exists())
+        assertEquals("Hall 1 Mezzanine", sub.requireView().findViewById<TextView>(R.id.toolbar_title).text.toString())
+    }
+
+    @Test
+    fun floorPlanMarksTheBoothOfAnExhibitorAndTheRoomOfASession() {
+        val home = journey.home()
+        openModule(home, "Exhibitors", "Acme Robotics")
+        click(home, "Acme Robotics", "H1-A10")
+        journey.clickable(top(home)!!.requireView(), "H1-A10")!!.performClick()
+        marker(shownPlan(home), ExhibitorMarker::class.java, "Acme Robotics")
+
+        openModule(home, "Sessions", "Robots in the Warehouse")
+        click(home, "Robots in the Warehouse", "Conference Room A")
+        journey.clickable(top(home)!!.requireView(), "Conference Room A")!!.performClick()
+        // the room's marker lists the talks held there
+        marker(shownPlan(home), SessionLocationMarker::class.java, "Conference Room A").performClick()
+        journey.idleUntil { shown(home).contains("Digital Twins") }
+        assertTrue(shown(home), shown(home).contains("Picking Robots at Scale") && shown(home).contains("Digital Twins"))
+    }
+
+    /** The floor plan on screen, once its image shows. */
+    private fun shownPlan(home: HomePageActivity): FloorPlanFragment {
+        journey.idleUntil { (top(home) as? FloorPlanFragment)?.view?.findViewById<PhotoView>(R.id.iv_photo)?.drawable != null }
+        return top(home) as FloorPlanFragment
+    }
+
+    /** Taps the plan's image at ([x], [y]) of its width and height, as a finger does. */
+    private fun tap(plan: FloorPlanFragment, x: Float, y: Float) {
+        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
+        val r = shownImage(photo)
+        val at = SystemClock.uptimeMillis()
+        photo.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, r.left + x * r.width(), r.top + y * r.height(), 0))
+        photo.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, r.left + x * r.width(), r.top + y * r.height(), 0))
+        journey.idle(1_000)
+    }
+
+    /** The one marker drawn on [plan]: of [type], labelled [name], its point (the bubble's bottom centre) on the image. */
+    private fun marker(plan: FloorPlanFragment, type: Class<*>, name: String): View {
         val container = plan.requireView().findViewById<ViewGroup>(R.id.marker_container)
         journey.idleUntil { container.childCount > 0 }
-        assertTrue(container.getChildAt(0).tag is SubFloorPlanMarker)
-        assertTrue(shown(home), shown(home).contains("Hall 1 Mezzanine"))
-        // opened from an exhibitor (as its detail screen does), its booth is marked
-        home.onBackPressed()
-        journey.idle(1_000)
-        home.showFragment(FloorPlanFragment.newInstance(1, false, 1, 0))
-        journey.idleUntil { shown(home).contains("Acme Robotics") }
-        assertTrue(shown(home), shown(home).contains("Acme Robotics"))
+        val view = container.getChildAt(0)
+        assertTrue("${view?.tag} marks $name", type.isInstance(view?.tag) && journey.clickable(view, name) != null)
+        val lp = view.layoutParams as RelativeLayout.LayoutParams
+        val dp = plan.resources.displayMetrics.density
+        val photo = plan.requireView().findViewById<PhotoView>(R.id.iv_photo)
+        assertTrue("$name at ${lp.leftMargin},${lp.topMargin} on ${shownImage(photo)}",
+            shownImage(photo).contains(lp.leftMargin + 50 * dp, lp.topMargin + 70 * dp))
+        return view
     }
+
+    /** Where the plan's image is drawn in its view. */
+    private fun shownImage(photo: PhotoView) =
+        RectF(0f, 0f, photo.drawable.intrinsicWidth.toFloat(), photo.drawable.intrinsicHeight.toFloat()).also { photo.imageMatrix.mapRect(it) }
 
     /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows. */
     private fun openModule(home: HomePageActivity, name: String, expected: String) {

@@ -2,9 +2,18 @@
 // storage_url, b2b_base_url and abstract_base_url (logos, splash screens, floor plans, brochures, posters).
 package com.dalnobex.event.backend;
 
-import java.util.Base64;
+import com.google.gson.JsonObject;
 
-/** Any stored path answers a small placeholder file of its kind: a PNG image, or a one-page PDF for ".pdf". */
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.util.Base64;
+import javax.imageio.ImageIO;
+
+/**
+ * Any stored path answers a small placeholder file of its kind: a PNG image, or a one-page PDF for ".pdf".
+ * A floor plan's image is a plain black PNG of the plan's own size (image_width x image_height), so its markers land on it.
+ */
 final class StorageEndpoint {
     /** A 1x1 grey PNG. */
     private static final byte[] PNG = Base64.getDecoder().decode(
@@ -23,6 +32,22 @@ final class StorageEndpoint {
     }
 
     static Reply file(Call c, Store s) {
+        for (JsonObject plan : s.rows("FloorPlan")) {
+            if (c.path.endsWith("/" + plan.get("image_path").getAsString())) {
+                return Reply.bytes(png(plan.get("image_width").getAsInt(), plan.get("image_height").getAsInt()), "image/png");
+            }
+        }
         return c.path.endsWith(".pdf") ? Reply.bytes(PDF, "application/pdf") : Reply.bytes(PNG, "image/png");
+    }
+
+    private static byte[] png(int width, int height) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_BYTE_GRAY);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 }

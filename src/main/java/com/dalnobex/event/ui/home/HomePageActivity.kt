@@ -1050,7 +1050,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         // then shown explicitly with forceReplace. This avoids showing it twice through
         // onTabSelected.
         bottomNavBar?.selectTab(MAIN_TAB_ID, false)
-        showFragment(rootTabFragment(MAIN_TAB_ID), addToBackStack = true, isRootFragment = true)
+        showFragment(rootTabFragment(MAIN_TAB_ID), addToBackStack = true, isRootFragment = true, forceReplace = true)
     }
 
     fun setupDrawerToggle(toolbar: Toolbar) {
@@ -1401,14 +1401,15 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         replaceFragment(newFragment)
     }
 
-    fun showFragment(fragment: Fragment) {
-        showFragment(fragment, true)
+    @JvmOverloads
+    fun showFragment(fragment: Fragment, forceReplace: Boolean = false) {
+        showFragment(fragment, true, forceReplace = forceReplace)
     }
 
-    private fun showFragment(fragment: Fragment, addToBackStack: Boolean, isRootFragment: Boolean = false, animate: Boolean = true) {
-        // Choosing the fragment type that is already shown does not replace it. It only closes the
-        // drawer.
-        if (curFragment?.javaClass == fragment.javaClass) {
+    private fun showFragment(fragment: Fragment, addToBackStack: Boolean, isRootFragment: Boolean = false, animate: Boolean = true, forceReplace: Boolean = false) {
+        // Choosing the fragment type that is already shown does not replace it, unless forced. It
+        // only closes the drawer.
+        if (!forceReplace && curFragment?.javaClass == fragment.javaClass) {
             closeDrawer()
             return
         }
@@ -1587,7 +1588,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     private fun resetToHomeTab() {
         bottomNavBar?.selectTab(MAIN_TAB_ID, false)
-        showFragment(rootTabFragment(MAIN_TAB_ID), false)
+        showFragment(rootTabFragment(MAIN_TAB_ID), addToBackStack = false)
         curTabId = MAIN_TAB_ID
     }
 

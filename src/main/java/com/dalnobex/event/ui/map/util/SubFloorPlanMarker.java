@@ -64,7 +64,7 @@ public class SubFloorPlanMarker extends Marker implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ((HomePageActivity) context).showFragment(FloorPlanFragment.newInstance(this.id, false, 0, 0));
+        ((HomePageActivity) context).showFragment(FloorPlanFragment.newInstance(this.id, false, 0, 0), true);
     }
 
     @Override

@@ -15,13 +15,9 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 import com.dalnobex.event.networking.response.syncresponse.sponsors.RMSponsor
 import com.dalnobex.event.ui.b2b.allpeople.detail.PeopleDetailActivity
 import com.dalnobex.event.ui.base.BaseFragment
-import com.dalnobex.event.ui.exhibitor.detail.adapter.ExProductListAdapter
-import com.dalnobex.event.ui.exhibitor.detail.adapter.ExhibitorBrandsAdapter
-import com.dalnobex.event.ui.exhibitor.detail.adapter.OrganizationMembersAdapter
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.utils.gone
 import com.dalnobex.event.utils.loadImage
-import com.dalnobex.event.utils.show
 
 import io.realm.RealmList
 
@@ -34,9 +30,7 @@ import org.parceler.Parcels
 class SponsorDetailActivity : BaseFragment(), SponsorDetailContract.View, OnRecyclerViewClickListener {
     private lateinit var binding: ActivitySponsorDetailBinding
     private var presenter: SponsorDetailContract.Presenter? = null
-    private var brandsAdapter: ExhibitorBrandsAdapter? = null
-    private var membersAdapter: OrganizationMembersAdapter? = null
-    private var productsAdapter: ExProductListAdapter? = null
+    private lateinit var sections: ExhibitorSections
 
     companion object {
         @JvmStatic
@@ -58,9 +52,7 @@ class SponsorDetailActivity : BaseFragment(), SponsorDetailContract.View, OnRecy
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.headerContainer.setBackgroundColor(mPrimaryColor)
-        binding.includePbm.productsLayout.gone()
-        binding.includePbm.brandsLayout.gone()
-        binding.includePbm.membersLayout.gone()
+        sections = ExhibitorSections(requireActivity(), binding.includePbm, this, baseActivity.storageUrl(), mPrimaryColor)
         if (presenter == null) {
             presenter = SponsorDetailPresenter(this)
         }
@@ -81,60 +73,27 @@ class SponsorDetailActivity : BaseFragment(), SponsorDetailContract.View, OnRecy
         binding.textCategory.text = sponsor.getSponsorCategory()?.getName()
         requireContext().loadImage(baseActivity.storageUrl() + sponsor.getLogoDefinedSize(), binding.imgSponsor)
         binding.layoutDescriptionContainer.setSubTitleFromHtml(sponsor.getDescription())
-        showIfNotEmpty(binding.layoutContact, binding.viewContact,
+        ExhibitorSections.showIfNotEmpty(binding.layoutContact, binding.viewContact,
             listOfNotNull(sponsor.getEntityEmail(), sponsor.getEntityPhone()).filter { it.isNotEmpty() }.joinToString("\n"))
-        showIfNotEmpty(binding.layoutWebSite, binding.viewWebsite, sponsor.getEntityWebsite())
+        ExhibitorSections.showIfNotEmpty(binding.layoutWebSite, binding.viewWebsite, sponsor.getEntityWebsite())
         val exhibitorId = sponsor.getExhibitorId()
         if (exhibitorId != null && exhibitorId > 0 && baseActivity.isLoggedIn && baseActivity.isB2BAccessAllowed) {
             presenter?.callApi(appToken, getEditionID(), exhibitorId)
         }
     }
 
-    private fun showIfNotEmpty(card: com.dalnobex.event.custom.CardSponsorView, divider: View, text: String?) {
-        if (text.isNullOrEmpty()) {
-            card.gone()
-            divider.gone()
-        } else {
-            card.setSubTitle(text)
-            card.show()
-            divider.show()
-        }
-    }
-
     override fun showMembersLayout(members: List<AllPeople>) {
         if (!isAdded) return
-        if (membersAdapter == null) {
-            membersAdapter = OrganizationMembersAdapter(requireContext(), this)
-            membersAdapter?.setBaseStorageURL(baseActivity.storageUrl())
-            membersAdapter?.setPrimaryColor(mPrimaryColor)
-            binding.includePbm.recyclerViewMembers.adapter = membersAdapter
-        }
-        binding.includePbm.membersLayout.show()
-        binding.includePbm.layoutMembersList.show()
-        membersAdapter?.addItems(members)
+        sections.showMembers(members)
     }
 
     override fun showBrandsLayout(brands: List<Brands>) {
         if (!isAdded) return
-        if (brandsAdapter == null) {
-            brandsAdapter = ExhibitorBrandsAdapter(requireContext(), this)
-            brandsAdapter?.setBaseStorageURL(baseActivity.storageUrl())
-            brandsAdapter?.setPrimaryColor(mPrimaryColor)
-            binding.includePbm.recyclerViewBrands.adapter = brandsAdapter
-        }
-        binding.includePbm.brandsLayout.show()
-        binding.includePbm.layoutBrandsList.show()
-        brandsAdapter?.addItems(brands)
+        sections.showBrands(brands)
     }
 
     override fun populateExProductList(productDetails: RealmList<RMExhibitorProduct>) {
-        if (productsAdapter == null) {
-            productsAdapter = ExProductListAdapter(requireActivity(), this)
-            productsAdapter?.baseStorageURL = baseActivity.storageUrl()
-            binding.includePbm.recyclerView.adapter = productsAdapter
-        }
-        binding.includePbm.productsLayout.show()
-        productsAdapter?.addItems(productDetails)
+        sections.showProducts(productDetails)
     }
 
     override fun hideMembersView() {

@@ -17,8 +17,8 @@ import org.robolectric.Shadows.shadowOf
 class Drive(private val journey: HomeJourney) {
     fun openModule(home: HomePageActivity, name: String) {
         home.reloadNavigationDrawer()
-        journey.idle(500)
         val menu = home.findViewById<View>(R.id.nav_recycler_view)
+        journey.idleUntil(10_000) { clickable(menu, name, false) != null } // the modules come back from v2/get_all_app_modules
         (clickable(menu, name, false) ?: error("not in the side menu: ${texts(menu)}; ${journey.requests}")).performClick()
         journey.idle(3_000)
     }

@@ -1,75 +1,61 @@
 package com.dalnobex.event.voting
 
 import android.content.DialogInterface
-import android.content.Intent
-import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import com.dalnobex.event.R
-import com.dalnobex.event.networking.response.notes.RMNote
-import com.dalnobex.event.dao.preferences.AppPreferences
-import com.dalnobex.event.dao.preferences.EditionPreferences
-import com.dalnobex.event.networking.response.authapp.RMAppEdition
+import com.dalnobex.event.backend.Json
+import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.enotes.EnotesActivity
-import io.realm.Realm
+import com.dalnobex.event.ui.home.HomePageActivity
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
-/** J42: a note written, edited and deleted on the notes screen stays in Realm unsynced for the next v2/sync. */
+/** Notes (J42): from the side menu, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class NotesJobsTest {
-    private val editionNo = 11
+    private val journey = HomeJourney()
+    private val drive = Drive(journey)
+    private lateinit var home: HomePageActivity
 
-    private fun open(noteId: String?): EnotesActivity {
-        val intent = Intent(RuntimeEnvironment.getApplication(), EnotesActivity::class.java)
-        if (noteId != null) intent.putExtra(EnotesActivity.NOTES_ID, noteId)
-        return Robolectric.buildActivity(EnotesActivity::class.java, intent).setup().get()
-    }
-
-    private fun settle(until: () -> Boolean) {
-        repeat(50) { // notes are written by async transactions
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(20)
-        }
-    }
-
+    /** J42 job 5: a note written, edited and deleted on the notes screens reaches the server with each v2/sync. */
     @Test
     fun writeEditAndDeleteANote() {
-        val app = RuntimeEnvironment.getApplication()
-        AppPreferences(app).setActiveAppEditionId(editionNo) // as the edition picker stores it
-        EditionPreferences(app, editionNo).editionId = editionNo
-        Realm.init(app)
-        val realm = Realm.getDefaultInstance()
-        realm.executeTransaction { it.copyToRealmOrUpdate(RMAppEdition().apply { id = editionNo; editionId = editionNo; primaryColor = "#0D47A1"; name = "Expo" }) }
-        fun note() = realm.where(RMNote::class.java).findFirst()
+        home = journey.home()
+        drive.openModule(home, "E Notes")
+        drive.top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_add_new))
+        val write = drive.openNext(EnotesActivity::class.java)
+        write.findViewById<EditText>(R.id.edit_title).setText("Booth visits")
+        write.findViewById<EditText>(R.id.edit_notes).setText("See Acme at H1-A10")
+        write.findViewById<View>(R.id.toolbar_submit).performClick()
+        fun note() = sync().single()
+        assertEquals("See Acme at H1-A10", Json.str(note(), "notes"))
 
-        val write = open(null)
-        write.findViewById<EditText>(R.id.edit_title)!!.setText("Booth visits")
-        write.findViewById<EditText>(R.id.edit_notes)!!.setText("See Acme at H1-A10")
-        write.findViewById<android.view.View>(R.id.toolbar_submit)!!.performClick()
-        settle { note() != null }
-        assertEquals("Booth visits", note()!!.title)
-        assertFalse(note()!!.isSynced)
+        drive.click(home, "Booth visits")
+        val edit = drive.openNext(EnotesActivity::class.java)
+        edit.findViewById<EditText>(R.id.edit_notes).setText("See Acme and Globex")
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        assertEquals("See Acme and Globex", Json.str(note(), "notes"))
 
-        val edit = open(note()!!.id)
-        edit.findViewById<EditText>(R.id.edit_notes)!!.setText("See Acme and Globex")
-        edit.findViewById<android.view.View>(R.id.btn_save)!!.performClick()
-        settle { note()!!.status == 2 }
-        assertEquals("See Acme and Globex", note()!!.notes)
-
-        val delete = open(note()!!.id)
+        drive.click(home, "Booth visits")
+        val delete = drive.openNext(EnotesActivity::class.java)
         delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        settle { note()!!.status == 3 }
-        assertEquals(3, note()!!.status)
-        assertFalse(note()!!.isSynced)
+        assertTrue(note().has("_deleted"))
+    }
+
+    /** Sends v2/sync from the home screen and answers the user's notes as the server keeps them. */
+    private fun sync(): List<JsonObject> {
+        journey.idle(1_000)
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        return journey.server.store().allRows("OfflineNotes").filter { Json.num(it, "_owner", 0) == 1001 }
     }
 }

@@ -38,8 +38,8 @@ class B2BJobsTest {
     private val journey = HomeJourney()
 
     private fun menu(home: HomePageActivity, module: String) {
-        home.reloadNavigationDrawer()
-        journey.idle(500)
+        home.reloadNavigationDrawer() // the modules come again from the server
+        journey.idleUntil { clickable(home.findViewById(R.id.nav_recycler_view), module) != null }
         clickable(home.findViewById(R.id.nav_recycler_view), module).let { it ?: error("not in the side menu: " + journey.requests.filter { r -> r.contains("module") }) }.performClick()
         journey.idle(2_000)
     }
@@ -174,6 +174,23 @@ class B2BJobsTest {
         openMeetingWithDan(home).requireView().findViewById<View>(R.id.btn_accept).performClick()
         journey.idle(2_000)
         assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 2))
+    }
+
+    /** J47: Dan's pending invitation declined with a reason: the server keeps it rejected with my reason. */
+    @Test
+    fun declineAnInvitationWithAReason() {
+        val meeting = meetingWithDan()
+        val home = journey.home("b2b@example.com", "4002")
+        openMeetingWithDan(home).requireView().findViewById<View>(R.id.btn_reject).performClick()
+        journey.idle(1_000)
+        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no reason asked: " + shown(home))
+        journey.open(request)
+        val reason = journey.current
+        reason.findViewById<EditText>(R.id.edit_comment).setText("Not my field")
+        shadowOf(reason).clickMenuItem(R.id.item_submit)
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reason).resultIntent)
+        journey.idle(2_000)
+        assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 3) && Json.`is`(meeting, "reason_for_decline", "Not my field"))
     }
 
     /** J47: the meeting I host and Dan accepted, cancelled with a reason: the server keeps it cancelled with my reason, the detail shows it. */

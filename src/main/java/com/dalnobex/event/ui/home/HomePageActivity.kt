@@ -1749,6 +1749,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     }
 
     override fun onBindExploreList(exploreList: List<RMAppModule>, extraModules:List<RMAppExtraModule>) {
+        val menuModules = exploreList.toMutableList()
 
         if (isB2BAccessAllowed()) {
             val module = RMAppModule()
@@ -1784,6 +1785,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                         if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
                 module.desc = ""
                 module.status = 1
+                menuModules.add(module)
             }
         }
 
@@ -1800,7 +1802,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
         module.desc = ""
         module.status = 1
-        updateSideMenuItems(exploreList, extraModules, userType);
+        updateSideMenuItems(menuModules, extraModules, userType);
 
     }
 

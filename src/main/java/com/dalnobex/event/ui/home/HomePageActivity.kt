@@ -1750,6 +1750,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     }
 
     override fun onBindExploreList(exploreList: List<RMAppModule>, extraModules:List<RMAppExtraModule>) {
+        val menuModules = exploreList.toMutableList()
 
         if (isB2BAccessAllowed()) {
             val module = RMAppModule()
@@ -1785,6 +1786,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                         if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
                 module.desc = ""
                 module.status = 1
+                menuModules.add(module)
             }
         }
 
@@ -1801,7 +1803,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
         module.desc = ""
         module.status = 1
-        updateSideMenuItems(exploreList, extraModules, userType);
+        updateSideMenuItems(menuModules, extraModules, userType);
 
     }
 

@@ -574,6 +574,14 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 msg.data = data
 
                 val editionPreferences = appPreferences.editionPreferences
+                // Offline the message is kept as a draft (id 0); syncMessage sends it later.
+                if (!dataManager.isNetworkConnected()) {
+                    saveOfflineMessage(appEditionId, exAppMessage)
+                    data.putBoolean("SUCCESS", true)
+                    msg.obj = exAppMessage
+                    handler.sendMessage(msg)
+                    return
+                }
                 // This call is not wrapped in try, so an exception here ends the thread before
                 // syncMessage runs. In that case the handler never gets a reply.
                 sendMessageToServer(editionPreferences, exAppMessage, appEditionId, handler)
@@ -627,6 +635,10 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
             if (exAppMessages.size != 0) {
                 for (exAppMessage in exAppMessages) {
                     sendMessageToServer(editionPreferences, exAppMessage, editionId)
+                }
+                // the drafts went out: they are not sent again
+                Realm.getDefaultInstance().use { realm ->
+                    realm.executeTransaction { realm.where(RMExhibitorAppMessage::class.java).equalTo("editionId", editionId).equalTo("id", 0).findAll().deleteAllFromRealm() }
                 }
             } else {
                 Log.d("New Messages", "No New Messages")
@@ -935,7 +947,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                     .findFirst()
             }
 
-            Log.d("Message", currentMessage.toString())
+            Log.d("Message", currentMessage?.toString())
             realm.executeTransaction { realm1 ->
                 if (currentMessage==null) {
                     exAppMessage.exhibitorDetail = latestPostedMsgExDetail

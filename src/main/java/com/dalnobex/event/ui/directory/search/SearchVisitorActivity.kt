@@ -111,7 +111,7 @@ class SearchVisitorActivity : BaseActivity(), SearchVisitorContract.View {
         // The caller reads these two extras by key, so renaming them breaks the hand-off.
         val intent = Intent()
         intent.putExtra("VISITOR_REG_ID", visitorInfo.registrationId)
-        intent.putExtra("MSG_RECEIVED_FROM_NAME", visitorInfo.fullName)
+        intent.putExtra("MSG_RECEIVED_FROM_NAME", visitorInfo.getFullName())
         setResult(Activity.RESULT_OK, intent)
         finish()
     }

@@ -67,7 +67,7 @@ class VisitorListAdapter(context: Context, onRecyclerViewClickListener: OnRecycl
         override fun onBindView(item: VisitorInfo, position: Int) {
             // Name, company and job title are written on every bind, so a reused row never shows
             // data from an earlier visitor.
-            val fullName = item.fullName
+            val fullName = item.getFullName()
             textName.text = fullName
             textCompany.text = item.entityName
             textJobTitle.text = item.getUserTitle()

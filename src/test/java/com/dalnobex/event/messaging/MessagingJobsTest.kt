@@ -21,7 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Push notifications (J14 push path, J15) from the launcher on the backend stand-in; the inbox, directory and live chat tests wait in src/test/pending (MessagingScreensTest). */
+/** Push notifications (J14 push path, J15) from the launcher on the backend stand-in; the inbox, directory and live chat jobs are in MessagingFromHomeTest. */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [FcmShadow::class])
 class MessagingJobsTest {

@@ -11,22 +11,18 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.work.Configuration
-import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import com.dalnobex.event.R
-import com.google.android.material.tabs.TabLayout
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
 import io.realm.Realm
 import com.dalnobex.event.ui.base.AppConstants
 import com.dalnobex.event.ui.b2b.agenda.detail.MeetingDetailFragment
 import com.dalnobex.event.ui.home.HomePageActivity
-import com.dalnobex.event.ui.map.FloorPlanFragment
-import com.dalnobex.event.ui.session.detail.SessionDetailActivity
 import com.dalnobex.event.ui.session.lecture.detail.LectureDetailActivity
-import com.dalnobex.event.ui.session.list.SessionListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -35,8 +31,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
-import org.robolectric.shadows.ShadowDialog
 
 /** My agenda (J20, J21, J61) and my reserved times (J49), each from the launcher, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -108,6 +102,15 @@ class AgendaJobsTest {
         return null
     }
 
+    /**
+     * WorkManager as the manifest's startup provider sets it up on a device, in the app's main process
+     * (Robolectric names its process otherwise, and keeps an earlier test's WorkManager).
+     */
+    private fun workManager() {
+        val config = Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
     private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
         is androidx.appcompat.widget.Toolbar -> listOf(v)
         is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
@@ -143,11 +146,7 @@ class AgendaJobsTest {
     /** J21/J61: a lecture put on my agenda from its detail gets a local reminder, which WorkManager fires as a notification. */
     @Test
     fun lectureOnMyAgendaGetsAReminderNotification() {
-        try {
-            WorkManager.getInstance(app)
-        } catch (e: IllegalStateException) { // as the manifest's startup provider does on a device
-            WorkManager.initialize(app, Configuration.Builder().build())
-        }
+        workManager()
         val home = journey.home()
         tap(menu(home, "Sessions").requireView(), "Safety Around Cobots")
         val lecture = screen(home) as LectureDetailActivity

@@ -699,8 +699,15 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        ((MyApp) getApplicationContext()).setCurrentActivity(this);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (((MyApp) getApplicationContext()).getCurrentActivity() == this) ((MyApp) getApplicationContext()).setCurrentActivity(null);
     }
 
     @Override

@@ -125,7 +125,7 @@ class AgendaJobsTest {
         val text = shown()
         assertTrue(text, text.contains("Digital Twins"))
         assertTrue(text, text.contains("Meeting with Vera Visitor"))
-        assertTrue(text, text.contains("Stand duty"))
+        assertTrue(text, text.contains("Stand duty") && text.contains("06:00 PM-07:00 PM"))
     }
 
     /** J21: a meeting on my agenda is added to the device calendar, as an event with its reminder. */

@@ -362,7 +362,7 @@ final class B2BEndpoints {
         return Reply.ok(Json.obj("flag", open, "url", open ? s.baseUrl() + "b2b/meeting/" + Json.num(m, "meeting_id", 0) : ""));
     }
 
-    /** Reserves a time of the caller's that no meeting of his or other reservation overlaps. */
+    /** Reserves a time of the caller's that no meeting of his or other reservation overlaps (times kept as "HH:mm:ss", as the agenda reads them). */
     static Reply reserveTime(Call c, Store s) {
         int me = Auth.registrationId(c, s);
         if (me == 0) return expired();
@@ -373,7 +373,7 @@ final class B2BEndpoints {
             return Reply.fail(409, "You already have a meeting or reserved time then.");
         }
         JsonObject r = s.put("ReserveTime", Json.obj("title", c.param("title"), "r_r_date", date,
-                "start_time", c.param("start_time"), "end_time", c.param("end_time"), "_owner", me, "edition_id", Auth.edition(c)));
+                "start_time", time(c.param("start_time")) + ":00", "end_time", time(c.param("end_time")) + ":00", "_owner", me, "edition_id", Auth.edition(c)));
         return Reply.ok(Json.pub(r), "Time reserved.");
     }
 }

@@ -134,15 +134,19 @@ class SponsorsJobsTest {
     /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows. */
     private fun openModule(home: HomePageActivity, name: String, expected: String) {
         journey.synced()
-        home.reloadNavigationDrawer()
-        journey.idle(500)
         val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
         var item: View? = null
-        for (i in 0 until menu.adapter!!.itemCount) {
-            menu.scrollToPosition(i)
-            journey.idle(100)
-            item = journey.clickable(menu, name)
-            if (item != null) break
+        // the menu is read again until it has the entry: the sync's modules may still be being stored
+        journey.idleUntil {
+            home.reloadNavigationDrawer()
+            journey.idle(500)
+            for (i in 0 until menu.adapter!!.itemCount) {
+                menu.scrollToPosition(i)
+                journey.idle(100)
+                item = journey.clickable(menu, name)
+                if (item != null) break
+            }
+            item != null
         }
         assertNotNull("side menu has $name", item)
         item!!.performClick()

@@ -144,8 +144,9 @@ class B2BJobsTest {
     private fun now(vararg fields: Any): com.google.gson.JsonObject {
         val now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC)
         val time = java.time.format.DateTimeFormatter.ofPattern("HH:mm:ss")
-        return meetingWithDan("date_of_meeting", now.toLocalDate().toString(), "start_of_meeting", now.minusMinutes(10).format(time),
-            "end_of_meeting", now.plusMinutes(20).format(time), "meeting_status", 2, *fields)
+        val day = now.toLocalDate() // the meeting stays within today, also just after or before midnight
+        return meetingWithDan("date_of_meeting", day.toString(), "start_of_meeting", now.minusMinutes(10).let { if (it.toLocalDate() == day) it.format(time) else "00:00:00" },
+            "end_of_meeting", now.plusMinutes(20).let { if (it.toLocalDate() == day) it.format(time) else "23:59:59" }, "meeting_status", 2, *fields)
     }
 
     /** The meeting with Dan, opened from his page as a user does. */

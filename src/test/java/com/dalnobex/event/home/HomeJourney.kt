@@ -14,6 +14,7 @@ import com.dalnobex.event.backend.BackendServer
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
@@ -45,6 +46,9 @@ class HomeJourney {
             fun reset(field: String, value: Any) = ProcessLifecycleOwner::class.java.getDeclaredField(field)
                 .apply { isAccessible = true }.set(owner, value)
             reset("mStartedCounter", 0); reset("mResumedCounter", 0); reset("mPauseSent", true); reset("mStopSent", true)
+            // So does the static LocalBroadcastManager: the last tests' screens, never destroyed, still got this test's
+            // broadcasts, and each of their full-screen-ad receivers started another ad timer.
+            LocalBroadcastManager::class.java.getDeclaredField("mInstance").apply { isAccessible = true }.set(null, null)
             // Android creates the manifest's providers before the app runs; Robolectric only on demand.
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, app.packageName + ".firebaseinitprovider")
             Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, app.packageName + ".lifecycle-process")

@@ -245,7 +245,7 @@ final class MessagingEndpoints {
 
     // ---- push
 
-    static Reply registerNotificationUser(Call c, Store s) {
+    static synchronized Reply registerNotificationUser(Call c, Store s) { // one row per device, also when two registrations cross
         JsonObject me = Auth.user(c, s); // guests register their device too (registration_type 0)
         if (me == null) return expired();
         List<JsonObject> old = s.where("notification_users", "device_id", c.param("device_id"));

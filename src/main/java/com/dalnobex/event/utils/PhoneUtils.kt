@@ -50,8 +50,7 @@ object PhoneUtils {
         }
         data(
             ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE,
-            ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME to connection.firstName,
-            ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME to connection.lastName
+            ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME to connection.name
         )
         connection.phone?.let {
             data(

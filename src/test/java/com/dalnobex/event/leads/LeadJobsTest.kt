@@ -1,6 +1,12 @@
 package com.dalnobex.event.leads
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProviderResult
+import android.net.Uri
+import android.provider.ContactsContract
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -9,6 +15,7 @@ import android.widget.TextView
 import com.dalnobex.event.R
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
+import com.dalnobex.event.ui.home.home.connect.ConnectFragment
 import com.dalnobex.event.ui.leads.QRScannerActivity
 import com.dalnobex.event.ui.leads.list.LeadListActivity
 import com.dalnobex.event.ui.leads.registration.LeadRegistrationActivity
@@ -21,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.fakes.RoboMenuItem
 
@@ -28,7 +36,7 @@ import org.robolectric.fakes.RoboMenuItem
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
  * Leads has no side-menu entry (HomePageActivity.updateSideMenuItems adds none, by design); an exhibitor reaches it
  * from the home screen's tools (HomeFragment.getLocalModuleList: "Leads" tile).
- * The job "a code the server does not know saves nothing" waits in src/test/pending/.../leads/LeadUnknownCodeTest.kt.
+ * Connections (J35): a visitor opens them from the side menu's "Connections" entry.
  */
 @RunWith(RobolectricTestRunner::class)
 class LeadJobsTest {
@@ -104,5 +112,52 @@ class LeadJobsTest {
         val lead = journey.current as LeadRegistrationActivity
         journey.idleUntil { lead.findViewById<EditText>(R.id.edit_name).text.toString() == name }
         return lead
+    }
+
+    @Test
+    fun aCodeTheServerDoesNotKnowShowsItsMessageAndSavesNothing() {
+        val home = leads()
+        scan(home, "999999")
+        // the screen's message is a custom toast (CustomToast): its text is in the toast's own view
+        assertEquals("Registration not found.", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.text).text.toString())
+        assertTrue(journey.requests.none { it.contains("update_or_create_exhibitor_lead") })
+        assertTrue(journey.server.store().where("ExLead", "registration_id", 999999).isEmpty())
+    }
+
+    @Test
+    fun scansABadgeIntoMyConnectionsAndSavesOneToThePhonesContacts() {
+        val home = journey.home("visitor@example.com", "1001")
+        journey.synced()
+        // the side menu's "Connections" entry (a tap on a row the drawer is still rebuilding is dropped: tap again)
+        val nav = home.findViewById<RecyclerView>(R.id.nav_recycler_view)
+        val connect = (1..3).firstNotNullOfOrNull {
+            Thread.sleep(650)
+            (0 until nav.adapter!!.itemCount).firstNotNullOfOrNull { i ->
+                nav.scrollToPosition(i); journey.idle(200); journey.clickable(nav, "Connections") }?.performClick()
+            journey.idle(2_000)
+            home.supportFragmentManager.findFragmentById(R.id.fragment_attacher) as? ConnectFragment
+        }!!
+        // the toolbar's "Add new" opens the scanner, which reads Dan Delegate's badge
+        connect.onOptionsItemSelected(RoboMenuItem(R.id.item_add_new))
+        val scanIntent = shadowOf(home).nextStartedActivityForResult
+        journey.open(scanIntent.intent)
+        val scanner = journey.current as QRScannerActivity
+        scanner.handleResult(Result("1002", null, null, BarcodeFormat.QR_CODE))
+        shadowOf(home).receiveResult(scanIntent.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
+        journey.current = home
+        assertTrue(journey.texts(home).joinToString("\n"), journey.idleUntil { journey.texts(home).contains("Dan Delegate") })
+        // the contacts permissions were granted; a tap on the connection offers "Add to contact"
+        shadowOf(home.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        journey.idle(500)
+        journey.clickable(connect.requireView(), "Dan Delegate")!!.performClick()
+        journey.idle(200)
+        val offer = ShadowDialog.getShownDialogs().last { it.isShowing && it is AlertDialog } as AlertDialog
+        offer.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        journey.idle(200)
+        val ops = shadowOf(home.contentResolver).getContentProviderOperations(ContactsContract.AUTHORITY)
+        val rawContact = arrayOf(ContentProviderResult(Uri.withAppendedPath(ContactsContract.RawContacts.CONTENT_URI, "7")))
+        val rows = ops.drop(1).map { it.resolveValueBackReferences(rawContact, 1) }
+        assertTrue(rows.toString(), rows.any { it.getAsString(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME) == "Dan Delegate" })
+        assertTrue(rows.toString(), rows.any { it.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER) == "+491700000002" })
     }
 }

@@ -32,7 +32,8 @@ final class LeadEndpoints {
         JsonObject me = Auth.user(c, s);
         if (me == null) return expired();
         JsonObject u = s.userById(c.intParam("registration_id", 0));
-        if (u == null) return Reply.fail(404, "Registration not found.");
+        // an unknown code is answered in the envelope (HTTP 200), where LeadDao reads code and msg
+        if (u == null) return Reply.json(Json.obj("code", 404, "msg", "Registration not found.", "success", false));
         JsonObject r = new JsonObject();
         for (String f : new String[]{"registration_id", "email", "first_name", "last_name", "entity_name", "phone", "mobile"}) {
             if (u.has(f)) r.add(f, u.get(f).deepCopy());

@@ -98,6 +98,7 @@ import com.dalnobex.event.ui.exhibition.ExhibitionSelectionActivity
 import com.dalnobex.event.ui.exhibitor.list.ExhibitorListActivity
 import com.dalnobex.event.ui.favorite.FavoriteActivity
 import com.dalnobex.event.ui.guide.EventGuideActivity
+import com.dalnobex.event.ui.home.home.connect.ConnectFragment
 import com.dalnobex.event.ui.home.adapter.NavMenuAdapter
 import com.dalnobex.event.ui.home.home.EbadgeFragment
 import com.dalnobex.event.ui.home.home.HomeFragment
@@ -597,6 +598,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             "MESSAGING" ->{
                 showFragment(VisitorDirectoryActivity.newInstance(moduleIdentifier))
             }
+            "CONNECTIONS" -> showFragment(ConnectFragment.newInstance())
             "PARTNERS" ->{
                 showFragment(PartnerListActivity.newInstance(moduleIdentifier))
             }
@@ -2041,6 +2043,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                         )
                     )
                 }
+                menuTitle == "Connections" -> activityMenuList.add(NavigationMenuDetail(m.moduleOrder, m.action, labelToShow, labelToShow, m.menuIconDrawable, m.loginReq, 2))
                 // Leads only has its icon cleared for exhibitors and is never added to any list.
                 menuTitle == "Leads" -> {
                     if (userType == EnumMobilePersona.EXHIBITOR.getString()) {

@@ -28,7 +28,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import java.io.File
 
 /**
@@ -73,7 +72,7 @@ class CatalogJobsTest {
         click(home, "Cargo Cloud")
         click(home, "Cargo Cloud overview")
         val brochure = open(nextIntent(), com.dalnobex.event.ui.customWebView.CustomWebViewActivity::class.java)
-        brochure.onOptionsItemSelected(RoboMenuItem(R.id.item_add_to_bag))
+        journey.tapMenuItem(R.id.item_add_to_bag, brochure)
         journey.idle(2_000)
         openModule(home, "My Bag")
         assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
@@ -128,10 +127,10 @@ class CatalogJobsTest {
         journey.synced()
         openModule(home, "Speakers")
         assertTrue(seen(home), shown(home).contains("Sam Speaker") && shown(home).contains("Rita Robotics"))
-        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_country))
+        journey.tapMenuItem(R.id.sort_by_country, home)
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("India"))
-        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.sort_by_role))
+        journey.tapMenuItem(R.id.sort_by_role, home)
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("Speaker"))
         click(home, "Sam Speaker", suffix = true)
@@ -171,7 +170,7 @@ class CatalogJobsTest {
         val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
             .putExtra("id", id), AddBrochureActivity::class.java)
         journey.idle(2_000)
-        delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.tapMenuItem(R.id.item_delete, delete)
         journey.idle(3_000)
         assertTrue(journey.server.store().rows("ExBrochure").none { it["id"].asInt == id })
     }
@@ -209,7 +208,7 @@ class CatalogJobsTest {
         journey.clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
         journey.idle(2_000)
         click(home, "GripBot 2")
-        top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.tapMenuItem(R.id.item_delete, home)
         journey.idle(500)
         chooseInDialog(home.getString(R.string.delete))
         journey.idle(3_000)

@@ -159,6 +159,22 @@ class HomeJourney {
         return null
     }
 
+    /** Taps the item [id] of the options menu that [activity] shows on its toolbar, as a user does. */
+    fun tapMenuItem(id: Int, activity: Activity = current) {
+        activity.invalidateOptionsMenu()
+        idle(300)
+        fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
+            is androidx.appcompat.widget.Toolbar -> listOf(v)
+            is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val toolbar = toolbars(activity.window.decorView).firstOrNull { it.isShown && it.menu.findItem(id)?.isVisible == true }
+            ?: throw AssertionError("no toolbar shows the menu item " + activity.resources.getResourceEntryName(id))
+        // an item drawn by its own action view takes the tap on that view
+        toolbar.menu.findItem(id).actionView?.performClick() ?: toolbar.menu.performIdentifierAction(id, 0)
+        idle(300)
+    }
+
     private fun firstClickable(v: View?): View? {
         if (v == null) return null
         if (v.hasOnClickListeners()) return v

@@ -17,7 +17,6 @@ import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.home.home.connect.ConnectFragment
 import com.dalnobex.event.ui.leads.QRScannerActivity
-import com.dalnobex.event.ui.leads.list.LeadListActivity
 import com.dalnobex.event.ui.leads.registration.LeadRegistrationActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -30,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import org.robolectric.fakes.RoboMenuItem
 
 /**
  * An exhibitor's leads (J32, J33), from the launcher, logged in as exhibitor 2001 on the backend stand-in.
@@ -75,7 +73,8 @@ class LeadJobsTest {
         val shown = journey.texts(home).joinToString("\n")
         assertTrue(shown, shown.contains("Vera Visitor"))
         // sorted by the colleague who took them: a section per colleague
-        (home.supportFragmentManager.fragments.last { it.isVisible } as LeadListActivity).onOptionsItemSelected(RoboMenuItem(R.id.sort_by_user))
+        journey.tapMenuItem(R.id.item_filter, home)
+        journey.clickable(journey.shownDialog()!!.window!!.decorView, home.getString(R.string.created_by))!!.performClick()
         journey.idle(1_000)
         assertTrue(journey.texts(home).joinToString("\n"), journey.texts(home).contains("Ella Exhibitor"))
     }
@@ -138,7 +137,7 @@ class LeadJobsTest {
             home.supportFragmentManager.findFragmentById(R.id.fragment_attacher) as? ConnectFragment
         }!!
         // the toolbar's "Add new" opens the scanner, which reads Dan Delegate's badge
-        connect.onOptionsItemSelected(RoboMenuItem(R.id.item_add_new))
+        journey.tapMenuItem(R.id.item_add_new, home)
         val scanIntent = shadowOf(home).nextStartedActivityForResult
         journey.open(scanIntent.intent)
         val scanner = journey.current as QRScannerActivity

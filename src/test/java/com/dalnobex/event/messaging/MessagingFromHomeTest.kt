@@ -16,8 +16,6 @@ import com.dalnobex.event.networking.response.announcements.RMNotification
 import com.dalnobex.event.ui.directory.chat.ChatActivity
 import com.dalnobex.event.ui.directory.search.SearchVisitorActivity
 import com.dalnobex.event.ui.home.HomePageActivity
-import com.dalnobex.event.ui.inbox.notification.NotificationFragment
-import org.robolectric.fakes.RoboMenuItem
 import com.dalnobex.event.ui.virtual.socket.chat.SocketChatActivity
 import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
@@ -53,8 +51,7 @@ class MessagingFromHomeTest {
         assertEquals(1L, read())
         journey.current.finish()
         journey.idle(1_000)
-        // "Mark all as read" of the inbox's menu (BaseActivity.setUpToolbar does not make the toolbar the action bar, so the menu is not on screen)
-        top(home).childFragmentManager.fragments.first { it is NotificationFragment }.onOptionsItemSelected(RoboMenuItem(R.id.item_mark_all_read))
+        journey.tapMenuItem(R.id.item_mark_all_read, home)
         assertEquals(RealmSingleton.realm.where(RMNotification::class.java).count(), read())
     }
 

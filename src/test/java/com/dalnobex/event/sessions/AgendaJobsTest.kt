@@ -111,12 +111,6 @@ class AgendaJobsTest {
         WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
     }
 
-    private fun toolbars(v: View): List<androidx.appcompat.widget.Toolbar> = when (v) {
-        is androidx.appcompat.widget.Toolbar -> listOf(v)
-        is ViewGroup -> (0 until v.childCount).flatMap { toolbars(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** J20: my agenda lists, day by day, my lectures with my B2B meetings and reserved slots. */
     @Test
     fun myAgendaByDayWithMeetingsAndReservedSlots() {
@@ -163,11 +157,8 @@ class AgendaJobsTest {
     fun reserveOneOfMySlotsAndReleaseIt() {
         val home = journey.home("b2b@example.com", "4002")
         myAgenda(home)
-        home.invalidateOptionsMenu()
-        journey.idle(500)
-        val item = toolbars(home.window.decorView).mapNotNull { it.menu.findItem(R.id.item_reserve_time) }.firstOrNull()
-        (item ?: error("no reserve action: " + shown())).actionView!!.performClick()
-        journey.idle(1_000)
+        journey.tapMenuItem(R.id.item_reserve_time, home)
+        journey.idle(700)
         journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
         journey.idle(1_000)
         val request = shadowOf(app).nextStartedActivity

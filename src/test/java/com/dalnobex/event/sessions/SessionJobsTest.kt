@@ -34,7 +34,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 /** Sessions, lectures and my agenda (J16–J21, J61), each from the launcher, logged in, on the backend stand-in. */
@@ -111,7 +110,7 @@ class SessionJobsTest {
     }
 
     private fun sortBy(list: SessionListActivity, id: Int) {
-        list.onOptionsItemSelected(RoboMenuItem(id))
+        journey.tapMenuItem(id, list.requireActivity())
         journey.idle(1_000)
     }
 

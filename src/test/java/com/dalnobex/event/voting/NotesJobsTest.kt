@@ -14,7 +14,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.shadows.ShadowDialog
 
 /** Notes (J42): from the side menu, logged in, on the backend stand-in. */
@@ -29,7 +28,7 @@ class NotesJobsTest {
     fun writeEditAndDeleteANote() {
         home = journey.home()
         drive.openModule(home, "E Notes")
-        drive.top(home)!!.onOptionsItemSelected(RoboMenuItem(R.id.item_add_new))
+        journey.tapMenuItem(R.id.item_add_new, home)
         val write = drive.openNext(EnotesActivity::class.java)
         write.findViewById<EditText>(R.id.edit_title).setText("Booth visits")
         write.findViewById<EditText>(R.id.edit_notes).setText("See Acme at H1-A10")
@@ -45,7 +44,7 @@ class NotesJobsTest {
 
         drive.click(home, "Booth visits")
         val delete = drive.openNext(EnotesActivity::class.java)
-        delete.onOptionsItemSelected(RoboMenuItem(R.id.item_delete))
+        journey.tapMenuItem(R.id.item_delete, delete)
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         assertTrue(note().has("_deleted"))
     }

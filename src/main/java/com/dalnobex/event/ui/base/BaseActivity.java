@@ -291,6 +291,8 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
     }
 
     public void setUpToolbar(Toolbar toolbar) {
+        // The screen's toolbar is its action bar, so the screen's options menu shows on it
+        setUpEmptyToolBar(toolbar);
         setToolbarTitle(toolbar);
     }
 

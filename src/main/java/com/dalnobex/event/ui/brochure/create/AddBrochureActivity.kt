@@ -37,7 +37,7 @@ class AddBrochureActivity : BaseActivity(), AddBrochureContract.View {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_brochure)
-        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
+        setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_include))
         isEdit = intent.action == BROCHURE_EVENT_ACTION
         editName = findViewById(R.id.edit_prod_name)
         editDescription = findViewById(R.id.edit_description)

@@ -235,22 +235,9 @@ class CatalogJobsTest {
         journey.idle(1_000)
     }
 
-    /** Taps [name] in the side menu once the app's modules are in (the menu scrolls to reach the lower entries). */
+    /** Taps [name] in the side menu, or on the home screen: tools such as "My favorite" are tiles there. */
     private fun openModule(home: HomePageActivity, name: String) {
-        home.reloadNavigationDrawer()
-        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
-        var item: View? = null
-        journey.idleUntil(10_000) {
-            for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
-                menu.scrollToPosition(i)
-                journey.idle(100)
-                item = journey.clickable(menu, name)
-                if (item != null) break
-            }
-            item != null
-        }
-        // Tools such as "My favorite" are tiles on the home screen, not side-menu entries.
-        if (item == null) item = journey.clickable(home.window.decorView, name)
+        val item = journey.sideMenuEntry(home, name) ?: journey.clickable(home.window.decorView, name)
         assertTrue("side menu or home has $name", item != null)
         item!!.performClick()
         journey.idle(3_000)

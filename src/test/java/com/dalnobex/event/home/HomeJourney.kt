@@ -159,6 +159,31 @@ class HomeJourney {
         return null
     }
 
+    /** The side menu's entry [name], once the app's modules are in (the menu scrolls to reach the lower entries). */
+    fun sideMenuEntry(home: HomePageActivity, name: String): View? {
+        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
+        var item: View? = null
+        // the menu is read again until it has the entry: the sync's modules may still be being stored
+        idleUntil(10_000) {
+            home.reloadNavigationDrawer()
+            idle(300)
+            for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
+                menu.scrollToPosition(i)
+                idle(100)
+                item = clickable(menu, name)
+                if (item != null) break
+            }
+            item != null
+        }
+        return item
+    }
+
+    /** Taps [name] in the side menu as a user does. */
+    fun openModule(home: HomePageActivity, name: String) {
+        (sideMenuEntry(home, name) ?: throw AssertionError("the side menu has no $name")).performClick()
+        idle(3_000)
+    }
+
     /** Taps the item [id] of the options menu that [activity] shows on its toolbar, as a user does. */
     fun tapMenuItem(id: Int, activity: Activity = current) {
         activity.invalidateOptionsMenu()

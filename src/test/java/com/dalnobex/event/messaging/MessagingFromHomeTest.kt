@@ -101,7 +101,7 @@ class MessagingFromHomeTest {
     fun visitorChatsLiveWithAnExhibitorAndSeesTheChatInTheInbox() {
         val home = journey.home()
         journey.synced()
-        openModule(home, "Exhibitors")
+        journey.openModule(home, "Exhibitors")
         journey.clickable(top(home).requireView(), "Acme Robotics")!!.performClick()
         journey.idleUntil { top(home).view?.findViewById<View>(R.id.btn_chat)?.isShown == true }
         top(home).requireView().findViewById<View>(R.id.btn_chat).performClick()
@@ -127,24 +127,6 @@ class MessagingFromHomeTest {
     private fun send(chat: android.app.Activity, text: String) {
         chat.findViewById<EditText>(R.id.edit_message).setText(text)
         chat.findViewById<View>(R.id.fab_send).performClick()
-    }
-
-    /** Taps [name] in the side menu (it scrolls to reach the lower entries). */
-    private fun openModule(home: HomePageActivity, name: String) {
-        home.reloadNavigationDrawer()
-        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
-        var item: View? = null
-        journey.idleUntil(10_000) {
-            for (i in 0 until (menu.adapter?.itemCount ?: 0)) {
-                menu.scrollToPosition(i)
-                journey.idle(100)
-                item = journey.clickable(menu, name)
-                if (item != null) break
-            }
-            item != null
-        }
-        item!!.performClick()
-        journey.idle(3_000)
     }
 
     /** What a pull on the list does: the layout's refresh listener runs. */

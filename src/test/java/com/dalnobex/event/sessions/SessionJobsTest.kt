@@ -35,8 +35,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import org.junit.Assert.assertNull
 
-/** Sessions, lectures and my agenda (J16–J21, J61), each from the launcher, logged in, on the backend stand-in. */
+/** Sessions, lectures, my agenda and my reserved times (J16–J21, J49, J61), each from the launcher, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
     private val journey = HomeJourney()
@@ -193,5 +196,84 @@ class SessionJobsTest {
         val store = journey.server.store()
         assertEquals(1001, store.byKey("MyAgenda", 3)!!.get("_owner").asInt)
         assertTrue(store.byKey("MyAgenda", 1)!!.has("_deleted"))
+    }
+
+    /**
+     * WorkManager as the manifest's startup provider sets it up on a device, in the app's main process
+     * (Robolectric names its process otherwise, and keeps an earlier test's WorkManager).
+     */
+    private fun workManager() {
+        val config = Configuration.Builder().setDefaultProcessName(android.app.Application.getProcessName()).build()
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, config, WorkManagerTaskExecutor(config.taskExecutor)))
+    }
+
+    /** J20: my agenda lists, day by day, my lectures with my B2B meetings and reserved slots. */
+    @Test
+    fun myAgendaByDayWithMeetingsAndReservedSlots() {
+        val home = journey.home("b2b@example.com", "4002")
+        myAgenda(home)
+        val text = shown()
+        assertTrue(text, text.contains("Digital Twins"))
+        assertTrue(text, text.contains("Meeting with Vera Visitor"))
+        assertTrue(text, text.contains("Stand duty") && text.contains("06:00 PM-07:00 PM"))
+    }
+
+    /** J21: a meeting on my agenda is added to the device calendar, as an event with its reminder. */
+    @Test
+    fun meetingOnMyAgendaIsAddedToTheDeviceCalendar() {
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        val home = journey.home("b2b@example.com", "4002")
+        tap(myAgenda(home).requireView(), "Meeting with Vera Visitor")
+        val meeting = screen(home) as MeetingDetailFragment
+        tap(meeting.requireView(), meeting.getString(R.string.add_to_device_calendar))
+        journey.idle(1_000)
+        val inserts = shadowOf(app.contentResolver).insertStatements
+        val event = inserts.first { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
+        assertEquals(meeting.getString(R.string.you_have_an_upcoming_meeting_with), event.getAsString(CalendarContract.Events.TITLE))
+        assertTrue(inserts.any { it.uri == CalendarContract.Reminders.CONTENT_URI })
+    }
+
+    /** J21/J61: a lecture put on my agenda from its detail gets a local reminder, which WorkManager fires as a notification. */
+    @Test
+    fun lectureOnMyAgendaGetsAReminderNotification() {
+        workManager()
+        val home = journey.home()
+        tap(menu(home, "Sessions").requireView(), "Safety Around Cobots")
+        val lecture = screen(home) as LectureDetailActivity
+        tap(lecture.requireView(), lecture.getString(R.string.add_to_agenda))
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        assertTrue(journey.idleUntil { notifications.allNotifications.isNotEmpty() })
+        val shown = notifications.allNotifications.single()
+        assertTrue(shown.extras.toString(), shown.extras.getCharSequence("android.text").toString().contains("Safety Around Cobots"))
+        assertFalse(shown(), shown().contains(lecture.getString(R.string.add_to_agenda)))
+    }
+
+    /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */
+    @Test
+    fun reserveOneOfMySlotsAndReleaseIt() {
+        val home = journey.home("b2b@example.com", "4002")
+        myAgenda(home)
+        journey.tapMenuItem(R.id.item_reserve_time, home)
+        journey.idle(700)
+        journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
+        journey.idle(1_000)
+        val request = shadowOf(app).nextStartedActivity
+        journey.open(request)
+        val reserve = journey.current
+        reserve.findViewById<EditText>(R.id.et_title).setText("Prep call")
+        reserve.findViewById<EditText>(R.id.et_select_date).setText("20 Dec 2026")
+        reserve.findViewById<EditText>(R.id.et_select_start_time).setText("12:00 PM")
+        reserve.findViewById<EditText>(R.id.et_select_end_time).setText("12:30 PM")
+        reserve.findViewById<View>(R.id.btn_submit).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.toString(), reserve.isFinishing)
+        assertEquals(4002, journey.server.store().first("ReserveTime", "title", "Prep call")!!.get("_owner").asInt)
+
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reserve).resultIntent)
+        journey.idle(3_000)
+        tap(home.window.decorView, "Prep call")
+        (journey.shownDialog() as AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        journey.idle(2_000)
+        assertNull(journey.server.store().first("ReserveTime", "title", "Prep call"))
     }
 }

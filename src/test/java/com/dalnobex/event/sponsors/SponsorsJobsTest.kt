@@ -20,7 +20,6 @@ import com.dalnobex.event.ui.map.util.SubFloorPlanMarker
 import com.dalnobex.event.ui.partners.detail.PartnerDetailActivity
 import com.dalnobex.event.ui.sponsors.detail.SponsorDetailActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,22 +133,7 @@ class SponsorsJobsTest {
     /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows. */
     private fun openModule(home: HomePageActivity, name: String, expected: String) {
         journey.synced()
-        val menu = home.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.nav_recycler_view)
-        var item: View? = null
-        // the menu is read again until it has the entry: the sync's modules may still be being stored
-        journey.idleUntil {
-            home.reloadNavigationDrawer()
-            journey.idle(500)
-            for (i in 0 until menu.adapter!!.itemCount) {
-                menu.scrollToPosition(i)
-                journey.idle(100)
-                item = journey.clickable(menu, name)
-                if (item != null) break
-            }
-            item != null
-        }
-        assertNotNull("side menu has $name", item)
-        item!!.performClick()
+        journey.openModule(home, name)
         journey.idleUntil { shown(home).contains(expected) }
     }
 

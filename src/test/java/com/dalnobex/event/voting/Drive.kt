@@ -6,8 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
-import com.dalnobex.event.R
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import org.junit.Assert.assertEquals
@@ -16,17 +14,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Taps through the home shell as a user does: side menu entries, rows by their text, the next screen. */
 class Drive(private val journey: HomeJourney) {
-    fun openModule(home: HomePageActivity, name: String) {
-        home.reloadNavigationDrawer()
-        val menu = home.findViewById<RecyclerView>(R.id.nav_recycler_view)
-        journey.idleUntil(10_000) { // the modules come back from v2/get_all_app_modules
-            val shown = clickable(menu, name, false) != null
-            if (!shown) menu.scrollBy(0, 200) // rows below the drawer's fold are bound only once scrolled to
-            shown
-        }
-        (clickable(menu, name, false) ?: error("not in the side menu: ${texts(menu)}; ${journey.requests}")).performClick()
-        journey.idle(3_000)
-    }
+    fun openModule(home: HomePageActivity, name: String) = journey.openModule(home, name)
 
     fun click(home: HomePageActivity, text: String) {
         val screen = top(home)!!

@@ -100,7 +100,7 @@ class LeadJobsTest {
         journey.idleUntil { edit.isFinishing }
         assertEquals("Send the price list", journey.server.store().where("ExLead", "registration_id", 1002).single().get("note").asString)
         val delete = open(home, "Vera Visitor")
-        shadowOf(delete).clickMenuItem(R.id.item_delete)
+        journey.tapMenuItem(R.id.item_delete, delete)
         journey.idleUntil { delete.isFinishing }
         assertTrue(journey.server.store().where("ExLead", "registration_id", 1001).isEmpty())
     }

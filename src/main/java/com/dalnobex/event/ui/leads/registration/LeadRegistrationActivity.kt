@@ -94,7 +94,6 @@ class LeadRegistrationActivity : BaseActivity(), RegistrationContract.View, OnRe
         bi.layoutCreatedBy.show()
         bi.textCreatedBy.text = leadDetail.createdByName
         leadDetail.exhibitorProducts.forEach { adapter?.setChecked(it) }
-        invalidateOptionsMenu()
     }
 
     override fun onBindRegistrationDetail(registrationData: RMRegistration) {
@@ -119,7 +118,7 @@ class LeadRegistrationActivity : BaseActivity(), RegistrationContract.View, OnRe
     }
 
     override fun onCreateOptionsMenu(menu: android.view.Menu): Boolean {
-        if (!lead.isCreate) menu.add(0, R.id.item_delete, 0, R.string.delete)
+        if (intent.action == UPDATE_LEAD_ACTION) menu.add(0, R.id.item_delete, 0, R.string.delete)
         return super.onCreateOptionsMenu(menu)
     }
 

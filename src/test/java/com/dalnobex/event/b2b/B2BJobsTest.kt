@@ -157,9 +157,19 @@ class B2BJobsTest {
         return visible(home) as? MeetingDetailFragment ?: error(visible(home).toString() + shown(home))
     }
 
+    /** On the reason screen that [request] opens: types [reason], submits it, and hands the screen's result back to [home]. */
+    private fun giveReason(home: HomePageActivity, request: android.content.Intent, reason: String) {
+        journey.open(request)
+        val screen = journey.current
+        screen.findViewById<EditText>(R.id.edit_comment).setText(reason)
+        journey.tapMenuItem(R.id.item_submit, screen)
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(screen).resultIntent)
+        journey.idle(2_000)
+    }
+
     /** The meeting's action sheet from the detail's toolbar, and the tap on [action] in it. */
     private fun act(home: HomePageActivity, detail: MeetingDetailFragment, action: Int): android.content.Intent {
-        shadowOf(home).clickMenuItem(R.id.action_meeting)
+        journey.tapMenuItem(R.id.action_meeting, home)
         journey.idle(1_000)
         val sheet = detail.childFragmentManager.findFragmentByTag("BOTTOM_DIALOG_MEETING_ACTIONS") as? DialogFragment ?: error("no actions: " + shown(home))
         sheet.requireView().findViewById<View>(action).performClick()
@@ -184,13 +194,7 @@ class B2BJobsTest {
         val home = journey.home("b2b@example.com", "4002")
         openMeetingWithDan(home).requireView().findViewById<View>(R.id.btn_reject).performClick()
         journey.idle(1_000)
-        val request = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no reason asked: " + shown(home))
-        journey.open(request)
-        val reason = journey.current
-        reason.findViewById<EditText>(R.id.edit_comment).setText("Not my field")
-        shadowOf(reason).clickMenuItem(R.id.item_submit)
-        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(reason).resultIntent)
-        journey.idle(2_000)
+        giveReason(home, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: error("no reason asked: " + shown(home)), "Not my field")
         assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 3) && Json.`is`(meeting, "reason_for_decline", "Not my field"))
     }
 
@@ -199,13 +203,7 @@ class B2BJobsTest {
     fun cancelAMeetingWithAReason() {
         val meeting = meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
         val home = journey.home("b2b@example.com", "4002")
-        val request = act(home, openMeetingWithDan(home), R.id.btn_cancel_meeting)
-        journey.open(request)
-        val cancel = journey.current
-        cancel.findViewById<EditText>(R.id.edit_comment).setText("My flight is delayed")
-        shadowOf(cancel).clickMenuItem(R.id.item_submit)
-        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(cancel).resultIntent)
-        journey.idle(2_000)
+        giveReason(home, act(home, openMeetingWithDan(home), R.id.btn_cancel_meeting), "My flight is delayed")
         assertTrue(journey.requests.takeLast(4).toString(), Json.`is`(meeting, "meeting_status", 5) && Json.`is`(meeting, "cancelled_user_id", 4002))
         assertEquals("My flight is delayed", Json.str(meeting, "reason_for_not_attend"))
         assertTrue(shown(home), shown(home).contains("My flight is delayed"))
@@ -228,7 +226,7 @@ class B2BJobsTest {
         val slot = (slots.getChildAt(0) ?: error("no slots: " + journey.texts(propose) + journey.requests.takeLast(3))).findViewById<TextView>(R.id.text_title)
         slot.isPressed = true
         slot.performClick()
-        shadowOf(propose).clickMenuItem(R.id.item_submit)
+        journey.tapMenuItem(R.id.item_submit, propose)
         journey.idle(2_000)
         assertTrue(journey.requests.takeLast(3).toString() + journey.texts(propose), propose.isFinishing)
         assertTrue(meeting.toString(), Json.`is`(meeting, "meeting_status", 1) && Json.`is`(meeting, "proposed_by", 4002) && !Json.`is`(meeting, "start_of_meeting", "11:00:00"))

@@ -121,6 +121,15 @@ class CatalogJobsTest {
         return Robolectric.buildActivity(cls, intent).setup().get().also { journey.idle(1_000) }
     }
 
+    /** The editor [cls] opened on [intent]: the item's name changed to [name] and saved. */
+    private fun <T : Activity> rename(intent: Intent, cls: Class<T>, name: String) {
+        val edit = open(intent, cls)
+        journey.idle(2_000)
+        edit.findViewById<EditText>(R.id.edit_prod_name).setText(name)
+        edit.findViewById<View>(R.id.btn_save).performClick()
+        journey.idle(3_000)
+    }
+
     @Test
     fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
         val home = journey.home()
@@ -159,12 +168,8 @@ class CatalogJobsTest {
         val row = journey.server.store().rows("ExBrochure").single { it["name"].asString == "Acme price list" }
         val id = row["id"].asInt
 
-        val edit = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
-            .putExtra("id", id), AddBrochureActivity::class.java)
-        journey.idle(2_000)
-        edit.findViewById<EditText>(R.id.edit_prod_name).setText("Acme prices 2026")
-        edit.findViewById<View>(R.id.btn_save).performClick()
-        journey.idle(3_000)
+        rename(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
+            .putExtra("id", id), AddBrochureActivity::class.java, "Acme prices 2026")
         assertEquals(journey.requests.joinToString("\n"), "Acme prices 2026", journey.server.store().rows("ExBrochure").single { it["id"].asInt == id }["name"].asString)
 
         val delete = open(Intent(home, AddBrochureActivity::class.java).setAction(AddBrochureActivity.BROCHURE_EVENT_ACTION)
@@ -196,12 +201,8 @@ class CatalogJobsTest {
         assertEquals(1, added["exhibitor_id"].asInt)
         val id = added["exhibitor_product_id"].asInt
 
-        val edit = open(Intent(home, AddProductActivity::class.java).setAction(AddProductActivity.UPDATE_PRODUCT_ACTION)
-            .putExtra("product_id", id), AddProductActivity::class.java)
-        journey.idle(2_000)
-        edit.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot 2")
-        edit.findViewById<View>(R.id.btn_save).performClick()
-        journey.idle(3_000)
+        rename(Intent(home, AddProductActivity::class.java).setAction(AddProductActivity.UPDATE_PRODUCT_ACTION)
+            .putExtra("product_id", id), AddProductActivity::class.java, "GripBot 2")
         assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
 
         myProducts(home)

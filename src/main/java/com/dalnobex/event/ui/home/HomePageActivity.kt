@@ -844,6 +844,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 i31.putExtra("VISITOR_REG_ID", visitorRegId)
                 i31.putExtra("EXHIBITOR_ID", exhibitorId)
                 i31.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
+                startActivity(i31)
             } else if (edition_id != -1 && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
                 && intent.hasExtra(
                     "SOCKET_CHAT")) {
@@ -910,6 +911,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                     i31.putExtra("VISITOR_REG_ID", visitorRegId)
                     i31.putExtra("EXHIBITOR_ID", exhibitorId)
                     i31.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
+                    startActivity(i31)
                 } else if (edition_id != -1 && (intent.flags and
                             Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
                     && intent.hasExtra("SOCKET_CHAT")) {

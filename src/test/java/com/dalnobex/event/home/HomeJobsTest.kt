@@ -36,6 +36,15 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aDelegatesDashboardListsTheUpcomingLectures() {
+        val store = journey.server.store()
+        store.rows("Edition").first { it.get("edition_id").asInt == 11 }.addProperty("is_session_base", 0)
+        store.rows("Lecture").first().apply { addProperty("starttime", "2099-03-10 09:30:00"); addProperty("endtime", "2099-03-10 10:30:00") }
+        val home = journey.home("delegate@example.com", "1002")
+        assertTrue(journey.idleUntil { journey.texts(home).contains("The Next Ten Years") })
+    }
+
+    @Test
     fun eventGuideTabShowsDatesVenueAndContacts() {
         val home = journey.home()
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(1)

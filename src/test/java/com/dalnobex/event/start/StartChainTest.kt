@@ -114,6 +114,19 @@ class StartChainTest {
     }
 
     @Test
+    fun j01_anOfflineImageThatFailsToLoadShowsTheOfflineNotice() {
+        server.store().seed.getAsJsonObject("app").apply {
+            addProperty("show_offline_image", 1)
+            addProperty("offline_image", server.store().baseUrl() + "offline/missing.png")    // no such file
+        }
+        val splash = Robolectric.buildActivity(AppSplashActivity::class.java).setup().get()
+        runUntil("the offline notice") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))           // the splash image loads after it
+        assertFalse(splash.isFinishing)
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
+
+    @Test
     fun j01_oneActiveEditionGoesToItsSplash() {
         oneEdition()
         assertEquals(SplashActivity::class.java.name, launch().component!!.className)

@@ -143,8 +143,9 @@ class AppSplashActivity : BaseActivity(){
                         ): Boolean {
                             // If the offline image fails, the splash is shown with a
                             // non-dismissable dialog. Retry reruns initEditions(); cancel backs
-                            // out of the activity.
-                            visibleBackground()
+                            // out of the activity. The splash load is posted: Glide forbids
+                            // starting a load inside its own callback.
+                            imgBackground.post { visibleBackground() }
                             val builder = AlertDialog.Builder(this@AppSplashActivity)
                                 .setTitle(R.string.info)
                                 .setMessage(R.string.app_offline)

@@ -141,6 +141,8 @@ class StartChainTest {
     fun j02_theChosenEditionIsStoredAndItsSplashOpens() {
         val choice = open(launch(), ExhibitionSelectionActivity::class.java)
         runUntil("the editions") { choice.adapter.itemCount == 2 }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, choice.findViewById<View>(R.id.empty_layout).visibility)   // no "Retry" over the list
         val position = (0 until 2).first { choice.adapter.getItem(it).id == 102 }
         val list = choice.recyclerView.getChildAt(0) as RecyclerView
         runUntil("the edition card") { list.findViewHolderForAdapterPosition(position) != null }

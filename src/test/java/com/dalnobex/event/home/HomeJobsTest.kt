@@ -125,6 +125,7 @@ class HomeJobsTest {
         assertNull(ad())                                           // seed ad 2: show_time 30 s
         assertTrue(journey.idleUntil(12_000) { ad() != null })
         val ad = ad()!!
+        assertNotNull(ad.findViewById<ImageView>(R.id.btnIvClose).drawable)      // the close button shows
         journey.idle(6_000)                                        // stay_time 5 s
         assertTrue(!ad.isShowing)
         assertTrue(!home.isFinishing)

@@ -58,6 +58,7 @@ class HomeJobsTest {
     fun introSlidesShowOnTheFirstStartOnly() {
         val first: HomePageActivity = journey.home()
         assertNotNull(first.supportFragmentManager.findFragmentByTag("Introduction"))
+        assertTrue(journey.texts().contains(first.getString(R.string.intro_agenda_title)))
         val second = journey.restart()
         assertNull(second.supportFragmentManager.findFragmentByTag("Introduction"))
     }

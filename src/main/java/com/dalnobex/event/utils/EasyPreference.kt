@@ -29,9 +29,8 @@ object EasyPreference {
 
         fun remove(key: String): Builder = apply { editor.remove(key) }
 
-        fun clearAll() {
-            editor.clear().commit()
-        }
+        /** Like the library: the clear waits in the builder for its next [save]. */
+        fun clearAll(): Builder = apply { editor.clear() }
 
         fun save() {
             editor.commit()

@@ -95,7 +95,7 @@ class StartSideMenuJobsTest {
     fun j10_logOutFromTheSideMenuTellsTheServerAndShowsLogin() {
         val home = journey.home()
         menu(home, home.getString(R.string.nav_log_out))
-        assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertLoginWorks(nextScreen()!!)
         assertTrue(journey.requests.toString(), journey.requests.any { it.contains("/logout -> 200") })
         assertFalse(EasyPreference.with(app).getBoolean("is_user_logged_in", false))
     }
@@ -105,8 +105,16 @@ class StartSideMenuJobsTest {
         val home = journey.home()
         journey.server.on("POST", "v2/sync", Endpoint { _, _ -> Reply.fail(401, "Session expired. Please login again.") })
         home.callSyncApi()
-        assertEquals(LoginActivity::class.java.name, nextScreen()!!.component!!.className)
+        assertLoginWorks(nextScreen()!!)
         assertFalse(EasyPreference.with(app).getBoolean("is_user_logged_in", false))
+    }
+
+    /** The login screen opens for the edition and stays (it closed at once when the logout lost the edition). */
+    private fun assertLoginWorks(next: Intent) {
+        assertEquals(LoginActivity::class.java.name, next.component!!.className)
+        journey.open(next)
+        journey.idle(1_000)
+        assertFalse(journey.current.isFinishing)
     }
 
     private fun texts(v: View): List<String> = when (v) {

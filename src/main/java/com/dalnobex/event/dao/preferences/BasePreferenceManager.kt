@@ -97,7 +97,7 @@ abstract class BasePreferenceManager(protected var mContext: Context) {
         get() = mPreferences.preferences.edit()
 
     fun removeAll() {
-        // Clears every key, including the unique id and login state, not just one edition's data.
+        // Stages a clear of every key in this manager's builder; only its next put saves it.
         mPreferences.clearAll()
     }
 }

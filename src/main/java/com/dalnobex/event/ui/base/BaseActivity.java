@@ -451,9 +451,10 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
             try {
                 // This needs selectedAppEditionId and editionPreferences from onApplyTheme;
                 // otherwise the id is 0, or a null editionPreferences makes the try block skip
-                // table cleanup.
+                // table cleanup. The session ends as in localLogout; the chosen edition stays.
                 editionPreferences.removeAll();
                 DBHelper.clearUserTables(getSQLiteDatabase(), selectedAppEditionId);
+                ((MyApp) getApplicationContext()).removeUserRelatedPreferences();
             } catch (Exception e) {
                 e.printStackTrace();
             }

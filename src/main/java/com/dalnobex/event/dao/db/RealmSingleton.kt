@@ -2016,14 +2016,14 @@ object RealmSingleton {
         return if (SyncRequired::class.java.isAssignableFrom(aClass)) {
             (realm.where(aClass)
                 .equalTo(columnNames[0], columnValues[0])
-                .notEqualTo(columnNames[1], columnValues[1])
+                .equalTo(columnNames[1], columnValues[1])
                 .isNotEmpty(nonEmptyColumn)
                 .sort(sortColumn)
                 .notEqualTo("status", 3)
                 .findAll())
         } else (realm.where(aClass)
             .equalTo(columnNames[0], columnValues[0])
-            .notEqualTo(columnNames[1], columnValues[1])
+            .equalTo(columnNames[1], columnValues[1])
             .isNotEmpty(nonEmptyColumn)
             .sort(sortColumn)
             .findAll())
@@ -2623,10 +2623,6 @@ object RealmSingleton {
         return temp
     }
 
-    /**
-     * The second column is an exclusion here: rows whose columnNames[1] equals columnValues[1] are
-     * dropped.
-     */
     fun <T : RealmModel> fetchUnique(
         aClass: Class<T>,
         columnNames: Array<String>,
@@ -2637,7 +2633,7 @@ object RealmSingleton {
         val models = if (SyncRequired::class.java.isAssignableFrom(aClass)) {
             realm.where(aClass)
                 .equalTo(columnNames[0], columnValues[0])
-                .notEqualTo(columnNames[1], columnValues[1])
+                .equalTo(columnNames[1], columnValues[1])
                 .notEqualTo("status", 3)
                 .distinct(distinctColumnName)
                 .sort(sortColumnName)
@@ -2645,7 +2641,7 @@ object RealmSingleton {
         } else {
             realm.where(aClass)
                 .equalTo(columnNames[0], columnValues[0])
-                .notEqualTo(columnNames[1], columnValues[1])
+                .equalTo(columnNames[1], columnValues[1])
                 .distinct(distinctColumnName)
                 .sort(sortColumnName)
                 .findAll()

@@ -41,11 +41,11 @@ class HomeSessionListAdapter(
     }
 
     /**
-     * Rows whose isClickable is 0 use type 0 and bind as SessionViewHolder. Any other value uses
+     * Rows whose isClickable is 1 use type 0 and bind as SessionViewHolder. Any other value uses
      * type 1 and binds as BreakViewHolder.
      */
     override fun getItemViewType(position: Int): Int {
-        return if (getItem(position).isClickable == 0) 0 else 1
+        return if (getItem(position).isClickable == 1) 0 else 1
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

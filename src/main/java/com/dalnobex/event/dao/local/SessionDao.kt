@@ -439,8 +439,8 @@ class SessionDao(
                 val sessionsTemp: RealmList<RMSession> = RealmList<RMSession>()
                 sessionsTemp.addAll(
                     sessionsRealmResults.where()
-                        .greaterThanOrEqualTo("startTime", getStartOfDay(date).time)
-                        .lessThan("startTime", getEndOfDay(date).time)
+                        .greaterThanOrEqualTo("startTime", getStartOfDay(date))
+                        .lessThan("startTime", getEndOfDay(date))
                         .sort("startTime")
                         .findAll()
                 )

@@ -378,6 +378,10 @@ public class RealmQuery<E> {
         return compare(fieldName, value, true);
     }
 
+    public RealmQuery<E> lessThan(String fieldName, Date value) {
+        return compare(fieldName, value, false);
+    }
+
     public RealmQuery<E> lessThan(String fieldName, long value) {
         return compare(fieldName, value, false);
     }

@@ -62,6 +62,8 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         val holder = viewHolder as LectureViewHolder
+        // A row from the shared view pool may come from another session's adapter: its taps go to this one.
+        holder.onViewClickListener = this
         val lecture = getItem(position)
 
         val lectureTitle = lecture.name
@@ -190,7 +192,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
 
     /* Static inner class to initialize the views of rows */
     class LectureViewHolder(view: View,
-                            private val onViewClickListener: OnViewClickListener?,
+                            var onViewClickListener: OnViewClickListener?,
                             private val sectionListener: IRealmSectionPosition?,
                             mTintColor: Int
     ) : RecyclerView.ViewHolder(view) {

@@ -32,6 +32,7 @@ import com.dalnobex.event.ui.speaker.detail.SpeakerDetailActivity
 import com.dalnobex.event.utils.ControlUtil
 import com.dalnobex.event.utils.NetworkUtil
 import com.dalnobex.event.utils.SessionDetailDialog
+import com.dalnobex.event.utils.forceDateToDubai
 import com.dalnobex.event.utils.gone
 import com.dalnobex.event.utils.isAllowed
 import com.dalnobex.event.utils.show
@@ -182,10 +183,10 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
 
     /**
      * Reminder for a lecture put on the agenda: WorkManager fires it as a notification at the
-     * lecture's start.
+     * lecture's start. The start is a Dubai wall time (as the screen reads it), so now is taken as one too.
      */
     private fun addToLocalNotification(lecture: RMLecture) {
-        val delay = maxOf(0L, lecture.starttime.time - Date().time)
+        val delay = maxOf(0L, lecture.starttime.time - Date().forceDateToDubai().time)
         CreateWorkManagerOrAlarmManager(requireContext(), editionID, lecture.id, registrationNumber, delay,
                 lecture.name ?: "", lecture.location?.name ?: "", "lecture", LectureDetailActivityAddToLocalNotificationClosure())
     }

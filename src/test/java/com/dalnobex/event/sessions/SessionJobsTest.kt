@@ -38,6 +38,11 @@ import org.robolectric.shadows.ShadowDialog
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import org.junit.Assert.assertNull
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
+import kotlin.concurrent.thread
 
 /** Sessions, lectures, my agenda and my reserved times (J16–J21, J49, J61), each from the launcher, logged in, on the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -140,6 +145,30 @@ class SessionJobsTest {
         root.findViewById<EditText>(R.id.et_search).setText("cobots")
         journey.idle(1_000)
         assertTrue(shown(), shown().contains("Safety Around Cobots") && !shown().contains("Picking Robots at Scale"))
+    }
+
+    /** J16: by location and by date the list shows the sessions of that room and of that day. */
+    @Test
+    fun sessionsByLocationAndByDate() {
+        val list = menu(journey.home(), "Sessions") as SessionListActivity
+        val filter = list.requireView().findViewById<TextView>(R.id.text_filter)
+        sortBy(list, R.id.sort_by_location)
+        assertEquals("Conference Room A", filter.text.toString())
+        assertTrue(shown(), shown().contains("Software Defined Factories") && !shown().contains("Opening Keynote"))
+        sortBy(list, R.id.sort_by_date)
+        assertEquals("10 Mar 2026", filter.text.toString())
+        assertTrue(shown(), shown().contains("Opening Keynote") && !shown().contains("Software Defined Factories"))
+    }
+
+    /** J16/J18: on a later day a lecture row (its view reused from the day before) opens the lecture it shows. */
+    @Test
+    fun aLaterDaysLectureRowOpensThatLecture() {
+        val home = journey.home()
+        val list = menu(home, "Sessions") as SessionListActivity
+        list.requireView().findViewById<View>(R.id.btn_next).performClick()
+        journey.idle(1_000)
+        tap(list.requireView(), "Digital Twins")
+        assertTrue(screen(home) is LectureDetailActivity && shown().contains("Talk: Digital Twins."))
     }
 
     /** J17: a session's detail lists its people under their roles, and its location opens the floor plan. */
@@ -246,6 +275,28 @@ class SessionJobsTest {
         val shown = notifications.allNotifications.single()
         assertTrue(shown.extras.toString(), shown.extras.getCharSequence("android.text").toString().contains("Safety Around Cobots"))
         assertFalse(shown(), shown().contains(lecture.getString(R.string.add_to_agenda)))
+    }
+
+    /** J61: with the phone on UTC, a lecture 3 hours ahead (in event time) is reminded about 3 hours ahead. */
+    @Test
+    fun lectureReminderIsQueuedForItsStartInEventTime() {
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        try {
+            workManager()
+            val dubai = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH).apply { timeZone = TimeZone.getTimeZone("Asia/Dubai") }
+            journey.server.store().byKey("Lecture", 3)!!.addProperty("starttime", dubai.format(Date(System.currentTimeMillis() + 3 * 3_600_000)))
+            val home = journey.home()
+            tap(menu(home, "Sessions").requireView(), "Safety Around Cobots")
+            val lecture = screen(home) as LectureDetailActivity
+            tap(lecture.requireView(), lecture.getString(R.string.add_to_agenda))
+            val specs = WorkManagerImpl.getInstance(app).workDatabase.workSpecDao()
+            var delay = 0L
+            thread { delay = specs.getAllUnfinishedWork().map { specs.getWorkSpec(it)!!.initialDelay }.single() }.join()
+            assertEquals(3 * 3_600_000.0, delay.toDouble(), 120_000.0)
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     /** J49: from my agenda I reserve a time of mine (the server keeps it as mine), then release it. */

@@ -66,7 +66,6 @@ class LanguageSwitcher(context: Context, private val firstLaunchLocale: Locale) 
                 if (selected >= 0 && locales[selected].language != currentLocale().language) {
                     preferences.edit().putString(KEY_LOCALE, locales[selected].language).apply()
                     applyLocale(appContext)
-                    applyLocale(activity)
                     if (restartApp) {
                         appContext.packageManager.getLaunchIntentForPackage(appContext.packageName)?.let {
                             it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)

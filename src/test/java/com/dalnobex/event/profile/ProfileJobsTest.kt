@@ -12,10 +12,11 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnobex.event.R
-import com.dalnobex.event.application.MyApp
 import com.dalnobex.event.backend.BackendServer
+import com.dalnobex.event.backend.FcmShadow
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.about.AboutActivity
 import com.dalnobex.event.ui.customWebView.CustomWebViewActivity
@@ -23,10 +24,12 @@ import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.news.NewsFeedActivity
 import com.dalnobex.event.ui.profile.ProfileDetailActivity
 import com.dalnobex.event.ui.profile.edit.EditProfileActivity
+import com.dalnobex.event.ui.setting.SettingActivity
 import com.dalnobex.event.ui.support.SupportActivity
 import com.dalnobex.event.utils.DownloadUtils
 import com.dalnobex.event.utils.NetworkUtil
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity
+import com.google.firebase.provider.FirebaseInitProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -34,9 +37,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.util.Locale
@@ -173,28 +178,48 @@ class ProfileJobsTest {
         val home = journey.home()
         val about = openFrom(home, AboutActivity::class.java)
         assertTrue(shown(), shown().contains("1.0.1"))
-        about.openLicensesActivity(about.findViewById(R.id.button))
+        about.findViewById<View>(R.id.button).performClick()
         assertEquals(OssLicensesMenuActivity::class.java.name, startedNext()!!.component!!.className)
     }
 
     @Test
-    fun switchLanguageBetweenEnglishAndArabic() {
+    @Config(shadows = [FcmShadow::class])
+    fun settingsFromTheDrawerTogglesNotifications() {
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.dalnobex.event.firebaseinitprovider")
         val home = journey.home()
-        // as the side menu's "Switch Language" does: a new language starts the app again from its launcher
-        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, true)
-        val dialog = ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().last { it.isShowing }
-        shadowOf(dialog.listView).performItemClick(0) // "العربية" sorts before "English" (ar < en)
+        journey.openModule(home, "Settings")
+        val settings = openFrom(home, SettingActivity::class.java, startedNext()!!)
+        val switch = settings.findViewById<SwitchCompat>(R.id.switch_notification)
+        assertTrue(switch.isChecked)
+        switch.isPressed = true
+        switch.performClick()
+        journey.idle(2_000)
+        assertFalse(switch.isChecked)
+        assertEquals(0, journey.server.store().rows("notification_users").single().get("status").asInt)
+    }
+
+    /** Picks the language [index] in the side menu's "Switch Language" dialog; the app starts again from its launcher. */
+    private fun switchLanguage(home: HomePageActivity, entry: String, index: Int): HomePageActivity {
+        journey.openModule(home, entry)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        shadowOf(dialog.listView).performItemClick(index)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         journey.idle(1_000)
-        assertEquals("ar", Locale.getDefault().language)
         assertEquals("com.dalnobex.event.ui.splash.AppSplashActivity", startedNext()!!.component!!.className)
         assertTrue(home.isFinishing)
-        MyApp.languageSwitcher.showChangeLanguageDialog(home, 0, 0, true)
-        val back = ShadowDialog.getLatestDialog() as AlertDialog
-        shadowOf(back.listView).performItemClick(1)
-        back.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        journey.idle(1_000)
+        return journey.restart()
+    }
+
+    @Test
+    fun switchLanguageBetweenEnglishAndArabic() {
+        var home = journey.home()
+        assertTrue(shown(), journey.texts().containsAll(listOf("Home", "Event info", "E-badge", "Notifications")))
+        home = switchLanguage(home, "Change language", 0) // "العربية" sorts before "English" (ar < en)
+        assertEquals("ar", Locale.getDefault().language)
+        assertTrue(shown(), journey.texts().contains("الرئيسية"))
+        switchLanguage(home, "تغيير اللغة", 1)
         assertEquals("en", Locale.getDefault().language)
+        assertTrue(shown(), journey.texts().contains("Home"))
     }
 
     /** A browser with Custom Tabs, as Chrome is on a phone. */

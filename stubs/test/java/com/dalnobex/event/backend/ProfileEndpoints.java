@@ -24,6 +24,8 @@ final class ProfileEndpoints {
             "other_title", "entity_name", "entity_type_id", "entity_phone", "entity_fax", "entity_industry_id", "entity_id"};
 
     static void register(BackendServer s) {
+        // answers the nested master data too (replaces StartChainEndpoints' answer, which lacks them)
+        s.on("POST", "v2/get_profile", ProfileEndpoints::getProfile);
         s.on("POST", "v2/update_profile", ProfileEndpoints::updateProfile);
         s.on("POST", "v2/update_booth_availability", ProfileEndpoints::updateBoothAvailability);
         s.on("POST", "v2/post_app_support", ProfileEndpoints::postAppSupport);
@@ -88,8 +90,12 @@ final class ProfileEndpoints {
 
     /** The profile as get_profile answers it, with the nested master data the edit screen shows. */
     static JsonObject profile(Call c, Store s, JsonObject user) {
-        JsonObject r = StartChainEndpoints.registration(s, user, null);
         int edition = Auth.edition(c);
+        JsonObject ae = null;
+        for (JsonElement e : s.seed.getAsJsonArray("app_editions")) {
+            if (Json.is(e.getAsJsonObject(), "edition_id", edition)) ae = e.getAsJsonObject();
+        }
+        JsonObject r = StartChainEndpoints.registration(s, user, ae);
         if (edition > 0) r.addProperty("edition_id", edition);
         String[][] nested = {{"salutation", "Salutation", "salutation_id"}, {"state", "states", "state_id"},
                 {"city", "cities", "city_id"}, {"nationality", "Country", "country_id", "nationality_id"},
@@ -100,6 +106,13 @@ final class ProfileEndpoints {
             if (row != null) r.add(n[0], Json.pub(row));
         }
         return r;
+    }
+
+    static Reply getProfile(Call c, Store s) {
+        JsonObject u = Auth.user(c, s);
+        if (u == null) return expired();
+        if (!u.has("registration_id")) return Reply.fail(404, "Guests have no profile.");
+        return Reply.ok(profile(c, s, u));
     }
 
     static Reply updateProfile(Call c, Store s) {

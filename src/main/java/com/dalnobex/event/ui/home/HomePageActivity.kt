@@ -1807,6 +1807,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
         module.desc = ""
         module.status = 1
+        menuModules.add(module)
         updateSideMenuItems(menuModules, extraModules, userType);
 
     }
@@ -2131,6 +2132,16 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 extrasOrder + 1,
                 R.id.item_support,
                 support,
+                0,
+                2
+            )
+        )
+
+        extrasMenuList.add(
+            NavigationMenuDetail(
+                extrasOrder + 1,
+                R.id.item_settings,
+                getString(R.string.settings),
                 0,
                 2
             )

@@ -227,12 +227,6 @@ public class EditInterestDialogFragment extends BaseDialogFragment implements On
 
     @Override
     public void onItemViewClick(Object data, ViewGroup clickedView, View view, int position) {
-        if (view.getId() == com.dalnobex.tgfm112019.R.id.text_title) {
-            ProdCategoryResponse.ProductCategoryDetail productCategoryDetail = (ProdCategoryResponse.ProductCategoryDetail) data;
-            // Only taps on the title toggle selection; the changed row is redrawn to show its new
-            // checked state.
-            productCategoryDetail.setChecked(!productCategoryDetail.isChecked());
-            userProductCategoryAdapter.notifyItemChanged(position);
-        }
+        // The adapter has already stored the chip's new checked state and redrawn its row.
     }
 }

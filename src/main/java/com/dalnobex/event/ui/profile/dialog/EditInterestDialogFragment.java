@@ -212,7 +212,7 @@ public class EditInterestDialogFragment extends BaseDialogFragment implements On
                 multiSelectDialogListener.onMultiSelectResponse(getDialog(), view.getId(), checkedList);
                 getDialog().dismiss();
             } else {
-                showToastMessage(getString(R.string.select_atleast_onee));
+                showToastMessage(String.format(getString(R.string.select_atleast_onee), 1));
             }
         } else if (view.getId() == com.dalnobex.tgfm112019.R.id.img_clear) {
             // Clear empties a non-blank search first; a second press on an empty box dismisses the

@@ -43,7 +43,7 @@ class CmeJobsTest {
         drive.openModule(home, "Sessions")
         drive.click(home, "Opening Keynote")
         enterCode("1234")
-        drive.openModule(home, "Your cme codes")
+        drive.openModule(home, "Your CME codes")
         val shown = journey.texts(home)
         assertTrue(shown.toString(), shown.containsAll(listOf("Opening Keynote", "1234")))
     }

@@ -48,7 +48,7 @@ class VisitorDirectoryActivity : BaseFragment() {
         binding.viewPager.adapter = DirectoryPagerAdapter(childFragmentManager)
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         binding.tabLayout.setSelectedTabIndicatorColor(baseActivity.primaryColor)
-        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.search_text), false)
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText(R.string.search), false)
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 if (tab.position != 2) return

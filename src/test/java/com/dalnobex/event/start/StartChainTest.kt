@@ -236,7 +236,7 @@ class StartChainTest {
     }
 
     @Test
-    fun j08_onboardingStoresTheTimeZoneAndGoesOnToInterests() {
+    fun j08_onboardingStoresTheTimeZoneTheAnswersAndTheProfileThenGoesHome() {
         logIn(loginScreen(), "buyer@example.com", "4001")
         val onboarding = open(nextScreen(), OnBoardingActivity::class.java)
         onboarding.findViewById<View>(R.id.et_select_time_zone).performClick()
@@ -247,8 +247,32 @@ class StartChainTest {
         zones.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val chosen = onboarding.findViewById<TextView>(R.id.et_select_time_zone).text.toString()
         onboarding.findViewById<View>(R.id.btn_get_started).performClick()
-        assertEquals(SetupAccountActivity::class.java.name, nextScreen().component!!.className)
-        assertEquals(chosen, server.store().user("buyer@example.com", "4001").get("time_zone").asString)
+        val setup = open(nextScreen(), SetupAccountActivity::class.java)
+        val user = server.store().user("buyer@example.com", "4001")
+        assertEquals(chosen, user.get("time_zone").asString)
         assertEquals(chosen, EasyPreference.with(app).getString("selected_time_zone", null))
+        fun page(i: Int) = setup.supportFragmentManager.fragments.first { it.javaClass.simpleName == "Step${i + 1}Fragment" }.requireView()
+        val questions = page(0).findViewById<RecyclerView>(R.id.matchMakingRecyclerView)
+        for (i in 0 until 3) {                          // industry, interests, buying role: each its first option
+            runUntil("question $i") { questions.findViewHolderForAdapterPosition(i) != null }
+            questions.findViewHolderForAdapterPosition(i)!!.itemView.performClick()
+            runUntil("the options of question $i") { setup.supportFragmentManager.findFragmentByTag("single-select-dialog") != null }
+            val options = (setup.supportFragmentManager.findFragmentByTag("single-select-dialog") as androidx.fragment.app.DialogFragment)
+                .dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+            runUntil("the options") { options.findViewHolderForAdapterPosition(0) != null }
+            options.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.radioButton).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        page(0).findViewById<View>(R.id.btnProceed).performClick()
+        runUntil("the answers on the server") { user.has("_answers") }
+        assertEquals("[\"1\"]", user.getAsJsonArray("_answers")[0].asJsonObject.get("answer").toString())   // industry 1
+        runUntil("the profile step") { setup.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.viewpager2).currentItem == 1 }
+        page(1).findViewById<View>(R.id.btnProceed).performClick()
+        runUntil("the profile saved") { setup.isFinishing }
+        assertEquals(1, user.get("b2b_profile_status").asInt)
+        shadowOf(onboarding).receiveResult(shadowOf(onboarding).nextStartedActivityForResult.intent, shadowOf(setup).resultCode, null)
+        assertEquals(HomePageActivity::class.java.name, nextScreen().component!!.className)
+        open(launch(), SplashActivity::class.java)
+        assertEquals(HomePageActivity::class.java.name, nextScreen().component!!.className)
     }
 }

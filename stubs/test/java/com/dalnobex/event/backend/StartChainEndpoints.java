@@ -116,11 +116,31 @@ final class StartChainEndpoints {
         return r;
     }
 
-    /** The match-making questions with this user's answers filled in. */
+    /** The id of the industry question (from the Industry master rows), next to the edition's own questions. */
+    static final int INDUSTRY_QUESTION_ID = 100;
+
+    /**
+     * The match-making questions in the shape the app reads, with this user's answers filled in: first the
+     * "industry" question (type "maestro", options the Industry rows, answered by id), then the edition's own
+     * questions (type "custom", answered by option value; a checkbox question is a "drop_down", a radio one a
+     * "radio_btn").
+     */
     static JsonArray matchMakingWithAnswers(Store s, JsonObject user) {
         JsonArray out = new JsonArray();
-        for (JsonObject q : s.rows("MatchMaking")) {
+        JsonArray industries = new JsonArray();
+        for (JsonObject i : s.rows("Industry")) {
+            industries.add(Json.obj("id", Json.num(i, "industry_id", 0), "value", Json.str(i, "name"), "label", Json.str(i, "name")));
+        }
+        java.util.List<JsonObject> questions = new java.util.ArrayList<>();
+        questions.add(Json.obj("match_making_question_id", INDUSTRY_QUESTION_ID, "type", "maestro", "title", "industry",
+                "display_title", "Industry", "user_profile_title", "Industry", "cmmc_type", "radio_btn", "options", industries));
+        questions.addAll(s.rows("MatchMaking"));
+        for (JsonObject q : questions) {
             JsonObject o = Json.pub(q);
+            if (!Json.is(o, "type", "maestro")) {
+                o.addProperty("cmmc_type", Json.is(o, "type", "checkbox") ? "drop_down" : "radio_btn");
+                o.addProperty("type", "custom");
+            }
             JsonArray answer = new JsonArray();
             if (user.has("_answers")) {
                 for (JsonElement a : user.getAsJsonArray("_answers")) {

@@ -277,6 +277,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
                 prevFragment.dismiss()
             }
             val multiSelectDialog = MasterDialogSingleSelectionWithOutSearchFragment.newInstance()
+            multiSelectDialog.setTitle(title)
             multiSelectDialog.addItems(matchMakingOptions)
             multiSelectDialog.parentPosition = parentPosition
             multiSelectDialog.show(supportFragmentManager, "single-select-dialog")

@@ -176,6 +176,7 @@ class Step2Fragment : BaseFragment(), Step2Contract.View, ParentAdapter.OnParent
                 prevFragment.dismiss()
             }
             val singleSelectDialog = MasterDialogSingleSelectionWithOutSearchFragment.newInstance()
+            singleSelectDialog.setTitle(title)
             singleSelectDialog.addItems(matchMakingOptions)
             singleSelectDialog.parentPosition = parentPosition
             singleSelectDialog.show(supportFragmentManager, "single-select-dialog")

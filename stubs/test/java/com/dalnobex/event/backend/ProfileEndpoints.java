@@ -24,7 +24,6 @@ final class ProfileEndpoints {
             "other_title", "entity_name", "entity_type_id", "entity_phone", "entity_fax", "entity_industry_id", "entity_id"};
 
     static void register(BackendServer s) {
-        // answers the nested master data too (replaces StartChainEndpoints' answer, which lacks them)
         s.on("POST", "v2/get_profile", ProfileEndpoints::getProfile);
         s.on("POST", "v2/update_profile", ProfileEndpoints::updateProfile);
         s.on("POST", "v2/update_booth_availability", ProfileEndpoints::updateBoothAvailability);

@@ -29,7 +29,6 @@ final class StartChainEndpoints {
         s.on("POST", "v2/logout", StartChainEndpoints::logout);
         s.on("POST", "v2/get_all_app_modules", StartChainEndpoints::allAppModules);
         s.on("POST", "v2/get_app_modules", StartChainEndpoints::appModules);
-        s.on("POST", "v2/get_profile", StartChainEndpoints::profile);
     }
 
     // ---- authenticate_app: the app, its editions (with their event and edition rows) and the base URLs
@@ -271,18 +270,5 @@ final class StartChainEndpoints {
 
     static Reply appModules(Call c, Store s) {
         return Reply.ok(modules(c, s));
-    }
-
-    // ---- profile of the token's user
-
-    static Reply profile(Call c, Store s) {
-        JsonObject user = Auth.user(c, s);
-        if (user == null) return Reply.fail(401, "Session expired. Please login again.");
-        if (!user.has("registration_id")) return Reply.fail(404, "Guests have no profile.");
-        JsonObject ae = null;
-        for (JsonElement e : s.seed.getAsJsonArray("app_editions")) {
-            if (Json.is(e.getAsJsonObject(), "edition_id", Auth.edition(c))) ae = e.getAsJsonObject();
-        }
-        return Reply.ok(registration(s, user, ae));
     }
 }

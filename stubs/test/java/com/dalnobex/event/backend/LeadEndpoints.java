@@ -42,12 +42,16 @@ final class LeadEndpoints {
         return Reply.ok(r);
     }
 
-    /** exhibitor_lead_id 0 creates the lead; another id updates that lead if it is the caller's exhibitor's. */
+    /**
+     * exhibitor_lead_id 0 creates the lead; another id updates that lead if it is the named exhibitor's. The lead goes
+     * to the body's exhibitor_id (the caller's own exhibitor when absent); without a registration_id it is the caller
+     * (a visitor dropping his business card at an exhibitor or product).
+     */
     static Reply updateOrCreate(Call c, Store s) {
         JsonObject me = Auth.user(c, s);
         if (me == null) return expired();
-        int exhibitorId = Json.num(me, "exhibitor_id", -1);
         JsonObject b = c.json();
+        int exhibitorId = Json.num(b, "exhibitor_id", Json.num(me, "exhibitor_id", -1));
         int id = Json.num(b, "exhibitor_lead_id", 0);
         JsonObject row = new JsonObject();
         if (id != 0) {
@@ -59,6 +63,7 @@ final class LeadEndpoints {
             row.addProperty("_owner", Json.num(me, "registration_id", 0));
             row.addProperty("created_by_name", (Json.str(me, "first_name") + " " + Json.str(me, "last_name")).trim());
             row.addProperty("created_at", Store.now());
+            row.addProperty("registration_id", Json.num(me, "registration_id", 0));
         }
         for (String f : new String[]{"registration_id", "name", "email", "phone", "company", "note", "lead_status", "source", "source_id", "edition_id", "event_id"}) {
             if (b.has(f) && !b.get(f).isJsonNull()) row.add(f, b.get(f).deepCopy());

@@ -1233,8 +1233,8 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
 
     private fun getLeadObject(): RMLead {
         val rmLead = RMLead()
-        // First and last name are joined with no separator; a missing company becomes "N/A".
-        rmLead.name = baseActivity.loginDetail.firstName + baseActivity.loginDetail.lastName
+        // First and last name are joined with a space; a missing company becomes "N/A".
+        rmLead.name = baseActivity.loginDetail.firstName + " " + baseActivity.loginDetail.lastName
         rmLead.email = baseActivity.loginDetail.email
         rmLead.phone = baseActivity.loginDetail.phone ?: ""
         rmLead.company =

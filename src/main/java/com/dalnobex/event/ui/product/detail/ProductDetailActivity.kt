@@ -164,12 +164,12 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
         presenter?.populateProductDetail(editionID, exProductId)
 
         // The business-card drop is offered only to logged-in users whose own exhibitor id differs
-        // from the stored "exhibitor_id". This means an exhibitor never drops a lead on their own
+        // from the product's exhibitor. This means an exhibitor never drops a lead on their own
         // product.
-        if(baseActivity.isLoggedIn && appPreferenceManager.exhibitorId != exhibitorId) {
+        if(baseActivity.isLoggedIn && appPreferenceManager.exhibitorId != productDetail?.exhibitorId) {
             dropBusinessCard.show()
             dropBusinessCard.addSingleClickListener {
-                presenter?.saveLead(exhibitorId, getLeadObject())
+                presenter?.saveLead(productDetail?.exhibitorId ?: 0, getLeadObject())
             }
         } else {
             dropBusinessCard.gone()
@@ -279,8 +279,8 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
             View.GONE else View.VISIBLE
 
         // This runs after the visibility rule above and overrides it. When the two exhibitor ids
-        // match, the star is hidden whatever the login state.
-        if(appPreferenceManager.exhibitorId == exhibitorId){
+        // match (the user's own product), the star is hidden whatever the login state.
+        if(appPreferenceManager.exhibitorId == productDetail.exhibitorId){
             btnFav.gone()
         }
         invalidateFavorite()
@@ -624,8 +624,8 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
 
     private fun getLeadObject() : RMLead {
         val lead = RMLead()
-        // The name is first name followed directly by last name, as stored in the login detail.
-        lead.name = (baseActivity.getLoginDetail().firstName + baseActivity.getLoginDetail().lastName)
+        // The name is first name, a space and last name, as stored in the login detail.
+        lead.name = (baseActivity.getLoginDetail().firstName + " " + baseActivity.getLoginDetail().lastName)
         lead.email = baseActivity.getLoginDetail().email
         // A missing phone becomes an empty string and a missing company becomes "N/A", so the lead
         // never carries null for either.

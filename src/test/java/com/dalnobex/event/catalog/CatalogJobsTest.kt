@@ -131,7 +131,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
+    fun browseSpeakersByAlphabetAndCountryThenFavouriteOne() {
         val home = journey.home()
         journey.synced()
         openModule(home, "Speakers")
@@ -139,16 +139,26 @@ class CatalogJobsTest {
         journey.tapMenuItem(R.id.sort_by_country, home)
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("India"))
-        journey.tapMenuItem(R.id.sort_by_role, home)
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("Speaker"))
         click(home, "Sam Speaker", suffix = true)
         assertTrue(top(home) is SpeakerDetailActivity)
         assertTrue(seen(home), shown(home).contains("Sam builds robots"))
+        // Sam has lectures and sessions: both tabs stay.
+        assertEquals(2, top(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).tabCount)
         top(home)!!.requireView().findViewById<View>(R.id.img_fav_speaker).performClick()
         journey.idle(2_000)
         val synced = journey.server.store().rows("FavSpeaker").any { it["speaker_id"].asInt == 1 && it["_owner"].asInt == 1001 }
         assertTrue("favourite speaker stored locally and synced", synced)
+    }
+
+    /** Sam is Chairperson and Moderator in sessions and Speaker in lectures; Rita Moderator and Speaker. */
+    @Test
+    fun speakersByRoleListEveryRole() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Speakers")
+        journey.tapMenuItem(R.id.item_filter, home)
+        chooseInDialog(home.getString(R.string.role))
+        assertTrue(seen(home), shown(home).lines().containsAll(listOf("Chairperson", "Moderator", "Speaker")))
     }
 
     @Test

@@ -53,15 +53,16 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun dropABusinessCardAsALeadFromAnExhibitor() {
-        val home = journey.home()
+    fun anExhibitorsTeamAndBrandsShowAndACardIsDroppedThere() {
+        val home = journey.home("b2b@example.com", "4002")
         journey.synced()
         openModule(home, "Exhibitors")
         click(home, "Acme Robotics")
+        assertTrue(seen(home), shown(home).contains("Ella Exhibitor") && shown(home).contains("Acme Arm"))
         top(home)!!.requireView().findViewById<View>(R.id.layout_drop_buisness_card).performClick()
         journey.idle(3_000)
-        assertTrue("lead stored for exhibitor 1",
-            journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1 && it["registration_id"]?.asInt == 1001 })
+        assertTrue("card dropped at exhibitor 1", journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1
+            && it["registration_id"]?.asInt == 4002 && it["source"].asString == "organization" && it["name"].asString == "Ben Business" })
     }
 
     @Test

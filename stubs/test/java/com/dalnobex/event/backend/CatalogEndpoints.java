@@ -226,8 +226,12 @@ final class CatalogEndpoints {
             JsonObject u = e.getAsJsonObject();
             if (Json.is(u, "exhibitor_id", exhibitor)) team.add(person(u, Auth.edition(c)));
         }
+        JsonArray brands = new JsonArray();
+        for (JsonElement e : s.seed.getAsJsonArray("exhibitor_brands")) {
+            if (Json.is(e.getAsJsonObject(), "_exhibitor", exhibitor)) brands.add(Json.pub(e.getAsJsonObject()));
+        }
         JsonObject out = Json.obj("can_chat", 1, "exhibitor_id", exhibitor);
-        out.add("brands", new JsonArray());
+        out.add("brands", brands);
         out.add("registrations", team);
         return Reply.ok(out);
     }

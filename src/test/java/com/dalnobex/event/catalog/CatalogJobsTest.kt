@@ -217,8 +217,14 @@ class CatalogJobsTest {
         assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
 
         myProducts(home)
-        journey.clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
+        // The row's publish switch asks first, then sends the status.
+        val publish = journey.clickable(top(home)!!.requireView(), "GripBot 2")!!
+            .findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switch_publish).apply { performClick() }
+        journey.idle(1_000)
+        chooseInDialog(home.getString(R.string.ok))
         journey.idle(2_000)
+        assertTrue(journey.requests.joinToString("\n"), journey.requests.any { it.endsWith("set_status_exhibitor_products -> 200") })
+        assertEquals(if (publish.isChecked) 1 else 0, journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["published"].asInt)
         click(home, "GripBot 2")
         journey.tapMenuItem(R.id.item_delete, home)
         journey.idle(500)

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -94,6 +95,7 @@ class MyProductListAdapter(
             if (isApproved) publishStatusColor else unPublishStatusColor
         )
         holder.textStatus.background = shapeDrawable
+        holder.switchPublish.isChecked = data.status == 1
         if (data.productImages.size > 0) {
             val path: String? = data.productImages.first()?.getPath()
             var frontURL = path
@@ -249,6 +251,7 @@ class MyProductListAdapter(
         lateinit var textTitle: TextView
         lateinit var textStatus: TextView
         lateinit var btnEdit: LinearLayout
+        val switchPublish: SwitchCompat = itemView.findViewById(R.id.switch_publish)
 
         init {
             imgProduct = itemView.findViewById<CircularImageView>(R.id.img_product)
@@ -258,6 +261,7 @@ class MyProductListAdapter(
             btnEdit = itemView.findViewById(R.id.btn_edit_product)
             itemView.findViewById<ConstraintLayout>(R.id.item_view).setOnClickListener { this.onItemClick(it) }
             btnEdit.setOnClickListener { this.onItemClick(it) }
+            switchPublish.setOnClickListener { this.onItemClick(it) }
         }
 
         /**

@@ -84,7 +84,7 @@ class CatalogJobsTest {
         val home = journey.home()
         journey.synced()
         openModule(home, "Exhibitor Products")
-        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
+        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000") && !shown(home).contains("Retry"))
         click(home, "PickBot 3000")
         assertTrue(top(home) is ProductDetailActivity)
         assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))

@@ -144,7 +144,7 @@ class LeadJobsTest {
         scanner.handleResult(Result("1002", null, null, BarcodeFormat.QR_CODE))
         shadowOf(home).receiveResult(scanIntent.intent, shadowOf(scanner).resultCode, shadowOf(scanner).resultIntent)
         journey.current = home
-        assertTrue(journey.texts(home).joinToString("\n"), journey.idleUntil { journey.texts(home).contains("Dan Delegate") })
+        assertTrue(journey.texts(home).joinToString("\n"), journey.idleUntil { journey.texts(home).contains("Dan Delegate") && "Retry" !in journey.texts(home) })
         // the contacts permissions were granted; a tap on the connection offers "Add to contact"
         shadowOf(home.application).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         journey.idle(500)

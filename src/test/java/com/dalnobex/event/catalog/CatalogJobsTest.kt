@@ -96,7 +96,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun favouriteAnExhibitorAndAProductThenListThem() {
+    fun favouriteAnExhibitorAndAProductDropACardThenListThem() {
         val home = journey.home()
         journey.synced()
         openModule(home, "Exhibitors")
@@ -105,13 +105,21 @@ class CatalogJobsTest {
         journey.idle(2_000)
         click(home, "VibeSense")
         assertTrue(top(home) is ProductDetailActivity)
-        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
+        val product = top(home)!!.requireView()
+        assertTrue("star shown to a visitor", product.findViewById<View>(R.id.btn_fav).isShown)
+        product.findViewById<View>(R.id.btn_fav).performClick()
         journey.idle(2_000)
+        product.findViewById<View>(R.id.layout_drop_buisness_card).apply { assertTrue(isShown) }.performClick()
+        journey.idle(3_000)
+        assertTrue("card dropped at VibeSense's exhibitor 2", journey.server.store().rows("ExLead")
+            .any { it["exhibitor_id"].asInt == 2 && it["registration_id"].asInt == 1001 && it["source"].asString == "product" && it["name"].asString == "Vera Visitor" })
         journey.clickable(home.window.decorView, home.getString(R.string.bottom_menu_home))!!.performClick()
         journey.idle(3_000)
         openModule(home, home.getString(R.string.my_favorite))
         assertTrue(top(home) is FavoriteActivity)
-        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
+        val tabs = top(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertEquals(listOf("My favorite", "Favorited me"), (3..4).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics") && !shown(home).contains("Retry"))
         (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("VibeSense"))

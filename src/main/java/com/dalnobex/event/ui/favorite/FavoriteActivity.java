@@ -17,6 +17,7 @@ import com.dalnobex.event.ui.favorite.exhibitor.FavExListFragment;
 import com.dalnobex.event.ui.favorite.product.FavProdListFragment;
 import com.dalnobex.event.ui.b2b.favorite.list.FavoriteFragment;
 import com.dalnobex.event.ui.speaker.list.FavoriteSpeakerListActivity;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * "My favourites" screen (shown as a fragment in the home shell): tabs with the favourite
@@ -53,7 +54,7 @@ public class FavoriteActivity extends BaseFragment {
                     case 0: return FavExListFragment.Companion.newInstance();
                     case 1: return FavProdListFragment.Companion.newInstance();
                     case 2: return FavoriteSpeakerListActivity.Companion.newInstance(getString(R.string.speakers));
-                    default: return FavoriteFragment.newInstance(getString(R.string.my_favorite), position == 3, 1);
+                    default: return FavoriteFragment.newInstance(getPageTitle(position).toString(), position == 3, 1);
                 }
             }
 
@@ -64,9 +65,10 @@ public class FavoriteActivity extends BaseFragment {
 
             @Override
             public CharSequence getPageTitle(int position) {
-                return getString(position == 0 ? R.string.exhibitors : position == 1 ? R.string.products : position == 2 ? R.string.speakers : R.string.my_favorite);
+                return getString(position == 0 ? R.string.exhibitors : position == 1 ? R.string.products : position == 2 ? R.string.speakers : position == 3 ? R.string.my_favorite : R.string.favorited_me);
             }
         });
+        ((TabLayout) view.findViewById(R.id.tabs)).setupWithViewPager(viewPager);
     }
 
     public int getCurrentActiveTab() {

@@ -177,6 +177,7 @@ class CatalogJobsTest {
         openModule(home, "Brochures")
         top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
         val add = open(nextIntent(), AddBrochureActivity::class.java)
+        assertEquals("Add brochure", add.title)
         add.findViewById<EditText>(R.id.edit_prod_name).setText("Acme price list")
         val file = File(add.cacheDir, "prices.pdf").apply { writeText("%PDF-1.4") }
         add.findViewById<View>(R.id.chooseFiles).performClick()
@@ -208,6 +209,7 @@ class CatalogJobsTest {
         val terms = open(nextIntent(), ProductTermsActivity::class.java)
         terms.findViewById<View>(R.id.btn_accept).performClick()
         val add = open(nextIntent(), AddProductActivity::class.java)
+        assertEquals("Add product", add.title)
         add.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot")
         add.findViewById<EditText>(R.id.edit_prod_category).performClick()
         journey.idle(1_000)

@@ -39,6 +39,7 @@ class AddBrochureActivity : BaseActivity(), AddBrochureContract.View {
         setContentView(R.layout.activity_add_brochure)
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar_include))
         isEdit = intent.action == BROCHURE_EVENT_ACTION
+        setTitle(if (isEdit) R.string.edit_brochure else R.string.add_brochure)
         editName = findViewById(R.id.edit_prod_name)
         editDescription = findViewById(R.id.edit_description)
         fileSelectionLabel = findViewById(R.id.fileSelectionLabel)

@@ -45,6 +45,7 @@ class LeadRegistrationActivity : BaseActivity(), RegistrationContract.View, OnRe
         bi.btnScan.setOnClickListener { startScan() }
         bi.btnCancel.setOnClickListener { finish() }
         bi.btnSave.setOnClickListener { save() }
+        setTitle(if (intent.action == UPDATE_LEAD_ACTION) R.string.edit_lead else R.string.add_lead)
         if (intent.action == UPDATE_LEAD_ACTION) {
             bi.btnScan.gone()
             presenter?.fetchLeadRegisterDetail(intent.getStringExtra("lead_detail_id") ?: "0")

@@ -47,6 +47,7 @@ class AddProductActivity : BaseActivity(), AddProductContract.View, OnRecyclerVi
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_add_product)
         updateProduct = intent.action == UPDATE_PRODUCT_ACTION
+        setTitle(if (updateProduct) R.string.edit_product else R.string.add_product)
         productId = intent.getIntExtra("product_id", 0)
 
         editName = findViewById(R.id.edit_prod_name)

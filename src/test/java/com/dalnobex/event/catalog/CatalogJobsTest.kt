@@ -53,15 +53,16 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun dropABusinessCardAsALeadFromAnExhibitor() {
-        val home = journey.home()
+    fun anExhibitorsTeamAndBrandsShowAndACardIsDroppedThere() {
+        val home = journey.home("b2b@example.com", "4002")
         journey.synced()
         openModule(home, "Exhibitors")
         click(home, "Acme Robotics")
+        assertTrue(seen(home), shown(home).contains("Ella Exhibitor") && shown(home).contains("Acme Arm"))
         top(home)!!.requireView().findViewById<View>(R.id.layout_drop_buisness_card).performClick()
         journey.idle(3_000)
-        assertTrue("lead stored for exhibitor 1",
-            journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1 && it["registration_id"]?.asInt == 1001 })
+        assertTrue("card dropped at exhibitor 1", journey.server.store().rows("ExLead").any { (it as JsonObject)["exhibitor_id"]?.asInt == 1
+            && it["registration_id"]?.asInt == 4002 && it["source"].asString == "organization" && it["name"].asString == "Ben Business" })
     }
 
     @Test
@@ -83,7 +84,7 @@ class CatalogJobsTest {
         val home = journey.home()
         journey.synced()
         openModule(home, "Exhibitor Products")
-        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000"))
+        assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000") && !shown(home).contains("Retry"))
         click(home, "PickBot 3000")
         assertTrue(top(home) is ProductDetailActivity)
         assertTrue(seen(home), shown(home).contains("Picks 3000 items an hour."))
@@ -95,7 +96,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun favouriteAnExhibitorAndAProductThenListThem() {
+    fun favouriteAnExhibitorAndAProductDropACardThenListThem() {
         val home = journey.home()
         journey.synced()
         openModule(home, "Exhibitors")
@@ -104,13 +105,21 @@ class CatalogJobsTest {
         journey.idle(2_000)
         click(home, "VibeSense")
         assertTrue(top(home) is ProductDetailActivity)
-        top(home)!!.requireView().findViewById<View>(R.id.btn_fav).performClick()
+        val product = top(home)!!.requireView()
+        assertTrue("star shown to a visitor", product.findViewById<View>(R.id.btn_fav).isShown)
+        product.findViewById<View>(R.id.btn_fav).performClick()
         journey.idle(2_000)
+        product.findViewById<View>(R.id.layout_drop_buisness_card).apply { assertTrue(isShown) }.performClick()
+        journey.idle(3_000)
+        assertTrue("card dropped at VibeSense's exhibitor 2", journey.server.store().rows("ExLead")
+            .any { it["exhibitor_id"].asInt == 2 && it["registration_id"].asInt == 1001 && it["source"].asString == "product" && it["name"].asString == "Vera Visitor" })
         journey.clickable(home.window.decorView, home.getString(R.string.bottom_menu_home))!!.performClick()
         journey.idle(3_000)
         openModule(home, home.getString(R.string.my_favorite))
         assertTrue(top(home) is FavoriteActivity)
-        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics"))
+        val tabs = top(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs)
+        assertEquals(listOf("My favorite", "Favorited me"), (3..4).map { tabs.getTabAt(it)!!.text.toString() })
+        assertTrue(seen(home), shown(home).contains("Bits & Bolts") && shown(home).contains("Acme Robotics") && !shown(home).contains("Retry"))
         (top(home) as FavoriteActivity).requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager).currentItem = 1
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("VibeSense"))
@@ -131,7 +140,7 @@ class CatalogJobsTest {
     }
 
     @Test
-    fun browseSpeakersByAlphabetCountryAndRoleThenFavouriteOne() {
+    fun browseSpeakersByAlphabetAndCountryThenFavouriteOne() {
         val home = journey.home()
         journey.synced()
         openModule(home, "Speakers")
@@ -139,16 +148,26 @@ class CatalogJobsTest {
         journey.tapMenuItem(R.id.sort_by_country, home)
         journey.idle(2_000)
         assertTrue(seen(home), shown(home).contains("India"))
-        journey.tapMenuItem(R.id.sort_by_role, home)
-        journey.idle(2_000)
-        assertTrue(seen(home), shown(home).contains("Speaker"))
         click(home, "Sam Speaker", suffix = true)
         assertTrue(top(home) is SpeakerDetailActivity)
         assertTrue(seen(home), shown(home).contains("Sam builds robots"))
+        // Sam has lectures and sessions: both tabs stay.
+        assertEquals(2, top(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs).tabCount)
         top(home)!!.requireView().findViewById<View>(R.id.img_fav_speaker).performClick()
         journey.idle(2_000)
         val synced = journey.server.store().rows("FavSpeaker").any { it["speaker_id"].asInt == 1 && it["_owner"].asInt == 1001 }
         assertTrue("favourite speaker stored locally and synced", synced)
+    }
+
+    /** Sam is Chairperson and Moderator in sessions and Speaker in lectures; Rita Moderator and Speaker. */
+    @Test
+    fun speakersByRoleListEveryRole() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Speakers")
+        journey.tapMenuItem(R.id.item_filter, home)
+        chooseInDialog(home.getString(R.string.role))
+        assertTrue(seen(home), shown(home).lines().containsAll(listOf("Chairperson", "Moderator", "Speaker")))
     }
 
     @Test
@@ -158,6 +177,7 @@ class CatalogJobsTest {
         openModule(home, "Brochures")
         top(home)!!.requireView().findViewById<View>(R.id.fab_add).performClick()
         val add = open(nextIntent(), AddBrochureActivity::class.java)
+        assertEquals("Add brochure", add.title)
         add.findViewById<EditText>(R.id.edit_prod_name).setText("Acme price list")
         val file = File(add.cacheDir, "prices.pdf").apply { writeText("%PDF-1.4") }
         add.findViewById<View>(R.id.chooseFiles).performClick()
@@ -189,6 +209,7 @@ class CatalogJobsTest {
         val terms = open(nextIntent(), ProductTermsActivity::class.java)
         terms.findViewById<View>(R.id.btn_accept).performClick()
         val add = open(nextIntent(), AddProductActivity::class.java)
+        assertEquals("Add product", add.title)
         add.findViewById<EditText>(R.id.edit_prod_name).setText("GripBot")
         add.findViewById<EditText>(R.id.edit_prod_category).performClick()
         journey.idle(1_000)
@@ -206,8 +227,14 @@ class CatalogJobsTest {
         assertEquals("GripBot 2", journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["name"].asString)
 
         myProducts(home)
-        journey.clickable(top(home)!!.requireView(), "GripBot 2")!!.rootView.findViewById<View>(R.id.switch_publish)?.performClick()
+        // The row's publish switch asks first, then sends the status.
+        val publish = journey.clickable(top(home)!!.requireView(), "GripBot 2")!!
+            .findViewById<androidx.appcompat.widget.SwitchCompat>(R.id.switch_publish).apply { performClick() }
+        journey.idle(1_000)
+        chooseInDialog(home.getString(R.string.ok))
         journey.idle(2_000)
+        assertTrue(journey.requests.joinToString("\n"), journey.requests.any { it.endsWith("set_status_exhibitor_products -> 200") })
+        assertEquals(if (publish.isChecked) 1 else 0, journey.server.store().rows("ExProduct").single { it["exhibitor_product_id"].asInt == id }["published"].asInt)
         click(home, "GripBot 2")
         journey.tapMenuItem(R.id.item_delete, home)
         journey.idle(500)

@@ -83,6 +83,7 @@ class B2BJobsTest {
         journey.open(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         val schedule = journey.current as ScheduleMeetingActivity
         journey.idle(2_000)
+        assertFalse(journey.texts(schedule).toString(), schedule.isFinishing)
         val steps = listOf(ScheduleMeetingStep1Fragment::class.java, ScheduleMeetingStep2Fragment::class.java, ScheduleMeetingStep3Fragment::class.java)
         fun step(i: Int) = schedule.supportFragmentManager.fragments.first { steps[i].isInstance(it) }.requireView()
         step(0).findViewById<View>(R.id.btnProceed).performClick()
@@ -110,6 +111,46 @@ class B2BJobsTest {
         val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) && Json.`is`(it, "invitee_id", 1002) }
         assertEquals(listOf("09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
         assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
+        // Dan's page, opened again, reads my meetings with him back from the server
+        assertEquals(shown(home), 1, person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings).childCount)
+    }
+
+    /** J44: "Load more" at the end of all people asks the server for the next page. */
+    @Test
+    fun loadMorePeople() {
+        val home = journey.home("b2b@example.com", "4002")
+        menu(home, "Attendees")
+        val before = journey.requests.size
+        (clickable(home.findViewById(R.id.rv_all_people), home.getString(R.string.load_more)) ?: error(shown(home))).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.toString(), journey.requests.drop(before).any { it.contains("user-listing") })
+    }
+
+    /** J44: the filter screen, from all people's toolbar, stays open with its sort choices. */
+    @Test
+    fun filterScreenOpensFromAllPeople() {
+        val home = journey.home("b2b@example.com", "4002")
+        menu(home, "Attendees")
+        journey.tapMenuItem(R.id.item_filter, home)
+        journey.open(shadowOf(home).nextStartedActivityForResult?.intent ?: error("no filters: " + shown(home)))
+        val filters = journey.current
+        journey.idle(2_000)
+        assertFalse(journey.texts(filters).toString(), filters.isFinishing)
+        assertTrue(journey.texts(filters).toString(), journey.texts(filters).contains("Sort By"))
+    }
+
+    /** J48: my agenda's Meetings tab lists my meetings. */
+    @Test
+    fun meetingsTabListsMyMeetings() {
+        meetingWithDan()
+        val home = journey.home("b2b@example.com", "4002")
+        (clickable(home.window.decorView, home.getString(R.string.my_agenda)) ?: error(shown(home))).performClick()
+        journey.idle(3_000)
+        visible(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(3)!!.select()
+        journey.idle(2_000)
+        val tab = visible(home)!!.childFragmentManager.fragments.first { it is com.dalnobex.event.ui.b2b.agenda.list.MeetingListFragment }
+        val mine = journey.server.store().rows("Meeting").count { Json.`is`(it, "host_id", 4002) || Json.`is`(it, "invitee_id", 4002) }
+        assertEquals(shown(home), mine, tab.requireView().findViewById<RecyclerView>(R.id.rv_meetings).adapter!!.itemCount)
     }
 
     /** J45: Dan favourited from his page shows under my favourites (home tile "My favorite", tab 3); Vera, who favourited me, under tab 4. */

@@ -14,6 +14,9 @@ object SocketConnector {
     private var echo: Echo? = null
     var onListenerTriggered: OnListenerTriggered? = null
     var onSocketConnection: OnSocketConnected? = null
+    // Channels with our listener; connect() on a connected client calls back again, and a second
+    // listener on a channel would deliver each message twice.
+    private val listening = HashSet<String>()
 
     fun connectToSocket(context: BaseSocketActivity, channelName: String) {
         // Reuses the existing client when one exists, so repeated calls reconnect the same
@@ -45,7 +48,7 @@ object SocketConnector {
     }
 
     private fun listenForEvents(context: BaseSocketActivity, channelName: String) {
-        if (echo == null)
+        if (echo == null || !listening.add(channelName))
             return
         log("listenForEvents: $channelName")
         echo!!.channel(channelName).listen(".SendUserMessage") {
@@ -66,6 +69,7 @@ object SocketConnector {
 
         // Keeps the client instance, so a later connect reuses it.
         echo!!.disconnect()
+        listening.clear()
     }
 
     private fun log(message: String) {

@@ -108,7 +108,6 @@ class SocketChatActivity : BaseActivity(), SocketChatContract.View, OnListenerTr
 
     override fun onDestroy() {
         if (SocketConnector.onListenerTriggered === this) SocketConnector.onListenerTriggered = null
-        SocketConnector.disconnectFromSocket()
         presenter.onViewDestroy()
         super.onDestroy()
     }

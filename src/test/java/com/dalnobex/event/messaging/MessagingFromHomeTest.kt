@@ -44,7 +44,7 @@ class MessagingFromHomeTest {
         pullToRefresh(top(home).requireView().findViewById(R.id.swipe_refresh))
         assertTrue(shown(home), journey.idleUntil { shown(home).contains("Welcome to Expo 2026") && shown(home).contains("Keynote moved") })
         val list = top(home).requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view)
-        list.getChildAt(0).findViewById<View>(R.id.item_view).performClick()
+        tap(list.getChildAt(0))
         journey.open(shadowOf(app).nextStartedActivity)
         journey.idle(1_000)
         val read = { RealmSingleton.realm.where(RMNotification::class.java).equalTo("isRead", true).count() }
@@ -117,6 +117,8 @@ class MessagingFromHomeTest {
             .post("{\"token\":\"$token\",\"receiver_id\":1001,\"type\":\"u\",\"message\":\"Yes, at stand A1\"}"
                 .toRequestBody("application/json".toMediaType())).build()).execute().close()
         assertTrue(journey.texts(chat).joinToString("\n"), journey.idleUntil { journey.texts(chat).contains("Yes, at stand A1") })
+        journey.idle(1_000)
+        assertEquals(journey.texts(chat).joinToString("\n"), 1, journey.texts(chat).count { it == "Yes, at stand A1" })
         chat.finish()
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(3)
         journey.idle(1_000)
@@ -127,6 +129,14 @@ class MessagingFromHomeTest {
     private fun send(chat: android.app.Activity, text: String) {
         chat.findViewById<EditText>(R.id.edit_message).setText(text)
         chat.findViewById<View>(R.id.fab_send).performClick()
+    }
+
+    /** A finger's tap in the middle of [v], through the window as the screen gets it. */
+    private fun tap(v: View) {
+        val xy = IntArray(2).also { v.getLocationInWindow(it) }
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            v.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, xy[0] + v.width / 2f, xy[1] + v.height / 2f, 0))
+        journey.idle(300)
     }
 
     /** What a pull on the list does: the layout's refresh listener runs. */

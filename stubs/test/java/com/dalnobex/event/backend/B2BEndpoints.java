@@ -245,6 +245,11 @@ final class B2BEndpoints {
         return (Json.str(u, "first_name") + " " + Json.str(u, "last_name")).trim();
     }
 
+    /** Host or invitee as the seed's meetings hold them. */
+    private static JsonObject party(JsonObject u) {
+        return Json.obj("name", name(u), "entity_name", Json.str(u, "entity_name"), "country_id", Json.num(u, "country_id", 0));
+    }
+
     /** Stores the meeting the caller hosts, if the slot is still free for everyone; it starts pending. */
     static Reply storeMeeting(Call c, Store s) {
         JsonObject me = Auth.user(c, s);
@@ -275,7 +280,7 @@ final class B2BEndpoints {
         JsonObject m = s.put("Meeting", Json.obj("date_of_meeting", date, "start_of_meeting", time[0],
                 "end_of_meeting", time[1], "comment", "", "participants", participants,
                 "meeting_status", PENDING, "location_id", Json.num(b, "sm_location_id", 0), "sub_location_id", subLocation,
-                "host_id", host, "host", name(me), "invitee_id", Json.num(invitee, "registration_id", 0), "invitee", name(invitee),
+                "host_id", host, "host", party(me), "invitee_id", Json.num(invitee, "registration_id", 0), "invitee", party(invitee),
                 "is_virtual", 0, "status", 1, "meeting_type_id", Json.num(b, "sm_meeting_type_id", 1),
                 "duration_of_meeting", Json.num(b, "sm_duration_of_meeting", 30), "recommended_or_mmc", Json.num(b, "recommended_or_mmc", 2),
                 "edition_id", Json.num(b, "edition_id", 0)));

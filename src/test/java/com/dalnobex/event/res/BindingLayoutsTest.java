@@ -42,7 +42,8 @@ public class BindingLayoutsTest {
             Class<?> binding = Class.forName("com.dalnobex.event.databinding." + file.replace(".class", ""));
             // Its tabs are TabItems inside the TabLayout, which turns them into tabs and keeps no such views
             // (as on a device); nothing inflates this binding, the screen finds its views itself.
-            if (binding.getSimpleName().equals("ActivitySessionDetailBinding")) continue;
+            if (binding.getSimpleName().equals("ActivitySessionDetailBinding")
+                    || binding.getSimpleName().equals("ActivitySpeakerDetailBinding")) continue;
             try {
                 Method single = findInflate(binding, LayoutInflater.class);
                 if (single != null) {

@@ -167,7 +167,9 @@ class CatalogJobsTest {
         openModule(home, "Speakers")
         journey.tapMenuItem(R.id.item_filter, home)
         chooseInDialog(home.getString(R.string.role))
-        assertTrue(seen(home), shown(home).lines().containsAll(listOf("Chairperson", "Moderator", "Speaker")))
+        val list = top(home)!!.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_speaker)
+        val rows = (0 until list.adapter!!.itemCount).flatMap { list.scrollToPosition(it); journey.idle(100); journey.texts(home) }
+        assertTrue(rows.toSet().toString(), rows.containsAll(listOf("Chairperson", "Moderator", "Speaker")))
     }
 
     @Test

@@ -40,8 +40,8 @@ public class BindingLayoutsTest {
         String notBuilt = new String(Files.readAllBytes(Paths.get("build/not-built.txt")));
         for (String file : names) {
             Class<?> binding = Class.forName("com.dalnobex.event.databinding." + file.replace(".class", ""));
-            // Its tabs are TabItems inside the TabLayout, which turns them into tabs and keeps no such views
-            // (as on a device); nothing inflates this binding, the screen finds its views itself.
+            // Their tabs are TabItems inside the TabLayout, which turns them into tabs and keeps no such views
+            // (as on a device); nothing inflates these bindings, the screens find their views themselves.
             if (binding.getSimpleName().equals("ActivitySessionDetailBinding")
                     || binding.getSimpleName().equals("ActivitySpeakerDetailBinding")) continue;
             try {

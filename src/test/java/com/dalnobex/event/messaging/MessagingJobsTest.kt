@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.appcompat.widget.SwitchCompat
 import com.dalnobex.event.R
 import com.dalnobex.event.service.MyMessagingService
+import com.dalnobex.event.ui.directory.chat.ChatActivity
 import com.dalnobex.event.ui.setting.SettingActivity
 import com.google.firebase.messaging.RemoteMessage
 import com.google.firebase.provider.FirebaseInitProvider
@@ -44,6 +45,19 @@ class MessagingJobsTest {
         journey.open(shadowOf(app).nextStartedActivity)
         journey.idle(1_000)
         assertTrue(journey.texts().joinToString("\n"), journey.texts().contains("Hall 2 opens at 10:00."))
+    }
+
+    @Test
+    fun chatPushOpensTheChat() {
+        journey.home()
+        val app = RuntimeEnvironment.getApplication()
+        Robolectric.setupService(MyMessagingService::class.java).onMessageReceived(RemoteMessage.Builder("app").setData(mapOf("edition_id" to "11",
+            "VISITOR_REG_ID" to "1001", "EXHIBITOR_ID" to "1", "MSG_RECEIVED_FROM_NAME" to "Acme Robotics", "title" to "Acme Robotics", "body" to "Hello")).build())
+        val push = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        journey.open(shadowOf(push.contentIntent).savedIntent)
+        journey.idle(1_000)
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.toString(), started.any { it.component?.className == ChatActivity::class.java.name })
     }
 
     @Test

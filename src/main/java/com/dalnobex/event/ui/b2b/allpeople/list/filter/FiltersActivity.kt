@@ -434,6 +434,7 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
             val prev = fm.findFragmentByTag("single-select-dialog")
             if (prev is BaseDialogFragment) prev.dismiss()
             val dialogFragment = MasterDialogSingleSelectionWithOutSearchFragment.newInstance()
+            dialogFragment.setTitle(title)
             dialogFragment.addItems(matchMakingOptions)
             dialogFragment.parentPosition = parentPosition
             dialogFragment.show(fm, "single-select-dialog")

@@ -58,10 +58,13 @@ public class RealmList<E> extends AbstractList<E> {
         changed();
     }
 
-    /** A managed list copies an unmanaged object in as it is added (later edits of that object do not reach the row). */
+    /**
+     * A managed list copies an unmanaged object in as it is added (later edits of that object do not reach the row);
+     * an object findFirst handed out is added as its row.
+     */
     @SuppressWarnings("unchecked")
     private E copiedIn(E element) {
-        if (owner != null && element instanceof RealmObject && !((RealmObject) element).realm$managed) {
+        if (owner != null && element instanceof RealmObject && (!((RealmObject) element).realm$managed || ((RealmObject) element).realm$row != null)) {
             return (E) realm.store().copyIn(realm, (RealmObject) element, new java.util.IdentityHashMap<>());
         }
         return element;

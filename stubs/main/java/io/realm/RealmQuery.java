@@ -493,6 +493,9 @@ public class RealmQuery<E> {
         RealmStore store = realm.store();
         store.lock.lock();
         try {
+            if (store.isInTransaction()) {
+                store.flushAliases();
+            }
             List<RealmObject> rows = new ArrayList<>();
             for (RealmObject row : source.rows()) {
                 if (row != null && !row.realm$deleted && matches(row)) {
@@ -539,9 +542,10 @@ public class RealmQuery<E> {
         return results;
     }
 
+    /** As on Realm, each call answers its own object of the row (its @Ignore fields are its own). */
     public E findFirst() {
         List<RealmObject> rows = evaluate();
-        return rows.isEmpty() ? null : (E) rows.get(0);
+        return rows.isEmpty() ? null : (E) realm.store().alias(rows.get(0));
     }
 
     /** Realm hands back a placeholder that loads later; the stand-in answers at once. */

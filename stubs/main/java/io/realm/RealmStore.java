@@ -10,6 +10,7 @@ import android.os.Looper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.ref.WeakReference;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -17,6 +18,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
+import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -58,6 +60,8 @@ final class RealmStore {
     volatile Thread transactionThread;
     private Snapshot snapshot;
     final List<RealmResults<?>> listened = new CopyOnWriteArrayList<>();
+    /** The objects findFirst handed out (guarded by lock). */
+    private final List<WeakReference<RealmObject>> aliases = new ArrayList<>();
 
     static final class Table {
         final ModelSchema schema;
@@ -131,6 +135,7 @@ final class RealmStore {
     void commit(Realm realm) {
         Set<Class<?>> changed;
         try {
+            flushAliases();
             IdentityHashMap<Object, Object> cache = new IdentityHashMap<>();
             for (Table table : new ArrayList<>(tables.values())) {
                 for (RealmObject row : new ArrayList<>(table.rows)) {
@@ -138,6 +143,7 @@ final class RealmStore {
                 }
             }
             changed = snapshot.changedClasses();
+            refreshAliases();
             version++;
         } finally {
             snapshot = null;
@@ -154,6 +160,7 @@ final class RealmStore {
     void rollback() {
         try {
             snapshot.restore();
+            refreshAliases();
             version++;
         } finally {
             snapshot = null;
@@ -233,10 +240,84 @@ final class RealmStore {
         return true;
     }
 
+    // ---- the objects findFirst hands out ----
+
+    /** A further managed object of the row: the row's persisted values, its own @Ignore fields (as Realm's findFirst). */
+    RealmObject alias(RealmObject row) {
+        ModelSchema schema = ModelSchema.of(row.getClass());
+        RealmObject alias = schema.newInstance();
+        alias.realm$realm = row.realm$realm;
+        alias.realm$managed = true;
+        alias.realm$row = row;
+        lock.lock();
+        try {
+            give(alias);
+            for (ModelSchema.Prop p : schema.backlinks) {
+                p.set(alias, p.get(row));
+            }
+            aliases.add(new WeakReference<>(alias));
+        } finally {
+            lock.unlock();
+        }
+        return alias;
+    }
+
+    private static void give(RealmObject alias) {
+        List<ModelSchema.Prop> props = ModelSchema.of(alias.getClass()).props;
+        alias.realm$seen = new Object[props.size()];
+        for (int i = 0; i < props.size(); i++) {
+            Object value = props.get(i).get(alias.realm$row);
+            props.get(i).set(alias, copyValue(value));
+            alias.realm$seen[i] = copyValue(value);
+        }
+    }
+
+    /** Writes what the app changed on an object findFirst handed out to its row. */
+    private static void flush(RealmObject alias) {
+        if (alias.realm$row.realm$deleted) {
+            return;
+        }
+        List<ModelSchema.Prop> props = ModelSchema.of(alias.getClass()).props;
+        for (int i = 0; i < props.size(); i++) {
+            Object value = props.get(i).get(alias);
+            Object seen = alias.realm$seen[i];
+            boolean same = value instanceof byte[] && seen instanceof byte[] ? java.util.Arrays.equals((byte[]) value, (byte[]) seen)
+                    : value instanceof RealmObject || value instanceof List ? value == seen : Objects.equals(value, seen);
+            if (!same) {
+                props.get(i).set(alias.realm$row, value);
+                alias.realm$seen[i] = copyValue(value);
+            }
+        }
+    }
+
+    /** Under the lock: every handed-out object's changes to its row. */
+    void flushAliases() {
+        for (Iterator<WeakReference<RealmObject>> it = aliases.iterator(); it.hasNext(); ) {
+            RealmObject alias = it.next().get();
+            if (alias == null) {
+                it.remove();
+            } else {
+                flush(alias);
+            }
+        }
+    }
+
+    /** Under the lock: the rows' values back to the objects handed out. */
+    private void refreshAliases() {
+        for (Iterator<WeakReference<RealmObject>> it = aliases.iterator(); it.hasNext(); ) {
+            RealmObject alias = it.next().get();
+            if (alias == null || alias.realm$row.realm$deleted) {
+                it.remove();
+            } else {
+                give(alias);
+            }
+        }
+    }
+
     // ---- copy in (copyToRealmOrUpdate / insertOrUpdate) ----
 
     boolean holds(Object object) {
-        return object instanceof RealmObject && ((RealmObject) object).realm$managed
+        return object instanceof RealmObject && ((RealmObject) object).realm$managed && ((RealmObject) object).realm$row == null
                 && !((RealmObject) object).realm$deleted && ((RealmObject) object).realm$realm.store() == this;
     }
 
@@ -244,6 +325,10 @@ final class RealmStore {
     RealmObject copyIn(Realm realm, RealmObject source, IdentityHashMap<Object, Object> cache) {
         if (source == null) {
             return null;
+        }
+        if (source.realm$row != null && source.realm$row.realm$realm.store() == this && !source.realm$row.realm$deleted) {
+            flush(source);
+            source = source.realm$row;
         }
         Object done = cache.get(source);
         if (done != null) {
@@ -317,7 +402,7 @@ final class RealmStore {
             Object value = p.get(row);
             if (p.kind == ModelSchema.Kind.LINK) {
                 if (value != null && !holds(value)) {
-                    p.set(row, ((RealmObject) value).realm$deleted ? null : copyIn(realm, (RealmObject) value, cache));
+                    p.set(row, ((RealmObject) value).row().realm$deleted ? null : copyIn(realm, (RealmObject) value, cache));
                 }
             } else if (p.kind == ModelSchema.Kind.LIST) {
                 boolean own = value instanceof RealmList && ((RealmList<?>) value).owner == row;
@@ -336,7 +421,7 @@ final class RealmStore {
                         for (Object element : new ArrayList<>((List<?>) value)) {
                             if (!p.modelElements) {
                                 elements.add(element);
-                            } else if (!((RealmObject) element).realm$deleted || !((RealmObject) element).realm$managed) {
+                            } else if (!((RealmObject) element).row().realm$deleted || !((RealmObject) element).realm$managed) {
                                 elements.add(copyIn(realm, (RealmObject) element, cache));
                             }
                         }
@@ -406,7 +491,9 @@ final class RealmStore {
             return;
         }
         Set<RealmObject> gone = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
-        gone.addAll(doomed);
+        for (RealmObject row : doomed) {
+            gone.add(row.row());
+        }
         for (RealmObject row : gone) {
             row.realm$deleted = true;
         }

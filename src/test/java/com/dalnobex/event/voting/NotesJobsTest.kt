@@ -1,5 +1,6 @@
 package com.dalnobex.event.voting
 
+import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
@@ -14,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Notes (J42): from the side menu, logged in, on the backend stand-in. */
@@ -33,6 +35,7 @@ class NotesJobsTest {
         write.findViewById<EditText>(R.id.edit_title).setText("Booth visits")
         write.findViewById<EditText>(R.id.edit_notes).setText("See Acme at H1-A10")
         write.findViewById<View>(R.id.toolbar_submit).performClick()
+        back(write) // the list shows the new note under the id the phone gave it
         fun note() = sync().single()
         assertEquals("See Acme at H1-A10", Json.str(note(), "notes"))
 
@@ -49,12 +52,20 @@ class NotesJobsTest {
         assertTrue(note().has("_deleted"))
     }
 
+    /** The editor's result reaches the notes list, as on a device. */
+    private fun back(editor: Activity) {
+        journey.idle(1_000)
+        shadowOf(home).receiveResult(editor.intent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
+        journey.idle(1_000)
+    }
+
     /** Sends v2/sync from the home screen and answers the user's notes as the server keeps them. */
     private fun sync(): List<JsonObject> {
         journey.idle(1_000)
         journey.requests.clear()
         home.callSyncApi()
         assertTrue(journey.synced())
+        journey.idle(1_000) // the list takes the sync's reload before the next tap, as a user sees it
         return journey.server.store().allRows("OfflineNotes").filter { Json.num(it, "_owner", 0) == 1001 }
     }
 }

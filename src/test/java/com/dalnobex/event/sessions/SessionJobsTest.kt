@@ -311,6 +311,7 @@ class SessionJobsTest {
         val request = shadowOf(app).nextStartedActivity
         journey.open(request)
         val reserve = journey.current
+        assertFalse("the reserve screen closed on opening", reserve.isFinishing)
         reserve.findViewById<EditText>(R.id.et_title).setText("Prep call")
         reserve.findViewById<EditText>(R.id.et_select_date).setText("20 Dec 2026")
         reserve.findViewById<EditText>(R.id.et_select_start_time).setText("12:00 PM")

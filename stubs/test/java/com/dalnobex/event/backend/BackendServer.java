@@ -7,6 +7,7 @@ package com.dalnobex.event.backend;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -77,7 +78,9 @@ public final class BackendServer {
     public void reset() throws IOException {
         try (InputStream in = BackendServer.class.getResourceAsStream("/backend-seed.json")) {
             if (in == null) throw new IOException("backend-seed.json is not on the classpath (stubs/test/resources)");
-            Store fresh = Store.load(in);
+            // the seed's "{base_url}" stands for this server's own URL (links the app opens as they are)
+            String seed = new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("{base_url}", url());
+            Store fresh = Store.load(new ByteArrayInputStream(seed.getBytes(StandardCharsets.UTF_8)));
             fresh.setBaseUrl(url());
             store = fresh;
         }

@@ -111,6 +111,8 @@ final class StartChainEndpoints {
         if (country != null) r.add("country", Json.pub(country));
         if (jobTitle != null) r.add("job_title", Json.pub(jobTitle));
         if (industry != null) r.add("industry", Json.pub(industry));
+        JsonObject salutation = s.byKey("Salutation", Json.num(user, "salutation_id", 0));
+        if (salutation != null) r.add("salutation", Json.pub(salutation));
         r.add("cpd_certificates", new JsonArray());
         return r;
     }

@@ -45,6 +45,19 @@ class HomeJobsTest {
     }
 
     @Test
+    fun aLiveSessionOnTheDashboardOpensItsDetail() {
+        journey.server.store().rows("Session").first().apply {
+            addProperty("is_virtual", 1); addProperty("video_id_link", 1); addProperty("video_status", 2)
+            addProperty("endtime", "2099-03-10 10:30:00")
+        }
+        val home = journey.home("delegate@example.com", "1002")
+        assertTrue(journey.idleUntil { journey.texts(home).contains("Opening Keynote") })
+        journey.clickable(home.window.decorView, "Opening Keynote")!!.performClick()
+        journey.idle(1_500)
+        assertTrue(home.supportFragmentManager.fragments.last() is com.dalnobex.event.ui.session.detail.SessionDetailActivity)
+    }
+
+    @Test
     fun eventGuideTabShowsDatesVenueAndContacts() {
         val home = journey.home()
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(1)

@@ -96,7 +96,8 @@ final class ProfileEndpoints {
         }
         JsonObject r = StartChainEndpoints.registration(s, user, ae);
         if (edition > 0) r.addProperty("edition_id", edition);
-        String[][] nested = {{"salutation", "Salutation", "salutation_id"}, {"state", "states", "state_id"},
+        // the salutation, country, job title and industry come nested from registration()
+        String[][] nested = {{"state", "states", "state_id"},
                 {"city", "cities", "city_id"}, {"nationality", "Country", "country_id", "nationality_id"},
                 {"age_group", "age_groups", "age_group_id"}, {"seniority_level", "seniority_levels", "seniority_level_id"},
                 {"job_function", "job_functions", "job_function_id", "industry_job_function_id"}};

@@ -18,7 +18,7 @@ import java.util.Locale;
  * The meeting setup (type, locations with sub-locations, dates, durations, the day's hours) is the seed's
  * {@code b2b_meeting_setup}. A slot is offered only when it is free for every participant (no pending or confirmed
  * meeting and no reserved time overlapping it) and the sub-location is not taken then. Favourites are
- * {@code FavPeople} rows (_owner favourites user_id).
+ * {@code FavPeople} rows (_owner favourites user_id); each person comes with his match to the caller (HomeEndpoints.person).
  */
 final class B2BEndpoints {
     private static final int PENDING = 1, CONFIRMED = 2, REJECTED = 3, CANCELLED = 5, WITH_DRAW = 7, CANT_ATTEND = 8;
@@ -61,8 +61,7 @@ final class B2BEndpoints {
         for (int id : ids) {
             JsonObject u = s.userById(id);
             if (u == null) continue;
-            JsonObject p = Json.pub(u);
-            p.remove("email");
+            JsonObject p = HomeEndpoints.person(s.userById(me), u);
             p.addProperty("my_favorite", isFavourite(s, me, id) ? 1 : 0);
             p.addProperty("favorited_me", isFavourite(s, id, me) ? 1 : 0);
             out.add(p);

@@ -119,6 +119,8 @@ class MessagingFromHomeTest {
         assertTrue(journey.texts(chat).joinToString("\n"), journey.idleUntil { journey.texts(chat).contains("Yes, at stand A1") })
         journey.idle(1_000)
         assertEquals(journey.texts(chat).joinToString("\n"), 1, journey.texts(chat).count { it == "Yes, at stand A1" })
+        // no "Retry" button (with nothing to retry) over the thread's messages
+        assertTrue(journey.texts(chat).joinToString("\n"), chat.getString(R.string.retry) !in journey.texts(chat))
         chat.finish()
         home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(3)
         journey.idle(1_000)

@@ -126,17 +126,34 @@ class B2BJobsTest {
         assertTrue(journey.requests.toString(), journey.requests.drop(before).any { it.contains("user-listing") })
     }
 
-    /** J44: the filter screen, from all people's toolbar, stays open with its sort choices. */
+    /** J44: the filter screen from all people's toolbar, Interests "Logistics" and Sort By "Alphabetical": only those people, A to Z, each a match above 0%. */
     @Test
-    fun filterScreenOpensFromAllPeople() {
+    fun filterAndSortAllPeople() {
         val home = journey.home("b2b@example.com", "4002")
         menu(home, "Attendees")
         journey.tapMenuItem(R.id.item_filter, home)
-        journey.open(shadowOf(home).nextStartedActivityForResult?.intent ?: error("no filters: " + shown(home)))
+        val request = shadowOf(home).nextStartedActivityForResult?.intent ?: error("no filters: " + shown(home))
+        journey.open(request)
         val filters = journey.current
         journey.idle(2_000)
-        assertFalse(journey.texts(filters).toString(), filters.isFinishing)
-        assertTrue(journey.texts(filters).toString(), journey.texts(filters).contains("Sort By"))
+        fun pick(group: String, option: String) {
+            (clickable(filters.findViewById(R.id.matchMakingRecyclerView), group) ?: error("no $group: " + journey.texts(filters))).performClick()
+            journey.idle(1_000)
+            val dialog = journey.shownDialog() ?: error("no list for $group: " + journey.texts(filters))
+            (clickable(dialog.window!!.decorView, option) ?: error("$option not offered: " + journey.texts(filters))).performClick()
+            journey.idle(1_000)
+        }
+        pick("Interests", "Logistics")
+        pick("Sort By", "Alphabetical")
+        filters.findViewById<View>(R.id.btnProceed).performClick()
+        assertTrue(journey.texts(filters).toString(), filters.isFinishing)
+        shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(filters).resultIntent)
+        journey.idle(3_000)
+        val list = home.findViewById<RecyclerView>(R.id.rv_all_people)
+        val rows = (0 until list.childCount).map { list.getChildAt(it) }.filter { it.findViewById<View>(R.id.text_name) != null }
+        assertEquals(journey.requests.takeLast(3).toString(), listOf("Ms Ella Exhibitor", "Ms Vera Visitor"), rows.map { it.findViewById<TextView>(R.id.text_name).text.toString() })
+        val matches = rows.map { it.findViewById<TextView>(R.id.txt_match_percent).text.toString() }
+        assertTrue(matches.toString(), matches.all { it.substringBefore("%").toInt() > 0 })
     }
 
     /** J48: my agenda's Meetings tab lists my meetings. */

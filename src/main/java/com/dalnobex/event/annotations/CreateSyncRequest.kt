@@ -69,5 +69,6 @@ class CreateSyncRequest {
             msg.setData(bundle)
             handler.sendMessage(msg)
         })
+        executorService.shutdown()
     }
 }

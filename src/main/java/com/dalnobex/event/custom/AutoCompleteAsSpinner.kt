@@ -149,7 +149,7 @@ open class AutoCompleteAsSpinner : AppCompatAutoCompleteTextView, AdapterView.On
      * clears isPopup.
      */
     fun <T : HasName> populateCustomSpinner(eventList: List<T>, itemClickListener: ItemClickListener<T>) {
-        val eventAdapter = object : ArrayAdapter<T>(context, 0, eventList) {
+        val eventAdapter = object : ArrayAdapter<T>(context, 0, ArrayList(eventList)) {
             // Own copy, since the adapter clears and refills the list it was given
             private val eventListFull: List<T> = ArrayList(eventList)
 

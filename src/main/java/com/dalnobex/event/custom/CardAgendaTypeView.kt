@@ -79,6 +79,7 @@ class CardAgendaTypeView @JvmOverloads constructor(
 
         setTitle(mTitle)
         setTitleColor()
+        setTitleSize()
         // INVISIBLE rather than GONE keeps the icon's space, so the title sits in the same place
         // with or without an icon.
         imgIcon.visibility = if (mLeftIconDrawable != null) VISIBLE else INVISIBLE

@@ -8,6 +8,7 @@ import android.graphics.PorterDuffColorFilter
 import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.SpannableString
+import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
@@ -133,18 +134,15 @@ class CardAgendaView @JvmOverloads constructor(
 
     private fun setLeftIconColor(tintColor: Int) {
         mLeftTintColor = tintColor
-        // The stored tintColor is not applied; the image tint is always the fixed grey from the
-        // string.
         ImageViewCompat.setImageTintList(
             imgIcon,
-            ColorStateList.valueOf(Color.parseColor("#78787E"))
+            ColorStateList.valueOf(tintColor)
         )
     }
 
     fun setRightIconColor(tintColor: Int) {
         mRightTintColor = tintColor
-        // As on the left icon, the stored tintColor is kept but the tint applied is always the
-        // fixed grey.
+        // The stored tintColor is kept but the tint applied is always the fixed grey.
         ImageViewCompat.setImageTintList(
             rightIcon,
             ColorStateList.valueOf(Color.parseColor("#78787E"))
@@ -262,8 +260,9 @@ class CardAgendaView @JvmOverloads constructor(
         }
         val formattedTitle = title.getFormattedStringWithReg().trim()
         textTitle.visibility = View.VISIBLE
-        if (formattedTitle.length > 60) {
-            val txt = formattedTitle.substring(0, 60) + context.getString(R.string.read_more)
+        val rendered: CharSequence = ViewUtils.fromHtml(formattedTitle) ?: ""
+        if (rendered.length > 60) {
+            val txt = SpannableStringBuilder(rendered.subSequence(0, 60)).append(context.getString(R.string.read_more))
             val ss = SpannableString(txt)
             val clickable = object : ClickableSpan() {
                 override fun onClick(widget: View) {
@@ -276,15 +275,15 @@ class CardAgendaView @JvmOverloads constructor(
                     ds.color = linkColor
                 }
             }
-            // Same fixed 10-char span as the plain-text path; the cut text and suffix are not
-            // parsed as HTML here, only the short-title branch is.
+            // Same fixed 10-char span as the plain-text path; the cut is made on the rendered
+            // HTML text, not on the raw markup.
             ss.setSpan(clickable, ss.length - 10, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textTitle.text = ss
             textTitle.movementMethod = LinkMovementMethod.getInstance()
 
         } else {
-            // Only titles of 60 chars or fewer are rendered as HTML; the length check runs on the
-            // raw markup, so tags count toward the 60.
+            // Titles whose rendered text is 60 chars or fewer are shown whole; the length check
+            // runs on the rendered text, so tags do not count toward the 60.
             textTitle.text = ViewUtils.fromHtml(formattedTitle)
         }
     }

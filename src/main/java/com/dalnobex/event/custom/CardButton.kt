@@ -52,11 +52,9 @@ class CardButton @JvmOverloads constructor(
             context.obtainStyledAttributes(attrs, R.styleable.CardButton).also {
                 mText = it.getString(1)
                 mCornerRadius = it.getDimension(3, 0f)
-                // Only take the text color when one was actually set as a resource
-                val temp = it.getResourceId(0, -1)
-                // getResourceId returns -1 when the color is a literal or absent, so a literal
-                // text color is ignored and white is used.
-                textColor = if (temp > 0) it.getColor(0, Color.WHITE) else Color.WHITE
+                // getColor resolves both a color resource and a literal color; white is used
+                // only when the attribute is absent.
+                textColor = it.getColor(0, Color.WHITE)
                 // With no background attribute, the theme accent color is used, the same fallback
                 // as a view built without attrs.
                 mBgColor = it.getColor(2, mAccentColor)

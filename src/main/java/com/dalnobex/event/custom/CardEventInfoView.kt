@@ -121,19 +121,18 @@ class CardEventInfoView @JvmOverloads constructor(
     }
 
     /**
-     * The color is stored, but the tint applied is always the fixed grey from the string, so the
-     * attribute tint does not reach the image.
+     * The color is stored and applied as the tint of the left icon.
      */
     private fun setLeftIconColor(color: Int) {
         mLeftTintColor = color
         ImageViewCompat.setImageTintList(
             imgIcon,
-            ColorStateList.valueOf(Color.parseColor("#78787E"))
+            ColorStateList.valueOf(color)
         )
     }
 
     /**
-     * Same as the left icon: the argument is only stored, and the fixed grey tint is applied.
+     * The argument is only stored, and the fixed grey tint is applied.
      */
     fun setRightIconColor(color: Int) {
         mRightTintColor = color

@@ -184,8 +184,6 @@ class CardInfoView @JvmOverloads constructor(
         // pixels with the given color.
         textTime.background.colorFilter =
             PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        // The time label ends up hidden regardless of its text.
-        textTime.visibility = View.GONE
     }
 
     fun setSubTitle(subTitle: String?) {

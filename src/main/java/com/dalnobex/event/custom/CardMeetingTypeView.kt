@@ -105,17 +105,17 @@ class CardMeetingTypeView @JvmOverloads constructor(
         setRightIconColor(mRightTintColor);
     }
 
-    // The tint is always the fixed grey, whatever color is stored.
+    // The tint is the stored color.
     private fun setLeftIconColor(color: Int) {
         mLeftTintColor = color
         ImageViewCompat.setImageTintList(
             imgIcon,
-            ColorStateList.valueOf(Color.parseColor("#78787E"))
+            ColorStateList.valueOf(color)
         )
     }
 
     /**
-     * Stores the color but always tints with the fixed grey, like setLeftIconColor.
+     * Stores the color but always tints with the fixed grey.
      */
     private fun setRightIconColor(color: Int) {
         mRightTintColor = color

@@ -146,22 +146,16 @@ class CardWithButtonInfoView : FrameLayout {
         setRightIconColor(mRightTintColor)
     }
 
-    // The tint is fixed to grey; the given color is only stored.
+    // The tint is the given color.
     private fun setLeftIconColor(@ColorInt color: Int) {
         mLeftTintColor = color
-        // Ignores the given color and always tints with the fixed grey, so the color read from the
-        // layout is stored but never shown.
         ImageViewCompat.setImageTintList(
                 imgIcon,
-                ColorStateList.valueOf(Color.parseColor("#78787E"))
+                ColorStateList.valueOf(color)
         )
     }
 
 
-    /**
-     * Unlike setLeftIconColor, this is the only left-side path that actually tints the icon with
-     * the given color.
-     */
     fun setLeftIconCustomTint(@ColorInt color: Int) {
         mLeftTintColor = color
         ImageViewCompat.setImageTintList(
@@ -173,8 +167,7 @@ class CardWithButtonInfoView : FrameLayout {
     // The tint is fixed to grey; the given color is only stored.
     private fun setRightIconColor(@ColorInt color: Int) {
         mRightTintColor = color
-        // As on the left side, the stored color is never used as the tint; only the fixed grey
-        // reaches the view.
+        // The stored color is never used as the tint; only the fixed grey reaches the view.
         ImageViewCompat.setImageTintList(
                 rightIcon,
                 ColorStateList.valueOf(Color.parseColor("#78787E"))
@@ -195,6 +188,7 @@ class CardWithButtonInfoView : FrameLayout {
      * bitmap.
      */
     fun loadIconFromUrl(url: String) {
+        imgIcon.visibility = View.VISIBLE
         Glide.with(context)
                 .asBitmap()
                 .load(url)
@@ -203,9 +197,6 @@ class CardWithButtonInfoView : FrameLayout {
                 ).into(imgIcon)
     }
 
-    /**
-     * Routes through setLeftIconColor, so the icon stays grey and only the stored color changes.
-     */
     fun setIconColor(@ColorInt color: Int) {
         setLeftIconColor(color)
     }

@@ -83,6 +83,7 @@ class EmptyStateLayout : RelativeLayout {
         // The scale is read with a default of 0.4 but is never used in this class.
         scale = a.getFloat(3, 0.4f)
         setTitle(mTitle)
+        mSubTitle?.let { setSubTitle(it) }
         // With no image the icon stays INVISIBLE rather than GONE, so it still takes its space in
         // the layout.
         imgIcon.visibility = if (mImgSrc == null) View.INVISIBLE else View.VISIBLE

@@ -1216,7 +1216,7 @@ object DBConstants {
             COLUMN_MSG_EX_REG_ID + " INTEGER, " +
             COLUMN_MSG_VISITOR_REG_ID + " INTEGER, " +
             COLUMN_MSG_FROM + " INTEGER, " +
-            COLUMN_MSG_MESSAGE + " INTEGER, " +
+            COLUMN_MSG_MESSAGE + " TEXT, " +
             COLUMN_MSG_CREATED_AT + " TEXT, " +
             COLUMN_MSG_UPDATED_AT + " TEXT, " +
             COLUMN_MSG_V_FIRST_NAME + " TEXT, " +

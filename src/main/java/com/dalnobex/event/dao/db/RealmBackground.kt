@@ -18,6 +18,7 @@ class RealmBackground {
 
     var realm: Realm
     var editionID: Int = -1
+    private val heldResults = mutableListOf<RealmResults<*>>()
 
     private fun closeRealm() {
         try {
@@ -50,8 +51,8 @@ class RealmBackground {
     }
 
     /**
-     * Async query; results arrive through the change listener, so the returned RealmResults is not
-     * kept and the callback fires on each later change too.
+     * Async query; results arrive through the change listener, and the RealmResults is held here so
+     * the callback keeps firing on each later change too.
      */
     fun <T : RealmModel> fetchRealmResults(aClass: Class<T>, columnValue: Int, dataUpdated: RealmSingleton.RealmChangeCallBack<RealmResults<T>>) {
 
@@ -68,6 +69,7 @@ class RealmBackground {
             realmResult = realm.where(aClass).equalTo("editionId", columnValue).findAllAsync()
         }
 
+        heldResults.add(realmResult)
         realmResult
                 .addChangeListener { t, _ ->
                     Log.d("ChangeCalled", t.toString())

@@ -1,5 +1,5 @@
 // Stand-in for io.realm.RealmQuery (Realm Java): predicates on a model class evaluated over the in-memory store by
-// reflection. As in Realm: the query is changed in place; AND binds tighter than OR (no groups); field paths go
+// reflection. As in Realm: the query is changed in place; AND binds tighter than OR, beginGroup/endGroup nest; field paths go
 // through to-one links, lists and @LinkingObjects backlinks with ANY semantics; sort/distinct/limit apply in call
 // order after the filter; unknown fields and mismatched value types throw IllegalArgumentException.
 package io.realm;
@@ -29,7 +29,9 @@ public class RealmQuery<E> {
     final Realm realm;
     final Class<?> clazz;
     private final Source source;
-    private final List<List<Predicate>> groups = new ArrayList<>();
+    private List<List<Predicate>> groups = new ArrayList<>();
+    /** The enclosing groups' alternatives while a beginGroup() is open. */
+    private final List<List<List<Predicate>>> open = new ArrayList<>();
     private final List<Step> steps = new ArrayList<>();
 
     private RealmQuery(Realm realm, Class<?> clazz, Source source) {
@@ -419,6 +421,19 @@ public class RealmQuery<E> {
         return this;
     }
 
+    public RealmQuery<E> beginGroup() {
+        open.add(groups);
+        groups = new ArrayList<>();
+        groups.add(new ArrayList<>());
+        return this;
+    }
+
+    public RealmQuery<E> endGroup() {
+        final List<List<Predicate>> inner = groups;
+        groups = open.remove(open.size() - 1);
+        return add(row -> matches(inner, row));
+    }
+
     // ---- sort, distinct, limit ----
 
     private Object sortValue(RealmObject row, String path) {
@@ -512,6 +527,10 @@ public class RealmQuery<E> {
     }
 
     private boolean matches(RealmObject row) {
+        return matches(groups, row);
+    }
+
+    private static boolean matches(List<List<Predicate>> groups, RealmObject row) {
         boolean onlyGroup = groups.size() == 1;
         for (List<Predicate> group : groups) {
             if (group.isEmpty() && !onlyGroup) {

@@ -727,15 +727,14 @@ object RealmSingleton {
             // appears verbatim.
             val finalValue = searchValue.trim().replace("""\s+""", " ")
             val values = finalValue.split(" ")
-            // Each word adds a three-way OR of case-insensitive contains checks to the same query.
-            // Words are chained one after another with no explicit grouping between them, so how
-            // they combine follows Realm's operator handling rather than a per-word AND.
+            // Each word adds a grouped three-way OR of case-insensitive contains checks to the same
+            // query, so every word has to be found in one of the three columns.
             values.forEach { s ->
-                results.contains(containColumn, s, Case.INSENSITIVE)
+                results.beginGroup().contains(containColumn, s, Case.INSENSITIVE)
                     .or()
                     .contains(containColumn2, s, Case.INSENSITIVE)
                     .or()
-                    .contains(containColumn3, s, Case.INSENSITIVE)
+                    .contains(containColumn3, s, Case.INSENSITIVE).endGroup()
             }
         }
         defaultSortOrder?.let {
@@ -1330,10 +1329,10 @@ object RealmSingleton {
         val realmResults: RealmResults<T>
         realmResults = if (SyncRequired::class.java.isAssignableFrom(aClass)) {
             realm.where(aClass).equalTo(columnNames[0], columnValues[0])
-                    .equalTo(columnNames[1], columnValues[1]).isNotEmpty(nonEmptyColumn).notEqualTo("status", 3).findAll()
+                    .equalTo(columnNames[1], columnValues[1]).isNotEmpty(nonEmptyColumn).sort(sortColumn).notEqualTo("status", 3).findAll()
         } else {
             realm.where(aClass).equalTo(columnNames[0], columnValues[0])
-                    .equalTo(columnNames[1], columnValues[1]).sort(sortColumn).findAll()
+                    .equalTo(columnNames[1], columnValues[1]).isNotEmpty(nonEmptyColumn).sort(sortColumn).findAll()
         }
         return realmResults
     }
@@ -1499,7 +1498,9 @@ object RealmSingleton {
             realm.where(aClass)
                 .equalTo(columnNames[0], columnValues[0])
                 .equalTo(columnNames[1], columnValues[1])
+                .equalTo(columnNames[2], columnValues[2])
                 .sort(sortColumn)
+                .limit(limit)
                 .findAllAsync()
         }
     }
@@ -1880,6 +1881,7 @@ object RealmSingleton {
         // object is handed back each time.
         results.addChangeListener { t, changeSet ->
             Log.d("ChangeCalled", t.toString())
+            list.clear()
             list.addAll(results.subList(0, results.size))
             dataUpdated.onChange(list)
         }
@@ -1949,11 +1951,11 @@ object RealmSingleton {
         notEmptyColumn3: String
     ): RealmList<T> {
         val results = if (SyncRequired::class.java.isAssignableFrom(aClass)) {
-            // The conditions are chained with no grouping, so the or() joins whatever Realm has
-            // built on each side of it. Keep the order of these calls as it is when editing.
+            // The non-empty checks are grouped, so the or() joins only the conditions inside the
+            // group. Keep the order of these calls as it is when editing.
             realm.where(aClass).equalTo(columnName, columnValue).sort(sortColumnName)
-                .isNotEmpty(notEmptyColumn).isNotEmpty(notEmptyColumn2).or()
-                .isNotEmpty(notEmptyColumn3).notEqualTo("status", 3).findAll()
+                .beginGroup().isNotEmpty(notEmptyColumn).isNotEmpty(notEmptyColumn2).or()
+                .isNotEmpty(notEmptyColumn3).endGroup().notEqualTo("status", 3).findAll()
         } else {
             realm.where(aClass).equalTo(columnName, columnValue).findAll()
         }
@@ -2206,16 +2208,22 @@ object RealmSingleton {
         }
 
     fun removeRealmListAsync(aClass: Class<*>, realmQuery: RealmQuery<*>) =
-        executeTransaction<RealmModel> { mRealm ->
+        executeTransactionOnCallerThread { mRealm ->
             realmQuery.findAll()?.deleteAllFromRealm()
 
         }
 
 
     fun <T : RealmModel> removeSingleObjectAsync(model: T?, realmQuery: RealmQuery<T>) =
-        executeTransaction<T> { mRealm ->
+        executeTransactionOnCallerThread { mRealm ->
             realmQuery.findAll()?.deleteAllFromRealm()
         }
+
+    // The query belongs to the caller's thread, so the write runs on that thread too.
+    private inline fun executeTransactionOnCallerThread(crossinline query: (Realm)->Unit)= synchronized(realm) {
+        realm.executeTransaction { query(it) }
+        Log.d("RealmSingleton_Tag", "UpdateCall: UpdateCompleted")
+    }
 
 
     fun fetchDataOfSpecificEventWithCartAsync(
@@ -2680,8 +2688,8 @@ object RealmSingleton {
     fun <T : RealmModel> fetchModifiedRecords(aClass: Class<T>, vararg status: Int): RealmResults<T> {
         // At least three status values are required, read from index 0 to 2; any further values
         // are ignored and fewer throw an index error.
-        return realm.where(aClass).equalTo("status", status[0]).or().equalTo("status", status[1])
-                .or().equalTo("status", status[2]).and().equalTo("isSynced", true).findAll()
+        return realm.where(aClass).beginGroup().equalTo("status", status[0]).or().equalTo("status", status[1])
+                .or().equalTo("status", status[2]).endGroup().and().equalTo("isSynced", true).findAll()
     }
 
     fun <T : RealmModel> copFromRealm(aClass: Class<T>, status: Int): MutableList<T> {
@@ -2935,8 +2943,8 @@ object RealmSingleton {
         if (searchValue != null) {
             // every word of the search text has to be found in one of the three columns
             for (s in searchValue.trim().replace("\\s+", " ").split(" ")) {
-                realmQuery.contains(containColumn, s, Case.INSENSITIVE).or().contains(containColumn2, s, Case.INSENSITIVE)
-                        .or().contains(containColumn3, s, Case.INSENSITIVE)
+                realmQuery.beginGroup().contains(containColumn, s, Case.INSENSITIVE).or().contains(containColumn2, s, Case.INSENSITIVE)
+                        .or().contains(containColumn3, s, Case.INSENSITIVE).endGroup()
             }
         }
         // Sorting is applied only when both arrays are given, and they must have the same length.

@@ -71,26 +71,28 @@ class BrochureDao(private val dataManager: IDataManager) {
                     // overwrites brochures and brochuresChangeListener, so only the latest query
                     // can be detached through these fields.
                     brochuresChangeListener =
-                        RealmChangeListener<RealmResults<RMExhibitorBrochure>> { forms ->
-                            brochures.removeChangeListener(brochuresChangeListener)
-                            // On both branches success ends up true, because isNotEmpty or isEmpty
-                            // is evaluated inside the branch that already proved it; an empty
-                            // result differs only by carrying the no_brochures_found message and
-                            // no data.
-                            if (forms.isNotEmpty()) {
-                                finalData.isSuccess = forms.isNotEmpty()
-                                finalData.data = forms
-                                handler.handleData(finalData)
-                                calculateTimeElapsed(
-                                    "TimeTookBrochure",
-                                    System.nanoTime(),
-                                    nanoTime
-                                )
-                            } else {
-                                finalData.isSuccess = forms.isEmpty()
-                                finalData.message =
-                                    dataManager.getStringRes(R.string.no_brochures_found)
-                                handler.handleData(finalData)
+                        object : RealmChangeListener<RealmResults<RMExhibitorBrochure>> {
+                            override fun onChange(forms: RealmResults<RMExhibitorBrochure>) {
+                                forms.removeChangeListener(this)
+                                // On both branches success ends up true, because isNotEmpty or isEmpty
+                                // is evaluated inside the branch that already proved it; an empty
+                                // result differs only by carrying the no_brochures_found message and
+                                // no data.
+                                if (forms.isNotEmpty()) {
+                                    finalData.isSuccess = forms.isNotEmpty()
+                                    finalData.data = forms
+                                    handler.handleData(finalData)
+                                    calculateTimeElapsed(
+                                        "TimeTookBrochure",
+                                        System.nanoTime(),
+                                        nanoTime
+                                    )
+                                } else {
+                                    finalData.isSuccess = forms.isEmpty()
+                                    finalData.message =
+                                        dataManager.getStringRes(R.string.no_brochures_found)
+                                    handler.handleData(finalData)
+                                }
                             }
                         }
                     brochures.addChangeListener(brochuresChangeListener)
@@ -268,22 +270,24 @@ class BrochureDao(private val dataManager: IDataManager) {
                         "editionId", editionId, "name"
                     )
                     brochuresChangeListener =
-                        RealmChangeListener<RealmResults<RMExhibitorBrochure>> { listData ->
-                            brochures.removeChangeListener(brochuresChangeListener)
-                            if (listData.isNotEmpty()) {
-                                finalData.isSuccess = listData.isNotEmpty()
-                                finalData.data = listData
-                                handler.handleData(finalData)
-                                calculateTimeElapsed(
-                                    "TimeTookBrochure",
-                                    System.nanoTime(),
-                                    nanoTime
-                                )
-                            } else {
-                                finalData.isSuccess = listData.isEmpty()
-                                finalData.message =
-                                    dataManager.getStringRes(R.string.no_brochures_found)
-                                handler.handleData(finalData)
+                        object : RealmChangeListener<RealmResults<RMExhibitorBrochure>> {
+                            override fun onChange(listData: RealmResults<RMExhibitorBrochure>) {
+                                listData.removeChangeListener(this)
+                                if (listData.isNotEmpty()) {
+                                    finalData.isSuccess = listData.isNotEmpty()
+                                    finalData.data = listData
+                                    handler.handleData(finalData)
+                                    calculateTimeElapsed(
+                                        "TimeTookBrochure",
+                                        System.nanoTime(),
+                                        nanoTime
+                                    )
+                                } else {
+                                    finalData.isSuccess = listData.isEmpty()
+                                    finalData.message =
+                                        dataManager.getStringRes(R.string.no_brochures_found)
+                                    handler.handleData(finalData)
+                                }
                             }
                         }
                     brochures.addChangeListener(brochuresChangeListener)

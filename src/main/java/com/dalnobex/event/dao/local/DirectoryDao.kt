@@ -288,7 +288,11 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                     val loginDao = LoginDao(dataManager)
                     val userExhibitorId = loginDao.getUserExhibitorId(appEditionId)
                     // save offline messages if have any
-                    syncMessage(appPreferences.editionPreferences)
+                    try {
+                        syncMessage(appPreferences.editionPreferences)
+                    } catch (ex: Exception) {
+                        if (ex is WebServiceException && ex.isUnAuthorized) throw ex
+                    }
                     // Queued drafts are synced even without refresh. The server is queried only
                     // when refresh is true; otherwise the inbox comes from Realm alone.
                     if (refresh) {
@@ -336,7 +340,11 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                     val loginDao = LoginDao(dataManager)
                     val registrationId = loginDao.registrationId
 
-                    syncMessage(appPreferences.editionPreferences)
+                    try {
+                        syncMessage(appPreferences.editionPreferences)
+                    } catch (ex: Exception) {
+                        if (ex is WebServiceException && ex.isUnAuthorized) throw ex
+                    }
                     if (refresh) {
                         downloadMessages(registrationId, 0, appPreferences.editionPreferences)
                     }
@@ -582,9 +590,18 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                     handler.sendMessage(msg)
                     return
                 }
-                // This call is not wrapped in try, so an exception here ends the thread before
-                // syncMessage runs. In that case the handler never gets a reply.
-                sendMessageToServer(editionPreferences, exAppMessage, appEditionId, handler)
+                // If this call throws, the error is reported to the handler and the thread ends
+                // before syncMessage runs.
+                try {
+                    sendMessageToServer(editionPreferences, exAppMessage, appEditionId, handler)
+                } catch (ex: Exception) {
+                    if (ex is WebServiceException) {
+                        data.putInt("response_code", ex.statusCode)
+                    }
+                    data.putString("MESSAGE", ex.message)
+                    handler.sendMessage(msg)
+                    return
+                }
 
                 // After a live send, any older unsent drafts are pushed too. A sync failure
                 // reaches the handler as a second, separate Message, because the first one has

@@ -147,6 +147,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                     exhibitorDetail.exProdCategory = prodExCursor.getString(prodExCursor.getColumnIndexOrThrow("prod_category"))
                     listExhibitors.add(exhibitorDetail)
                 }
+                prodExCursor.close()
                 categoryCursor.moveToNext()
             }
             // The cursor is closed only inside this branch; when the query returns no rows it is
@@ -201,8 +202,8 @@ class ExhibitorDao(dataManager: IDataManager) {
                 return@Comparator when {
                     catalogName1.isNullOrEmpty() && catalogName2.isNullOrEmpty() -> 0
                     catalogName1.isNullOrEmpty() -> 1
-                    catalogName2 == null -> -1
-                    else -> catalogName1!!.compareTo(catalogName2,true)
+                    catalogName2.isNullOrEmpty() -> -1
+                    else -> catalogName1!!.compareTo(catalogName2!!,true)
                 }
             })
 
@@ -267,8 +268,8 @@ class ExhibitorDao(dataManager: IDataManager) {
                 return@Comparator when {
                     category1.isNullOrEmpty() && category2.isNullOrEmpty() -> 0
                     category1.isNullOrEmpty() -> 1
-                    category2 == null -> -1
-                    else -> category1!!.compareTo(category2,true)
+                    category2.isNullOrEmpty() -> -1
+                    else -> category1!!.compareTo(category2!!,true)
                 }
             })
 

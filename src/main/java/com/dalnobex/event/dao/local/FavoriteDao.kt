@@ -216,12 +216,11 @@ class FavoriteDao(private val dataManager: IDataManager){
         var appEditionId = editionPrefs.appEditionId
         var loginDetail = loginDao.getUserDetail(appPreferences.editionId)
 
-        // This query is not limited to the current edition, yet line 218 writes the current
-        // edition id into every row it updates. That moves a pending row from another edition into
-        // this one.
+        // This query is limited to the current edition, because the update below writes the current
+        // edition id into every row it updates.
         var query = "SELECT * FROM fav_product F  " +
                 "INNER JOIN product P ON  F.fav_prod_product_id = P.prod_product_id " +
-                "WHERE F.fav_prod_is_synced = 0"
+                "WHERE F.fav_prod_is_synced = 0 AND F.app_edition_id = $appEditionId"
         var cursor = db.rawQuery(query, null)
 
         if (cursor.moveToFirst()) {

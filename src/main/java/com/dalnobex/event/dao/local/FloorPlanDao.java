@@ -163,6 +163,7 @@ public class FloorPlanDao {
                 // before the next pass.
                 options = new BitmapFactory.Options();
                 options.inJustDecodeBounds = true;
+                BitmapFactory.decodeFile(dFileAbsolutePath, options);
                 imageWidth = (int) (imageWidth * maxReduceValue);
                 imageHeight = (int) (imageHeight * maxReduceValue);
             } finally {
@@ -287,10 +288,10 @@ public class FloorPlanDao {
         Log.d("Step2", appEditionId + "--" + floorPlanId);
         List<RMFloorPlan> subFloorPlanList;
         try (Realm realm = Realm.getDefaultInstance()) {
-            subFloorPlanList = new ArrayList<>(realm.where(RMFloorPlan.class)
+            subFloorPlanList = new ArrayList<>(realm.copyFromRealm(realm.where(RMFloorPlan.class)
                     .equalTo("parent", floorPlanId).and()
                     .equalTo("editionId", appEditionId).and()
-                    .notEqualTo("status", 3).findAll());
+                    .notEqualTo("status", 3).findAll()));
         }
         Log.d("Step2", "ListSize" + subFloorPlanList.size());
         return subFloorPlanList;

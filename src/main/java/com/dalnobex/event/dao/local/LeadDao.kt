@@ -65,12 +65,14 @@ class LeadDao(private val dataManager: IDataManager) {
         val leadDetails = passRealmList.list
         // The query runs asynchronously; the results are read only inside the change listener,
         // once Realm delivers them.
-        leads = RealmSingleton.fetchRealmListWithBackLinkAsync(RMLead::class.java, appPreferences.editionId)
+        val results = RealmSingleton.fetchRealmListWithBackLinkAsync(RMLead::class.java, appPreferences.editionId)
+        leads = results
+        lateinit var listener: RealmChangeListener<RealmResults<RMLead>>
         // The listener removes itself on the first delivery, so later Realm changes do not rebuild
         // the sections or call handleData again.
-        leadsChangeListener = RealmChangeListener {
+        listener = RealmChangeListener {
             // Only the first result delivery is used
-            leads.removeChangeListener(leadsChangeListener)
+            results.removeChangeListener(listener)
             leadDetails.addAll(it)
             if (!leadDetails.isEmpty()) {
                 passRealmList.sections = when (sortBy) {
@@ -88,7 +90,8 @@ class LeadDao(private val dataManager: IDataManager) {
             iPassRealmList.handleData(passRealmList)
         }
 
-        leads.addChangeListener(leadsChangeListener)
+        leadsChangeListener = listener
+        results.addChangeListener(listener)
     }
 
 

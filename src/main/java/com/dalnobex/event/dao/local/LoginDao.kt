@@ -1271,7 +1271,7 @@ class LoginDao(internal val dataManager: IDataManager) {
             }
 
             value.city?.let { // Update City
-                val cityId = it.stateId
+                val cityId = it.cityId
                 if (cityId!! > 0) {
                     jsonWriter.name("city_id").value(cityId.toLong())
                 }

@@ -708,9 +708,9 @@ class ProductDao(val dataManager: IDataManager) {
 
         val dataObject = PassDataObject<RMExhibitorProduct>()
         try {
+            dataObject.data = getProductDetail(appEditionId, productId)
             dataObject.isSuccess = true
             dataObject.message = "Success"
-            dataObject.data = getProductDetail(appEditionId, productId)
         } catch (e: Exception) {
             if (e is WebServiceException) {
                 dataObject.errorCode = e.statusCode
@@ -987,6 +987,7 @@ class ProductDao(val dataManager: IDataManager) {
                         product.productImages.add(productImage)
                     }
 
+                    saveProductsWithExhibitorsAndCategories(product, oldProductDetail)
                     bundle.putBoolean("SUCCESS", true)
 
 

@@ -109,8 +109,8 @@ class SpeakerDao(val dataManager: IDataManager) {
             when (selectedSorting) {
                 R.id.sort_by_alphabet -> {
                     // The results field is reassigned on every call. The listener removes itself
-                    // from whatever query the field holds when it fires, so calls made close
-                    // together can mix up which query is detached.
+                    // from the query that delivered the results, so each call's query is
+                    // detached on its own.
                     speakers = RealmSingleton.inQueryWithBackLinkAsync(
                         RMSpeaker::class.java,
                         "id",
@@ -126,7 +126,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                     speakersChangeListener = RealmChangeListener { speakerDetails ->
 
 
-                        speakers.removeChangeListener(speakersChangeListener)
+                        speakerDetails.removeAllChangeListeners()
 
                         if (speakerDetails.isNotEmpty()) {
                             val sections = if (selectedSorting == R.id.sort_by_alphabet) {
@@ -178,7 +178,7 @@ class SpeakerDao(val dataManager: IDataManager) {
                     speakersChangeListener = RealmChangeListener { speakerPerCountry ->
 
 
-                        speakers.removeChangeListener(speakersChangeListener)
+                        speakerPerCountry.removeAllChangeListeners()
 
                         if (speakerPerCountry.isNotEmpty()) {
                             val sections = if (selectedSorting == R.id.sort_by_country) {
@@ -212,12 +212,12 @@ class SpeakerDao(val dataManager: IDataManager) {
                         "speakerFirstName"
                     )
 
-                    // The lambda parameter shadows the field, so the field is reached through
-                    // this.speakers.
+                    // The lambda parameter shadows the field and is the query that delivered
+                    // the results.
                     speakersChangeListener = RealmChangeListener { speakers ->
 
 
-                        this.speakers.removeChangeListener(speakersChangeListener)
+                        speakers.removeAllChangeListeners()
 
                         var tempSpeakers = RealmList<RMSpeaker>()
 

@@ -103,7 +103,7 @@ class SponsorDao(private val dataManager: IDataManager) {
             }
         }
         cursor.close()
-        return list
+        return list.groupBy { it.category ?: "Others" }.values.flatten()
     }
 
     /**

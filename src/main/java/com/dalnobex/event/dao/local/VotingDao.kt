@@ -133,10 +133,12 @@ class VotingDao(private val dataManager: IDataManager) {
                 subject = subject.parseCursorDetail(cursor)!!
                 val subjectId: Int = subject.id ?: 0
                 val availableForAll: Int? = subject.availableForAll
-                // A null or non-zero availableForAll marks the subject unavailable. Only a value
-                // of exactly 0 consults the registration-category table.
-                if (availableForAll == null || availableForAll != 0) {
+                // A null availableForAll marks the subject unavailable and a non-zero value makes it
+                // available to all. Only a value of exactly 0 consults the registration-category table.
+                if (availableForAll == null) {
                     subject.isAvailable = false
+                } else if (availableForAll != 0) {
+                    subject.isAvailable = true
                 } else {
                     subject.isAvailable = getSubjectRegCategoryCount(appEditionId, subjectId, regCatId) > 0
                 }

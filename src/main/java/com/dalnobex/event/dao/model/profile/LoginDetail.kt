@@ -88,9 +88,9 @@ class LoginDetail() {
             jobTitle = JobTitleResponse.JobTitle()
             // getColumnIndex returns -1 for a missing column instead of throwing, so these three
             // columns are optional in the query.
-            jobTitle?.jobTitleId = cursor.getInt(cursor.getColumnIndex("job_title_id"))
-            jobTitle?.name = cursor.getString(cursor.getColumnIndex("job_title_name"))
-            otherTitle = cursor.getString(cursor.getColumnIndex("other_title"))
+            cursor.getColumnIndex("job_title_id").let { if (it >= 0) { jobTitle?.jobTitleId = cursor.getInt(it) } }
+            cursor.getColumnIndex("job_title_name").let { if (it >= 0) { jobTitle?.name = cursor.getString(it) } }
+            cursor.getColumnIndex("other_title").let { if (it >= 0) { otherTitle = cursor.getString(it) } }
         } else {
             // A null cursor throws with the localized record-not-found text.
             throw NullPointerException(MyApp.getMyAppContext().getString(R.string.record_not_found))

@@ -171,10 +171,10 @@ open class ProfileDetail {
     var profileCompletion: ProfileCompletion? = null
 
     /**
-     * This is an inner class, so each instance holds a reference to the enclosing ProfileDetail.
+     * This is a nested class, so instances do not hold a reference to a ProfileDetail.
      * completion defaults to 0 until it is parsed.
      */
-    inner class ProfileCompletion {
+    class ProfileCompletion {
         @SerializedName("completion")
         @Expose
         var completion: Int? = 0
@@ -240,7 +240,7 @@ open class ProfileDetail {
         @Expose
         var registrationId: Int? = null
     }
-    inner class Certificate {
+    class Certificate {
 
         @SerializedName("name")
         @Expose
@@ -413,13 +413,13 @@ open class ProfileDetail {
     var registrationOptions: List<RegistrationOptions>? = null
 
 
-    inner class RegistrationOptions {
+    class RegistrationOptions {
         @SerializedName("name")
         @Expose
         var name = ""
     }
 
-    inner class item {
+    class item {
         @SerializedName("name")
         @Expose
         var name: String = ""

@@ -264,16 +264,18 @@ class UpdateProfileRequest {
         // Only local image files are re-encoded as Base64 JPEG; http paths are skipped
         if (!imgPath.isNullOrEmpty() && !imgPath.startsWith("http")) {
             val imageUri = Uri.parse(imgPath)
-            // decodeFile returns null for an unreadable or non-image file, and the compress call
-            // below then throws.
+            // decodeFile returns null for an unreadable or non-image file, and then no image is
+            // sent.
             val bitmap = BitmapFactory.decodeFile(imageUri.path)
-            val stream = ByteArrayOutputStream()
-            // Quality 100 means minimal JPEG loss, so the Base64 payload can be large.
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
-            val byteArray = stream.toByteArray()
-            // Base64.DEFAULT inserts line breaks every 76 characters, and those breaks end up in
-            // the JSON string.
-            this.imagePath = Base64.encodeToString(byteArray, Base64.DEFAULT)
+            if (bitmap != null) {
+                val stream = ByteArrayOutputStream()
+                // Quality 100 means minimal JPEG loss, so the Base64 payload can be large.
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                val byteArray = stream.toByteArray()
+                // Base64.DEFAULT inserts line breaks every 76 characters, and those breaks end up in
+                // the JSON string.
+                this.imagePath = Base64.encodeToString(byteArray, Base64.DEFAULT)
+            }
         }
 
         newProfileDetail.interestedProductCategories?.let {

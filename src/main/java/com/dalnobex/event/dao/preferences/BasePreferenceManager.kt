@@ -7,7 +7,7 @@ import com.dalnobex.event.application.MyApp
 import com.dalnobex.event.utils.EasyPreference
 
 /**
- * Base for key-value storage; every put saves at once, except putStringSet.
+ * Base for key-value storage; every put saves at once.
  */
 abstract class BasePreferenceManager(protected var mContext: Context) {
 
@@ -40,9 +40,9 @@ abstract class BasePreferenceManager(protected var mContext: Context) {
     }
 
     fun putStringSet(key: String, stringSet: Set<String>) {
-        // There is no save() call here, unlike the other put methods, so the set stays in the
-        // builder until some later put saves it.
+        // Like the other put methods, the set is saved at once.
         mPreferences.addStringSet(key, stringSet)
+        mPreferences.save()
     }
 
     /**

@@ -327,11 +327,10 @@ class ProfileDownload : ApiDownloadService {
                 intent.put("entity_industry", entityIndustry.name)
             }
 
-            // The update matches on the registration ID alone, not on the edition, so every
-            // contact row for that ID, in every edition, receives these values. app_edition_id is
-            // also in the values, so those rows are all moved to this edition. Zero rows changed
+            // The update matches on both the edition and the registration ID, so only this
+            // edition's contact row receives these values. Zero rows changed
             // means no contact row exists yet, and that is reported as a failure.
-            val ctUpdate = sqLiteDatabase.update("contact", intent, "ct_registration_id = " + newProfileDetail.registrationId, null)
+            val ctUpdate = sqLiteDatabase.update("contact", intent, "app_edition_id = $appEditionId AND ct_registration_id = " + newProfileDetail.registrationId, null)
             if (ctUpdate <= 0) {
                 throw Exception("Failed to update contact- " + newProfileDetail.firstName)
             }

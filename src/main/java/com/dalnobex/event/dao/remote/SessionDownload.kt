@@ -246,10 +246,10 @@ class SessionDownload : ApiDownloadService {
             val sIds = sessionIds.toTypedArray()
             val sbIds = prepareInArgument(sIds)
             if (null != sbIds) {
-                // The same array feeds the placeholders from prepareInArgument and the selection
-                // args, so both must stay in the same order and length. Only rows of this edition
-                // are pruned; other editions are untouched.
-                db.delete("sessions", "app_edition_id = $appEditionId AND se_session_id NOT IN ($sbIds)", sIds)
+                // The ids are written into the selection rather than bound, so more than 999 ids
+                // stay within SQLite's bound-variable limit. Only rows of this edition are pruned;
+                // other editions are untouched.
+                db.delete("sessions", "app_edition_id = $appEditionId AND se_session_id NOT IN (${sIds.joinToString(",")})", null)
             }
         } else {
             // The feed held no valid session, so every session row of this edition is removed.
@@ -261,7 +261,7 @@ class SessionDownload : ApiDownloadService {
             val sessionIds = courseIds.toTypedArray()
             val idList = prepareInArgument(sessionIds)
             if (null != idList) {
-                db.delete("session_course", "app_edition_id = $appEditionId AND session_course_id NOT IN ($idList)", sessionIds)
+                db.delete("session_course", "app_edition_id = $appEditionId AND session_course_id NOT IN (${sessionIds.joinToString(",")})", null)
             }
         } else {
             db.delete("session_course", "app_edition_id = $appEditionId", null)
@@ -271,7 +271,7 @@ class SessionDownload : ApiDownloadService {
             val lIds = lectureIds.toTypedArray()
             val lectIDList = prepareInArgument(lIds)
             if (null != lectIDList) {
-                db.delete("lecture", "app_edition_id = $appEditionId AND lt_lecture_id NOT IN ($lectIDList)", lIds)
+                db.delete("lecture", "app_edition_id = $appEditionId AND lt_lecture_id NOT IN (${lIds.joinToString(",")})", null)
             }
         } else {
             db.delete("lecture", "app_edition_id = $appEditionId", null)
@@ -281,7 +281,7 @@ class SessionDownload : ApiDownloadService {
             val cids = sessionSpeakerIds.toTypedArray()
             val cIdList = prepareInArgument(cids)
             if (null != cIdList) {
-                db.delete("session_speaker", "app_edition_id = $appEditionId AND session_speaker_id NOT IN ($cIdList)", cids)
+                db.delete("session_speaker", "app_edition_id = $appEditionId AND session_speaker_id NOT IN (${cids.joinToString(",")})", null)
             }
         } else {
             db.delete("session_speaker", "app_edition_id = $appEditionId", null)
@@ -291,7 +291,7 @@ class SessionDownload : ApiDownloadService {
             val lIds = lectureSpeakerIds.toTypedArray()
             val lectsIDList = prepareInArgument(lIds)
             if (null != lectsIDList) {
-                db.delete("lecture_speaker", "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id NOT IN ($lectsIDList)", lIds)
+                db.delete("lecture_speaker", "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id NOT IN (${lIds.joinToString(",")})", null)
             }
         } else {
             db.delete("lecture_speaker", "app_edition_id = $appEditionId", null)
@@ -335,7 +335,7 @@ class SessionDownload : ApiDownloadService {
             val sessionIds = trackIds.toTypedArray()
             val idList = prepareInArgument(sessionIds)
             if (null != idList) {
-                db.delete("session_tracks", "app_edition_id = $appEditionId AND session_track_id NOT IN ($idList)", sessionIds)
+                db.delete("session_tracks", "app_edition_id = $appEditionId AND session_track_id NOT IN (${sessionIds.joinToString(",")})", null)
             }
         } else {
             db.delete("session_tracks", "app_edition_id = $appEditionId", null)
@@ -387,7 +387,7 @@ class SessionDownload : ApiDownloadService {
             val sessionIds = locationIds.toTypedArray()
             val idList = prepareInArgument(sessionIds)
             if (null != idList) {
-                db.delete("session_locations", "app_edition_id = $appEditionId AND session_location_id NOT IN ($idList)", sessionIds)
+                db.delete("session_locations", "app_edition_id = $appEditionId AND session_location_id NOT IN (${sessionIds.joinToString(",")})", null)
             }
         } else {
             db.delete("session_locations", "app_edition_id = $appEditionId", null)

@@ -182,7 +182,8 @@ public final class ActivitySessionDetailBinding implements ViewBinding {
     missingId: {
       // Most ids here come from the com.dalnobex.tgfm112019 R class, while the two tab items and the
       // layout itself use com.dalnobex.event.R. Both must resolve to ids present in
-      // activity_session_detail, or the lookup returns null and bind throws.
+      // activity_session_detail, or the lookup returns null and bind throws for any view other
+      // than a tab item.
       id = com.dalnobex.tgfm112019.R.id.btn_scan;
       FloatingActionButton btnScan = rootView.findViewById(id);
       if (btnScan == null) {
@@ -237,12 +238,12 @@ public final class ActivitySessionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // A TabItem is found with findViewById like any other view here, and a null result aborts
-      // the bind the same way.
+      // TabLayout turns each TabItem into a tab and does not keep it as a child view, so the
+      // lookup normally returns null; a detached TabItem then stands in so the field stays non-null.
       id = R.id.lectures_tab;
       TabItem lecturesTab = rootView.findViewById(id);
       if (lecturesTab == null) {
-        break missingId;
+        lecturesTab = new TabItem(rootView.getContext());
       }
 
       id = com.dalnobex.tgfm112019.R.id.nested_scroll;
@@ -271,7 +272,7 @@ public final class ActivitySessionDetailBinding implements ViewBinding {
       id = R.id.session_tab;
       TabItem sessionTab = rootView.findViewById(id);
       if (sessionTab == null) {
-        break missingId;
+        sessionTab = new TabItem(rootView.getContext());
       }
 
       id = com.dalnobex.tgfm112019.R.id.tabs;

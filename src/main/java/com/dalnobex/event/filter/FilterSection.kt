@@ -18,12 +18,13 @@ open class FilterSection : Section, Parcelable {
 
     /**
      * Fields are read in the same order writeToParcel writes them: first position, sectioned
-     * position, count. Both methods must change together. The title is not part of the parcel.
+     * position, count, title. Both methods must change together.
      */
     protected constructor(parcel: Parcel) {
         firstPosition = parcel.readInt()
         sectionedPosition = parcel.readInt()
         count = parcel.readInt()
+        title = parcel.readString() ?: ""
     }
 
     constructor()
@@ -35,6 +36,7 @@ open class FilterSection : Section, Parcelable {
         dest.writeInt(firstPosition)
         dest.writeInt(sectionedPosition)
         dest.writeInt(count)
+        dest.writeString(title)
     }
 
     override fun describeContents(): Int {

@@ -143,10 +143,11 @@ class FilterListAdapter(context: Context) :
                         model.isSelected = true
                     }
                 }else{
-                    if (previousPosition==position){
-                        (getItem(previousPosition) as FilterModel).isSelected = false
+                    if (model.isSelected){
+                        model.isSelected = false
+                    }else{
+                        model.isSelected=true
                     }
-                    model.isSelected=true
                 }
             }
         }

@@ -30,12 +30,12 @@ final class Constants {
    */
   public static List<RMGeoFence> getGeoFences(int appEditionId) {
     try (Realm realm = Realm.getDefaultInstance()) {
-      return new ArrayList<RMGeoFence>(realm
+      return new ArrayList<RMGeoFence>(realm.copyFromRealm(realm
               .where(RMGeoFence.class)
               .equalTo("editionId", appEditionId)
               .and()
               .notEqualTo("status", 3)
-              .findAll());
+              .findAll()));
     }
   }
 

@@ -209,8 +209,8 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
                     val height = binding.barcodeNew.measuredHeight
                     val bitmap = QRCodeGenerator.createBarCode(
                         content = registrationDetails.dtcmCode!!,
-                        width = height,
-                        height = width)
+                        width = width,
+                        height = height)
 
                     if (bitmap != null) {
                         val image = getRoundedCornerBitmap(bitmap, 10)
@@ -237,8 +237,8 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
             val height = binding.barcodeNew.measuredHeight
             val bitmap = QRCodeGenerator.createBarCode(
                 content = baseActivity.getRegistrationNumber().toString(),
-                width = height,
-                height = width)
+                width = width,
+                height = height)
 
             if (bitmap != null) {
                 val imageNew = getRoundedCornerBitmap(bitmap, 10)

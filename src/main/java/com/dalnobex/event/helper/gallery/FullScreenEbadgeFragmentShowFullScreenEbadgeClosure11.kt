@@ -24,7 +24,7 @@ class FullScreenEbadgeFragmentShowFullScreenEbadgeClosure11(
                 // The action fires only if the finger stays down for mInitialDelay ms.
                 mHandler.get()?.postDelayed(mAction.get(), mInitialDelay)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // UP without a matching DOWN is consumed and does nothing.
                 if (mHandler.get() == null) {
                     return true

@@ -23,7 +23,7 @@ class FullScreenEbadgeFragmentShowFullScreenEbadgeClosure13(
                 mHandlerLeft.set(Handler())
                 mHandlerLeft.get()?.postDelayed(mActionLeft.get(), mInitialDelay)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (mHandlerLeft.get() == null) {
                     return true
                 }

@@ -58,8 +58,8 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
     }
 
     /**
-     * Must be called before the view is created. onViewCreated casts the value to RMProductImage
-     * without checking it.
+     * Must be called before the view is created. onViewCreated uses the value only when it is an
+     * RMProductImage.
      */
     fun setImageDetail(imageDetail: Any){
         this.imageDetail = imageDetail;
@@ -90,7 +90,7 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
         var url = if(imageDetail is RMProductImage) (imageDetail as RMProductImage).getPath() else null
         imgView.scaleType = scaleType
         // Type 1 means path holds a Vimeo id. Any other type means path is turned into a full URL.
-        if((imageDetail as RMProductImage).getType() == 1) {
+        if((imageDetail as? RMProductImage)?.getType() == 1) {
 
             // With no id, the method stops here, so no click listener is added and no visibility
             // is set.

@@ -226,9 +226,9 @@ public class MultiSelectDialogWithOutSearchFragment<T, VH extends RecyclerView.V
     public void onClickOk(View view) {
         switch (view.getId()) {
             case R.id.btn_filter:
-                // Passing with only a target fragment still calls multiSelectDialogListener, which
-                // stays null if that target does not implement the interface.
-                if (multiSelectDialogListener != null || getTargetFragment() != null) {
+                // A target fragment that does not implement the interface leaves
+                // multiSelectDialogListener null, so the message below shows instead.
+                if (multiSelectDialogListener != null) {
 
                     List<T> objectList = recyclerAdapter.getCheckedList();
                     HashSet<Integer> hashSet = recyclerAdapter.getCheckedPositions();

@@ -147,10 +147,11 @@ abstract class BaseRealmRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(pro
     }
 
     override fun removeItemAt(position: Int) {
+        val removed = getItem(position)
         getItems()?.removeAt(position)
-        // Assumes backupList index matches items index; an out-of-range position throws on either
-        // list.
-        backupList.removeAt(position)
+        // Removes the same entry from backupList by value, since its indexes can differ from items;
+        // an out-of-range position throws on items.
+        backupList.remove(removed)
         notifyItemRemoved(position)
     }
 
@@ -163,7 +164,8 @@ abstract class BaseRealmRecyclerViewAdapter<T, VH : RecyclerView.ViewHolder>(pro
         getItems()?.remove(t)
         backupList.remove(t)
         // Redraws from the removed position to the end, because every later row shifted up by one.
-        notifyItemRangeChanged(position!!, itemCount)
+        notifyItemRemoved(position!!)
+        notifyItemRangeChanged(position, itemCount - position)
     }
 
     override fun updateItemAt(position: Int, t: T) {

@@ -84,8 +84,10 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
 
     @Override
     public void addItemAt(int index, T tItem) {
-        // Only list changes, so backupList and list no longer line up by index.
+        // backupList gets the item before the one it now precedes in list, or at its end.
+        int backupIndex = index < list.size() ? backupList.indexOf(list.get(index)) : backupList.size();
         list.add(index, tItem);
+        backupList.add(backupIndex < 0 ? backupList.size() : backupIndex, tItem);
         notifyItemInserted(index);
     }
 
@@ -180,8 +182,8 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
 
     @Override
     public void removeItemAt(int index) {
-        list.remove(index);
-        backupList.remove(index);
+        T removed = list.remove(index);
+        backupList.remove(removed);
         notifyItemRemoved(index);
     }
 
@@ -193,9 +195,8 @@ public abstract class BaseRecyclerViewAdapter<T, VH extends RecyclerView.ViewHol
         }
         list.remove(tItem);
         backupList.remove(tItem);
-        // Rebinds every row from the removed position onward instead of announcing a single
-        // removal.
-        notifyItemRangeChanged(position, getItemCount());
+        // Announces the single removal at its position.
+        notifyItemRemoved(position);
     }
 
     public List<T> getBackupList() {

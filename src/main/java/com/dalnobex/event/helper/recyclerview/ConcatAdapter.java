@@ -29,9 +29,9 @@ public class ConcatAdapter extends RecyclerView.Adapter {
             viewType = mFirstAdapter.getItemViewType(position);
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
         } else {
-            // The global position is passed through as is, without subtracting the first adapter's
-            // count.
-            viewType = mLastAdapter.getItemViewType(position);
+            // The global position is converted to the second adapter's own position by subtracting
+            // the first adapter's count.
+            viewType = mLastAdapter.getItemViewType(position - mFirstAdapter.getItemCount());
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
 
@@ -51,7 +51,7 @@ public class ConcatAdapter extends RecyclerView.Adapter {
         if (position < mFirstAdapter.getItemCount()) {
             mFirstAdapter.onBindViewHolder(holder, position);
         } else {
-            mLastAdapter.onBindViewHolder(holder, position);
+            mLastAdapter.onBindViewHolder(holder, position - mFirstAdapter.getItemCount());
         }
 
     }

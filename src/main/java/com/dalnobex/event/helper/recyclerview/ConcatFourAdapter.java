@@ -49,18 +49,21 @@ public class ConcatFourAdapter extends RecyclerView.Adapter {
     @Override
     public int getItemViewType(int position) {
         int viewType;
-        if (position < mFirstAdapter.getItemCount()) {
+        int firstCount = mFirstAdapter.getItemCount();
+        int secondCount = firstCount + mSecondAdapter.getItemCount();
+        int thirdCount = secondCount + mThirdAdapter.getItemCount();
+        if (position < firstCount) {
             viewType = mFirstAdapter.getItemViewType(position);
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            viewType = mSecondAdapter.getItemViewType(position);
+        } else if (position < secondCount) {
+            viewType = mSecondAdapter.getItemViewType(position - firstCount);
             mViewTypeAdapterMap.put(viewType, mSecondAdapter);
-        } else if (position < mThirdAdapter.getItemCount()) {
-            viewType = mThirdAdapter.getItemViewType(position);
+        } else if (position < thirdCount) {
+            viewType = mThirdAdapter.getItemViewType(position - secondCount);
             mViewTypeAdapterMap.put(viewType, mThirdAdapter);
         } else {
-            // The position is forwarded without subtracting the counts of the adapters before it.
-            viewType = mLastAdapter.getItemViewType(position);
+            // The position is forwarded after subtracting the counts of the adapters before it.
+            viewType = mLastAdapter.getItemViewType(position - thirdCount);
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
 
@@ -79,14 +82,17 @@ public class ConcatFourAdapter extends RecyclerView.Adapter {
         Log.d("ConcatAdapter","getItemCount: "+position+"/"+
                 mFirstAdapter.getItemCount()+"/"+mSecondAdapter.getItemCount()+"/"+
                 mThirdAdapter.getItemCount()+"/"+mLastAdapter.getItemCount()+"/"+getItemCount());
-        if (position < mFirstAdapter.getItemCount()) {
+        int firstCount = mFirstAdapter.getItemCount();
+        int secondCount = firstCount + mSecondAdapter.getItemCount();
+        int thirdCount = secondCount + mThirdAdapter.getItemCount();
+        if (position < firstCount) {
             mFirstAdapter.onBindViewHolder(holder, position);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            mSecondAdapter.onBindViewHolder(holder, position);
-        } else if (position < mThirdAdapter.getItemCount()) {
-            mThirdAdapter.onBindViewHolder(holder, position);
+        } else if (position < secondCount) {
+            mSecondAdapter.onBindViewHolder(holder, position - firstCount);
+        } else if (position < thirdCount) {
+            mThirdAdapter.onBindViewHolder(holder, position - secondCount);
         } else {
-            mLastAdapter.onBindViewHolder(holder, position);
+            mLastAdapter.onBindViewHolder(holder, position - thirdCount);
         }
 
     }

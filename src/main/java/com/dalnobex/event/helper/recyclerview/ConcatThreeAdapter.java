@@ -23,15 +23,15 @@ public class ConcatThreeAdapter extends RecyclerView.Adapter  {
     public int getItemViewType(int position) {
         int viewType;
         // The first adapter is checked first, so it owns every position below its count. The
-        // position is passed to the chosen adapter unchanged.
+        // position is reduced by the counts of the adapters before the chosen one.
         if (position < mFirstAdapter.getItemCount()) {
             viewType = mFirstAdapter.getItemViewType(position);
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            viewType = mSecondAdapter.getItemViewType(position) ;
+        } else if (position < mFirstAdapter.getItemCount() + mSecondAdapter.getItemCount()) {
+            viewType = mSecondAdapter.getItemViewType(position - mFirstAdapter.getItemCount()) ;
             mViewTypeAdapterMap.put(viewType, mSecondAdapter);
         }else {
-            viewType = mLastAdapter.getItemViewType(position);
+            viewType = mLastAdapter.getItemViewType(position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount());
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
 
@@ -51,10 +51,10 @@ public class ConcatThreeAdapter extends RecyclerView.Adapter  {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (position < mFirstAdapter.getItemCount()) {
             mFirstAdapter.onBindViewHolder(holder, position);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            mSecondAdapter.onBindViewHolder(holder,position);
+        } else if (position < mFirstAdapter.getItemCount() + mSecondAdapter.getItemCount()) {
+            mSecondAdapter.onBindViewHolder(holder,position - mFirstAdapter.getItemCount());
         }else {
-            mLastAdapter.onBindViewHolder(holder, position);
+            mLastAdapter.onBindViewHolder(holder, position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount());
         }
 
     }

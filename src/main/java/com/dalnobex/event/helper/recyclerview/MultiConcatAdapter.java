@@ -31,15 +31,15 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         int viewType;
         // The first adapter wins for any position below its count. The position is handed to the
-        // chosen adapter unchanged.
+        // chosen adapter relative to that adapter's start.
         if (position < mFirstAdapter.getItemCount()) {
             viewType = mFirstAdapter.getItemViewType(position);
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            viewType = mSecondAdapter.getItemViewType(position) ;
+        } else if (position < mFirstAdapter.getItemCount() + mSecondAdapter.getItemCount()) {
+            viewType = mSecondAdapter.getItemViewType(position - mFirstAdapter.getItemCount()) ;
             mViewTypeAdapterMap.put(viewType, mSecondAdapter);
         }else {
-            viewType = mLastAdapter.getItemViewType(position);
+            viewType = mLastAdapter.getItemViewType(position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount());
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
         // This loop only logs; the list contents never change the returned view type. Count and
@@ -65,10 +65,10 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
         // holder is the one that binds it.
         if (position < mFirstAdapter.getItemCount()) {
             mFirstAdapter.onBindViewHolder(holder, position);
-        } else if (position < mSecondAdapter.getItemCount()) {
-            mSecondAdapter.onBindViewHolder(holder,position);
+        } else if (position < mFirstAdapter.getItemCount() + mSecondAdapter.getItemCount()) {
+            mSecondAdapter.onBindViewHolder(holder,position - mFirstAdapter.getItemCount());
         }else {
-            mLastAdapter.onBindViewHolder(holder, position);
+            mLastAdapter.onBindViewHolder(holder, position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount());
         }
     }
 

@@ -46,13 +46,23 @@ class SimpleSectionedRecyclerViewAdapter(
                 positionStart: Int,
                 itemCount: Int
             ) {
+                val wasValid = this@SimpleSectionedRecyclerViewAdapter.mValid
                 this@SimpleSectionedRecyclerViewAdapter.mValid = mBaseAdapter.itemCount > 0
-                notifyItemRangeInserted(positionStart, itemCount)
+                if (wasValid != this@SimpleSectionedRecyclerViewAdapter.mValid) {
+                    notifyDataSetChanged()
+                } else {
+                    notifyItemRangeInserted(positionStart, itemCount)
+                }
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
+                val wasValid = this@SimpleSectionedRecyclerViewAdapter.mValid
                 this@SimpleSectionedRecyclerViewAdapter.mValid = mBaseAdapter.itemCount > 0
-                notifyItemRangeRemoved(positionStart, itemCount)
+                if (wasValid != this@SimpleSectionedRecyclerViewAdapter.mValid) {
+                    notifyDataSetChanged()
+                } else {
+                    notifyItemRangeRemoved(positionStart, itemCount)
+                }
             }
         })
 

@@ -47,8 +47,7 @@ public abstract class BaseRealmSectionRecyclerViewAdapter<S extends Section, T e
         mContext = context;
         mBaseAdapter = baseAdapter;
         enableSectionListener(true);
-        // Relays the base adapter's changes under the same positions, which match this adapter's
-        // positions only when no header sits before them.
+        // Relays the base adapter's changes, mapping base positions to this adapter's positions.
         baseAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -59,19 +58,20 @@ public abstract class BaseRealmSectionRecyclerViewAdapter<S extends Section, T e
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeChanged(positionStart, itemCount);
+                int start = positionToSectionedPosition(positionStart);
+                notifyItemRangeChanged(start, positionToSectionedPosition(positionStart + itemCount - 1) - start + 1);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeInserted(positionStart, itemCount);
+                notifyItemRangeInserted(positionToSectionedPosition(positionStart), itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyItemRangeRemoved(positionToSectionedPosition(positionStart), itemCount);
             }
         });
     }

@@ -81,11 +81,10 @@ class MasterData{
                 result = 0
             } else if (eventOne.isNullOrEmpty()) {
                 result = 1
-            } else if (eventTwo == null) {
+            } else if (eventTwo.isNullOrEmpty()) {
                 result = -1
             } else {
-                // An empty, non-null second value reaches this branch and sorts first, since ""
-                // compares lowest.
+                // Both values are non-empty here.
                 result = eventOne.compareTo(eventTwo, ignoreCase = true)
             }
 

@@ -32,9 +32,11 @@ internal class AsyncExecution<T>(private val apiResponse: IApiResponse<*>, priva
     /**
      * Runs on the main thread; the result is stored before it is handled.
      */
-    override fun onPostExecute(response: Response<*>) {
+    override fun onPostExecute(response: Response<*>?) {
         this.response = response
-        handleResponse(response, apiResponse)
+        if (response != null) {
+            handleResponse(response, apiResponse)
+        }
     }
 
 

@@ -33,13 +33,15 @@ internal class CustomCallback<T:Any>(private val mIApiResponse: IApiResponse<T>)
             return
         }else {   //BaseResponse not applied
             // The range includes 600. A response that falls outside it with a null body reaches
-            // neither callback.
+            // onError.
             if (response.code() in 300..600) {
                 mIApiResponse.onError(FailureException(response.code(), response.message(), response))
                 return
             } else if (response.body() != null) {
                 mIApiResponse.onSuccess(response.body())
                 return
+            } else {
+                mIApiResponse.onError(FailureException(response.code(), response.message(), response))
             }
         }
     }

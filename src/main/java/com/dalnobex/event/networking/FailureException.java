@@ -154,9 +154,9 @@ public class FailureException extends Exception {
         // returns null; only IOException is caught.
         ErrorResponse errorResponse = new ErrorResponse();
         try {
-            if (mResponseBody.errorBody() != null) {
+            if (mResponseBody != null && mResponseBody.errorBody() != null) {
                 errorResponse = KTXKt.getObject(mResponseBody.errorBody().string(), ErrorResponse.class);
-                Log.d("Error2", errorResponse.toString());
+                Log.d("Error2", String.valueOf(errorResponse));
             }
         } catch (IOException e) {
             e.printStackTrace();

@@ -375,15 +375,16 @@ public class NetworkController {
     }
 
     public <T> void NetworkCallSync(final Call<T> call, final IApiResponse<T> apiResponse) {
-        // The call runs on its own thread so the caller is not blocked. An IOException is only
-        // printed.
+        // The call runs on its own thread so the caller is not blocked. An IOException reaches
+        // onError.
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
-                    call.clone().execute();
+                    new CustomResponse<T>(call.clone().execute(), apiResponse);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    apiResponse.onError(new FailureException(e));
                 }
             }
         });
@@ -572,6 +573,7 @@ public class NetworkController {
                 if (!isSameOrigin(request.url(), redirectUrl)) {
                     newRequestBuilder.removeHeader("Authorization");
                 }
+                response.close();
                 return chain.proceed(newRequestBuilder.build());
             } else {
                 return response;

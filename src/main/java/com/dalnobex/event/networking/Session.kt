@@ -8,10 +8,10 @@ import io.realm.Realm
 object Session {
 
     /**
-     * The instance is opened once when Session is first touched, and Realm.use closes it after the
-     * first block that uses it; a second use of this field hits a closed instance.
+     * Each access opens a fresh default instance, and Realm.use closes it after the
+     * block that uses it.
      */
-    private var realm: Realm = Realm.getDefaultInstance()
+    private val realm: Realm get() = Realm.getDefaultInstance()
 
     data class ActiveAppDetails(
             var editionId: Int = 0,

@@ -30,9 +30,9 @@ public class GenericCallback<T> implements Callback<T> {
     // Error responses carry no body; fall back to the HTTP status code then
     final int bodyCode = resp != null && resp.getCode() != null ? resp.getCode() : code;
     if (errorHandledCallBack != null) {
-      // Either code in the 2xx range counts as success, so a 2xx body code with a 4xx HTTP status
-      // still reaches success(), whose body may be null.
-      if ((code >= 200 && code < 300) || (bodyCode >= 200 && bodyCode < 300)) {
+      // Both codes must be in the 2xx range for success; with no body code the HTTP status
+      // stands in for it, and the body passed to success() may be null.
+      if ((code >= 200 && code < 300) && (bodyCode >= 200 && bodyCode < 300)) {
         errorHandledCallBack.success(response.body());
       } else if (code == 401 || (bodyCode == 401)) {
         errorHandledCallBack.unauthenticated(response);

@@ -29,10 +29,10 @@ class HeaderInterceptor : Interceptor {
             .addHeader("Connection", "Keep-Alive")
 
         val request = requestbuilder.build()
-        Log.i(TAG, "url:" + request.url)
-        Log.i(TAG, "request headers" + request.headers)
-        // The whole body is logged, including any credentials or personal data it holds.
-        Log.i(TAG, "request body:" + bodyToString(request))
+        Log.i(TAG, "url:" + request.method + " " + request.url.encodedPath)
+        Log.i(TAG, "request headers" + request.headers.names())
+        // Only the body size is logged, not its contents.
+        Log.i(TAG, "request body length:" + (request.body?.contentLength() ?: 0L))
 
         return chain.proceed(request)
     }

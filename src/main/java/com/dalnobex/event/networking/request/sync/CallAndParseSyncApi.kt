@@ -152,6 +152,7 @@ class CallAndParseSyncApi(private val context: Activity, private val mPrimaryCol
 
 
         }
+        threadPoolExecutor.shutdown()
 
     }
 

@@ -112,7 +112,7 @@ class CallAndParseSyncApiUsingAsync(
             Log.d("SyncApiAsync", "Async Class onPostExecute before activity check")
             val activity = activityReference?.get()
             if (activity == null || activity.isFinishing) return
-            parentClass.callRetrofitApi(syncList,syncRequest!!)
+            parentClass.callRetrofitApi(syncList,syncRequest!!, desiredTimeZone)
             Log.d("SyncApiAsync", "Async Class onPostExecute After activity check")
         }
 
@@ -136,9 +136,9 @@ class CallAndParseSyncApiUsingAsync(
         syncRequestCall = NetworkController.getInstance().syncAPI.callSyncAPI(syncRequest)
         NetworkController.getInstance().NetworkCall(syncRequestCall, object : IApiResponse<BaseResponse<SyncResponse>> {
             override fun onSuccess(response: BaseResponse<SyncResponse>) {
-                // showLoader is passed in as isReload. desiredTimeZone is not forwarded, so the
-                // default value is used.
-                savingDataUsingThreadPool(response.data.sync, editionId, showLoader, isInitialRequest = isInitialRequest)
+                // showLoader is passed in as isReload. desiredTimeZone is forwarded from the
+                // request.
+                savingDataUsingThreadPool(response.data.sync, editionId, showLoader, desiredTimeZone = desiredTimeZone, isInitialRequest = isInitialRequest)
             }
 
             // Any error first resets AppConstants.syncInProcess so a later sync can start. The
@@ -182,7 +182,7 @@ class CallAndParseSyncApiUsingAsync(
      * Each call builds a new executor with NUMBER_OF_CORES + 5 core threads and NUMBER_OF_CORES +
      * 8 max threads. On a 4-core device that is 9 core and 12 max. The queue is unbounded, so the
      * pool never grows past its core size, and core threads do not time out after KEEP_ALIVE_TIME.
-     * The executor is never shut down.
+     * The executor is shut down after the task is queued, so its threads exit once the work finishes.
      */
     fun savingDataUsingThreadPool(response: List<SyncInnerObject>, editionId: Int, isReload: Boolean, desiredTimeZone: String = "Asia/Dubai", isInitialRequest: Boolean = false) {
         val executorService = ThreadPoolExecutor(
@@ -210,6 +210,7 @@ class CallAndParseSyncApiUsingAsync(
             message.data = bundle
             handler.sendMessage(message)
         }
+        executorService.shutdown()
     }
 
     private fun clearList() {

@@ -170,8 +170,8 @@ open class RMAppModule : RealmObject() {
     }
 
     /**
-     * Equality compares only action while hashCode uses appModuleId, so two modules can be equal
-     * yet hash differently; keep this in mind when these objects are used in hash sets or as map
+     * Equality and hashCode both use only action, so modules with the same action are treated as
+     * the same entry when these objects are used in hash sets or as map
      * keys.
      */
     override fun equals(other: Any?): Boolean {
@@ -183,10 +183,10 @@ open class RMAppModule : RealmObject() {
     }
 
     /**
-     * Returns the primary key directly, e.g. a module with appModuleId 7 hashes to 7.
+     * Hashes the action, so modules with the same action hash alike.
      */
     override fun hashCode(): Int {
-        return appModuleId
+        return action.hashCode()
     }
 
     override fun toString(): String {

@@ -106,8 +106,10 @@ open class RMEdition: RealmObject(), SyncRequired {
     }
 
     //Get Year (ex: 2021)
-    @Ignore
-    val startYear: String? = DateTimeUtil.getInstance().getServiceDateAsString(start, "yyyy", false)
+    @delegate:Ignore
+    val startYear: String? by lazy {
+        DateTimeUtil.getInstance().getServiceDateAsString(start, "yyyy", false)
+    }
 
     //Get Time (ex: 08:00 AM)
     @delegate:Ignore
@@ -116,8 +118,10 @@ open class RMEdition: RealmObject(), SyncRequired {
     }
 
     //Get Time (ex: 08:00:00 AM)
-    @Ignore
-    val startTimeService: String? = DateTimeUtil.getInstance().getServiceDateAsString(start, "hh:mm:ss aa", false)
+    @delegate:Ignore
+    val startTimeService: String? by lazy {
+        DateTimeUtil.getInstance().getServiceDateAsString(start, "hh:mm:ss aa", false)
+    }
 
     //Get End Date with month (ex: 30 Sep)
     @delegate:Ignore
@@ -144,8 +148,10 @@ open class RMEdition: RealmObject(), SyncRequired {
     }
 
     //Get time (ex: 08:00:00 AM)
-    @Ignore
-    val endTimeService: String? = DateTimeUtil.getInstance().getServiceDateAsString(end, "hh:mm:ss aa", false)
+    @delegate:Ignore
+    val endTimeService: String? by lazy {
+        DateTimeUtil.getInstance().getServiceDateAsString(end, "hh:mm:ss aa", false)
+    }
 
     @Expose
     @SerializedName("updated_at")

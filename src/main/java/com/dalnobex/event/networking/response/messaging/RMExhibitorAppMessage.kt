@@ -224,7 +224,7 @@ open class RMExhibitorAppMessage : RealmObject() {
     }
 
     fun getCreatedDate(): String? {
-        return createdDate
+        return DateTimeUtil.getInstance().getServiceDateAsString(getCreatedAt(), "dd MMM yyyy", false)
     }
 
     fun setCreatedDate(createdDate: String?) {
@@ -232,7 +232,7 @@ open class RMExhibitorAppMessage : RealmObject() {
     }
 
     fun getCreatedTime(): String? {
-        return createdTime
+        return DateTimeUtil.getInstance().getServiceDateAsString(getCreatedAt(), "hh:mm aa", false)
     }
 
     fun setCreatedTime(createdTime: String?) {

@@ -159,10 +159,10 @@ open class RMNote : RealmObject(), SyncRequired, SaveEditionId, FetchData {
     }
 
     fun getUpdatedAtString(): String? {
-        return updatedAtString
+        return DateTimeUtil.getInstance().getServiceDateAsString(updatedAt, "hh:mm aa dd/MM/yyyy", false)
     }
 
     fun getUpdatedAtTimeString(): String? {
-        return updatedAtTimeString
+        return DateTimeUtil.getInstance().getServiceDateAsString(updatedAt, "hh:mm aa", false)
     }
 }

@@ -111,7 +111,7 @@ open class RMExhibitorProduct : RealmObject(), SyncRequired, SaveEditionId {
      */
     override  fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (javaClass != other?.javaClass) return false
+        if (other !is RMExhibitorProduct) return false
 
         other as RMExhibitorProduct
 

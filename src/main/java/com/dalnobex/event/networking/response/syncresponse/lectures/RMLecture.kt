@@ -72,10 +72,10 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
      * Filled by Realm from RMCmeLecture rows whose lecture field points here.
      */
     @LinkingObjects(value = "lecture")
-    var lectureCmeCode: RealmResults<RMCmeLecture>? = null
+    val lectureCmeCode: RealmResults<RMCmeLecture>? = null
 
     @LinkingObjects(value = "lecture")
-    var lectureSpeaker: RealmResults<RMLectureSpeaker>? = null
+    val lectureSpeaker: RealmResults<RMLectureSpeaker>? = null
 
     var location: RMLocation? = null
 
@@ -102,7 +102,7 @@ open class RMLecture : RealmObject(), SyncRequired, SaveEditionId {
      * directly.
      */
     @LinkingObjects("lecturesList")
-    var sessionsLink: RealmResults<RMSession>? = null
+    val sessionsLink: RealmResults<RMSession>? = null
 
     /**
      * Not mapped from JSON; the server sends only speakersIds, so this list is filled separately.

@@ -20,7 +20,6 @@ import com.dalnobex.event.networking.response.syncresponse.lectures.RMAgenda
 import com.dalnobex.event.networking.response.syncresponse.sessions.RMAgendaSession
 import com.dalnobex.event.networking.response.syncresponse.speakers.RMFavoriteSpeaker
 import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingAnswer
-import com.dalnobex.event.utils.forceDateToDubai
 
 import io.realm.RealmList
 import io.realm.RealmModel
@@ -504,9 +503,8 @@ object ParseSyncResponse {
             answer.cmeCode = answersWithId.cmeCode
             answer.userId = answersWithId.userId
             answer.createdAt = answersWithId.createdAt
-            // Reads updatedAt from the new object, not from answersWithId, so the stored updatedAt
-            // is not carried over.
-            answer.updatedAt = forceDateToDubai(answer.updatedAt)
+            // Reads updatedAt from answersWithId, so the stored updatedAt is carried over.
+            answer.updatedAt = answersWithId.updatedAt
             answer.editionId = getEditionId()
             answer.lecture = answersWithId.lecture
             answer.lectureId = answersWithId.lectureId

@@ -62,6 +62,8 @@ object SaveResponse {
                     // If no product with this id is stored yet, the image is saved without being
                     // linked to a product.
                     product?.productImages?.add(image)
+                    if (product != null)
+                        RealmSingleton.insertObjectSync(product)
                 }
                 // Save image object
                 RealmSingleton.insertObjectSync(image)
@@ -86,11 +88,15 @@ object SaveResponse {
                    /* Save exhibitor product object in category list of products */
                     val category = RealmSingleton.selectRecordAsJavaModel(RMProductCategory::class.java, "productCategoryId", product.productCategoryId)
                     category?.listofProducts?.add(product)
+                    if (category != null)
+                        RealmSingleton.insertObjectSync(category)
                 }
                 run {
                     /* Save product object in exhibitor products array list */
                     val exhibitor = RealmSingleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", product.exhibitorId)
                     exhibitor?.exProductList?.add(product)
+                    if (exhibitor != null)
+                        RealmSingleton.insertObjectSync(exhibitor)
                 }
                 // Save product object
                RealmSingleton.insertObjectSync(product)
@@ -99,7 +105,7 @@ object SaveResponse {
                 val product1 = RealmSingleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
                 // The incoming payload carries no images, so the stored list is copied over.
                 // Without this, the write would drop images linked by earlier syncs.
-                product.productImages = product1?.productImages!!
+                product1?.productImages?.let { product.productImages = it }
                 //Save product object
                 RealmSingleton.insertObjectSync(product)
             }
@@ -192,7 +198,8 @@ object SaveResponse {
                     }
                     RealmSingleton.selectRecordAsJavaModel(RMSession::class.java,"id",lecture.sessionId)?.apply {
                         lecture.session = this
-                        lecture.session!!.lecturesList.add(lecture)
+                        if (lecture.session!!.lecturesList.none { it.id == lecture.id })
+                            lecture.session!!.lecturesList.add(lecture)
                     }
                     // Speakers stored before this lecture are linked both ways: here and, in the
                     // loop below, on the speaker side.
@@ -306,9 +313,9 @@ object SaveResponse {
         val session =  RealmSingleton.selectRecordAsJavaModel(RMSession::class.java,"id",sessionId)
         session?.let {
             val item = RealmSingleton.selectRecordAsJavaModel(RMItem::class.java,"id",itemId)
-            if(item != null && !item.sessions.contains(session)){
-                item.sessions.add(session)
-                RealmSingleton.insertObjectSync(item)
+            if(item != null && !session.itemsList.contains(item)){
+                session.itemsList.add(item)
+                RealmSingleton.insertObjectSync(session)
             }
         }
 

@@ -46,6 +46,11 @@ object SaveResponseAsync {
                 // A missing country sets rmCountry to null. Speakers below use ?.let, which keeps
                 // whatever was set when there is no match.
                 exhibitor.rmCountry = selectRecordAsJavaModel(RMCountry::class.java, "countryId", exhibitor.countryId)
+                if (exhibitor.status == 2) {
+                    selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", exhibitor.exhibitorId)?.let {
+                        exhibitor.exProductList = it.exProductList
+                    }
+                }
                 insertObjectSync(exhibitor)
             }
         }
@@ -288,7 +293,8 @@ object SaveResponseAsync {
                             lecture.session = it
                             // The session is a stored object, so appending the lecture changes
                             // stored data directly.
-                            it.lecturesList.add(lecture)
+                            if (!it.lecturesList.any { l -> l.id == lecture.id })
+                                it.lecturesList.add(lecture)
                         }
 
                 val speakers = lecture.speakersIds
@@ -468,8 +474,10 @@ object SaveResponseAsync {
             }
 
             // Both results are only logged; they do not affect what is stored.
-            Log.d("KORVEN", checkListWithContains(item.sessions, "id", 12L).toString())
-            Log.d("KORVEN", checkListWithContains(item.sessions, "id", item.sessionIds.toTypedArray()).toString())
+            if (item.sessions.isManaged) {
+                Log.d("KORVEN", checkListWithContains(item.sessions, "id", 12L).toString())
+                Log.d("KORVEN", checkListWithContains(item.sessions, "id", item.sessionIds.toTypedArray()).toString())
+            }
         }
     }
 

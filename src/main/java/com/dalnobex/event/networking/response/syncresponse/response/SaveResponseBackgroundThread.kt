@@ -385,6 +385,10 @@ class SaveResponseBackgroundThread {
                             ?: 0)
                     rmExhibitorProduct.linkOfProductType = mRMProductType
 
+                    ////Associating product Image List
+                    val rmProductImageList = RealmBackground.singleton.fetchAsRealmList(RMProductImage::class.java, "productId", rmExhibitorProduct.exhibitorProductId)
+                    rmExhibitorProduct.productImages = rmProductImageList
+
 
                     RealmBackground.singleton.insertObjectSync(rmExhibitorProduct)
                     /// Selecting Product Category associate it with this exhibitortProduct then updating it exhCount through function further
@@ -407,10 +411,6 @@ class SaveResponseBackgroundThread {
                         }
                     }
 
-                    ////Associating product Image List
-
-                    val rmProductImageList = RealmBackground.singleton.fetchAsRealmList(RMProductImage::class.java, "productId", rmExhibitorProduct.exhibitorProductId)
-                    rmExhibitorProduct.productImages = rmProductImageList
                     personaReloadMap["ExProduct"]?.put(2, true)
                 }
                 3 -> {
@@ -788,6 +788,7 @@ class SaveResponseBackgroundThread {
             ///Now Found Lecture detail that I have previously present in realm db to compare Param from New Lecture Object I got in Response As Param
             ///Realm Lecture :RMLecture = Lecture I have previous||||| rmLecture: RMLecture = Lecture I just got in last Response
             ///At first, I will save new Lecture details directly into my local DB which finally completely replace oldRealm object with current one
+            val prevSessionId = mRMLecture.sessionId
             RealmBackground.singleton.insertObjectSync(rmLecture)
 
             ///Update Local Nested fields
@@ -812,11 +813,12 @@ class SaveResponseBackgroundThread {
             ////Now This point one condition is checking that if within an update request Session Has changed or Not
             ////If Session has changed then I need to remove this Lecture List from that session First
 
-            if (mRMLecture.sessionId != rmLecture.sessionId && mRMSession != null && mRMSession.lecturesList != null) {
+            val mRMPrevSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, "id", prevSessionId)
+            if (prevSessionId != rmLecture.sessionId && mRMPrevSession != null && mRMPrevSession.lecturesList != null) {
                 ///Session Has Changed //Old Session Id NOT Equal to New Session ID
-                val prevS = this.selectDatafromRealmList(mRMSession.lecturesList!!, rmLecture.id)
+                val prevS = this.selectDatafromRealmList(mRMPrevSession.lecturesList!!, rmLecture.id)
                 prevS?.let {
-                    mRMSession.lecturesList!!.remove(it)
+                    mRMPrevSession.lecturesList!!.remove(it)
                 }
             }
 
@@ -1421,8 +1423,7 @@ class SaveResponseBackgroundThread {
     }
 
     /**
-     * Contents are appended without a duplicate check, so a replayed update adds the same content
-     * again.
+     * Contents are appended to the abstract once, checked by id.
      */
     fun saveAbstractContent(abstractContents: RealmList<RMAbstractContent>) {
         if (abstractContents.count() == 0) return
@@ -1433,7 +1434,9 @@ class SaveResponseBackgroundThread {
 
                     val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", rmAbstractContent.abstractId)
                     if (mRMAbstract != null) {
-                        mRMAbstract.abstractContents?.add(rmAbstractContent)
+                        mRMAbstract.abstractContents?.let {
+                            if (isNotExist(it, "id", rmAbstractContent.id)) it.add(rmAbstractContent)
+                        }
 
                     }
                     RealmBackground.singleton.insertObjectSync(rmAbstractContent)
@@ -1450,9 +1453,8 @@ class SaveResponseBackgroundThread {
 
                         val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", mRMAbstractContent.abstractId)
                         mRMAbstract?.let {
-                            // Removal matches on abstractId. Every content of the abstract shares
-                            // that value, so this can match more than the deleted row.
-                            ifContainThenRemove(it.abstractContents, mRMAbstractContent, "abstractId", mRMAbstractContent.abstractId)
+                            // Removal matches on the content's own id.
+                            ifContainThenRemove(it.abstractContents, mRMAbstractContent, "id", mRMAbstractContent.id)
                         }
 
                     }
@@ -1915,8 +1917,8 @@ class SaveResponseBackgroundThread {
                     RealmBackground.singleton.insertObjectSync(it)
                 }
                 3 -> {
-                    // Delete looks up the category by userCategoryId, not by the record's own id.
-                    val realmSubject = RealmBackground.singleton.selectRecordAsCopy(RMVotingCategory::class.java, "id", userCategoryId)
+                    // Delete looks up the category by the record's own id.
+                    val realmSubject = RealmBackground.singleton.selectRecordAsCopy(RMVotingCategory::class.java, "id", it.id)
                     realmSubject?.let { subject ->
                         subject.updatedAt = it.updatedAt
                         subject.status = 3
@@ -2188,7 +2190,9 @@ class SaveResponseBackgroundThread {
                     mRMVotingOption?.let {
                         rmVotingAnswer.questionId = it.questionId
                         it.answerId = rmVotingAnswer.id
-                        it.votingAnswer.add(rmVotingAnswer)
+                        if (isNotExist(it.votingAnswer, "id", rmVotingAnswer.id)) {
+                            it.votingAnswer.add(rmVotingAnswer)
+                        }
                     }
 
                     RealmBackground.singleton.insertObjectSync(rmVotingAnswer)

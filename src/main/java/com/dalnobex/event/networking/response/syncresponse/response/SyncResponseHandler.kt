@@ -170,6 +170,7 @@ object SyncResponseHandler {
         val realmBackground = RealmBackground.getSingleton()
         Log.d("RealmInstance", realmBackground.toString())
         var shouldReturn = false
+        var geoFencesUpdated = false
         try {
             // Everything below runs in a single transaction. Realm cancels the whole transaction
             // if the block throws, so a failure in any entity block discards the writes of every
@@ -357,7 +358,7 @@ object SyncResponseHandler {
                                     // at least one fence. An empty block still runs the insert but
                                     // leaves listeners alone.
                                     if (geoFences.isNotEmpty()) {
-                                        sendGeoFenceUpdated()
+                                        geoFencesUpdated = true
                                     }
                                 }
 
@@ -662,6 +663,7 @@ object SyncResponseHandler {
                 // inserted, whatever order the blocks arrived in.
                 SaveResponseBackgroundThread.getInstance().saveItemBasedSessionLecturesRelation(editionId)
             }
+            if (geoFencesUpdated) sendGeoFenceUpdated()
 
         } catch (e: Exception) {
             // The sync flag is cleared here so that a new sync can start after a failure.

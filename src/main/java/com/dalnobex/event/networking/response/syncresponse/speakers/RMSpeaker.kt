@@ -190,8 +190,8 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
         setSessions(RealmList<RMSession>())
         // Names are still at their defaults here; the computed values can be replaced via the setters
         fullName = getCompleteName()
-        // With the default empty names this yields the salutation text plus a space, or "null " if
-        // the salutation has no text.
+        // With the default empty names this yields the salutation text plus a space, or an empty
+        // string if the salutation has no text.
         fullNameWithSalutation = withSalutation()
     }
 
@@ -409,11 +409,12 @@ open class RMSpeaker : RealmObject() , SyncRequired, SaveEditionId, com_dalnobex
 
     private fun withSalutation() : String {
         val stringBuilder = StringBuilder()
-        // If the salutation is null, the text "null" is appended. The space is always added, so an
-        // empty salutation gives a leading space.
-        return stringBuilder.append(`realmGet$spSalutation`()?.salutation)
-            .append(" ")
-            .append(getCompleteName()).toString()
+        // The salutation and its space are added only when the salutation has text.
+        val salutation = `realmGet$spSalutation`()?.salutation
+        if (!TextUtils.isEmpty(salutation)) {
+            stringBuilder.append(salutation).append(" ")
+        }
+        return stringBuilder.append(getCompleteName()).toString()
     }
 
     /**

@@ -73,7 +73,7 @@ class AlarmReceiver : BroadcastReceiver() {
         intent.putExtra("title",eventTitle)
         intent.putExtra("location",location)
         intent.putExtra("type",type)
-        val contentIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_ONE_SHOT) ?: return
+        val contentIntent = PendingIntent.getActivity(context, notificationId, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT) ?: return
 
         try {
             val content = context.getString(R.string.inn)

@@ -66,13 +66,13 @@ class ActionBroadcastReceiver : BroadcastReceiver() {
 
             if (uri.lastPathSegment != null) {
                 // Takes the extension including its dot from the last dot, e.g. "report.v2.pdf"
-                // gives ".pdf"; a segment with no dot throws here.
-                extension = uri.lastPathSegment!!.substring(uri.lastPathSegment!!.lastIndexOf("."))
+                // gives ".pdf"; a segment with no dot gives an empty extension.
+                extension = uri.lastPathSegment!!.let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
             }
             if (uri.lastPathSegment != null) {
                 // Name stops at the first dot, so "report.v2.pdf" gives "report" and the saved
                 // file is "report.pdf".
-                fileName = uri.lastPathSegment!!.substring(0, uri.lastPathSegment!!.indexOf("."))
+                fileName = uri.lastPathSegment!!.substringBefore(".")
             }
             val manager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager?
             val request = DownloadManager.Request(uri)

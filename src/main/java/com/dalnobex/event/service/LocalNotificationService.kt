@@ -24,8 +24,8 @@ class LocalNotificationService : Service() {
     }
 
     @RequiresApi(Build.VERSION_CODES.M)
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
-        val extras = intent.extras
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        val extras = intent?.extras
         if (extras != null) {
             id = extras.getInt("lectureId", 0)
             // The editionId extra is stored in userId and the userId extra in editionId.

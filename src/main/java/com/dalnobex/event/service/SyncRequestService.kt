@@ -202,7 +202,7 @@ class SyncRequestService : IntentService(TAG) {
         Realm.getDefaultInstance().use { realm ->
             recList.addAll(
                 realm.copyFromRealm(
-                    realm.where(aClass).equalTo("status", status).and().equalTo("isSynced", true).findAll()
+                    realm.where(aClass).equalTo("status", status).and().equalTo("isSynced", false).findAll()
                 )
             )
         }

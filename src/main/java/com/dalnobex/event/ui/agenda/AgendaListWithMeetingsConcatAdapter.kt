@@ -43,9 +43,21 @@ class AgendaListWithMeetingsConcatAdapter(
     private val viewPool = RecyclerView.RecycledViewPool()
     /**
      * Gets one ConcatFourAdapter per created view holder, in creation order. removeReservation
-     * looks entries up by parent position.
+     * looks up the holder currently bound at the parent position instead.
      */
     private val concatAdapters = mutableListOf<ConcatFourAdapter>()
+
+    private var parentRecyclerView: RecyclerView? = null
+
+    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+        super.onAttachedToRecyclerView(recyclerView)
+        parentRecyclerView = recyclerView
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        parentRecyclerView = null
+    }
 
     var parentPosition = 0
 
@@ -78,9 +90,11 @@ class AgendaListWithMeetingsConcatAdapter(
         val lectures: RealmList<RMLecture>? = agenda.lectureDetails
         val meetings: RealmList<Meeting>? = agenda.meetings
 
-        // A null or empty list skips the addItems call for that section.
+        // A null or empty list clears that section.
         if (!pendingMeetings.isNullOrEmpty()) {
             holder.pendingMeetingsAdapter.addItems(pendingMeetings)
+        } else {
+            holder.pendingMeetingsAdapter.addItems(RealmList<Meeting>())
         }
         if (!reservations.isNullOrEmpty()) {
             // Set on every bind because holders are reused across rows. The holder's own
@@ -90,12 +104,19 @@ class AgendaListWithMeetingsConcatAdapter(
             holder.reservationAdapter.addItems(reservations)
             Log.d("ABCDEFGH", "onBindViewHolder 1: ${reservations.size}--${position}")
             Log.d("ABCDEFGH", "onBindViewHolder 2: "+holder.reservationAdapter.itemCount)
+        } else {
+            holder.reservationAdapter.parentPosition = position
+            holder.reservationAdapter.addItems(RealmList<ReserveMeetingTime>())
         }
         if (!lectures.isNullOrEmpty()) {
             holder.mLectureListAdapterLectures.addItems(lectures)
+        } else {
+            holder.mLectureListAdapterLectures.addItems(RealmList<RMLecture>())
         }
         if (!meetings.isNullOrEmpty()) {
             holder.meetingsAdapter.addItems(meetings)
+        } else {
+            holder.meetingsAdapter.addItems(RealmList<Meeting>())
         }
         Log.d("ABCDEFGH", "Checking Parent Adapter${position}")
     }
@@ -193,25 +214,26 @@ class AgendaListWithMeetingsConcatAdapter(
      */
     fun removeReservation(parentPosition: Int, childPosition: Int) {
         Log.d("ConcatAdapterTest", "removeReservation: ${parentPosition}--${this.parentPosition}")
-        (concatAdapters[parentPosition].secondAdapter as BaseRecyclerViewAdapter<*,*>).list.removeAt(childPosition)
-        (concatAdapters[parentPosition].secondAdapter as BaseRecyclerViewAdapter<*,*>).let {
+        val concatAdapter = (parentRecyclerView?.findViewHolderForAdapterPosition(parentPosition) as? MyAgendaViewHolder)?.concatAdapter ?: return
+        (concatAdapter.secondAdapter as BaseRecyclerViewAdapter<*,*>).list.removeAt(childPosition)
+        (concatAdapter.secondAdapter as BaseRecyclerViewAdapter<*,*>).let {
             it.notifyItemRemoved(childPosition)
-            it.notifyItemRangeChanged(childPosition, (concatAdapters[parentPosition].secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size)
+            it.notifyItemRangeChanged(childPosition, (concatAdapter.secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size)
         }
 
-        Log.d("COUNT", "removeReservation: ${concatAdapters[parentPosition].secondAdapter.itemCount}")
-        Log.d("COUNT", "removeReservation: ${(concatAdapters[parentPosition].secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size}")
+        Log.d("COUNT", "removeReservation: ${concatAdapter.secondAdapter.itemCount}")
+        Log.d("COUNT", "removeReservation: ${(concatAdapter.secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size}")
         // Waits 350 ms so the child removal above is dispatched before the parent row is removed
         // or the whole concat list is refreshed.
         Handler().postDelayed({
-            val size = (concatAdapters[parentPosition].secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size
+            val size = (concatAdapter.secondAdapter as BaseRecyclerViewAdapter<*,*>).list.size
             // With no reservations left, the parent row goes and its concat entry is dropped, so
             // every later entry in concatAdapters moves down by one index.
             if(size<=0){
                 lastItemRemoved(parentPosition,size)
-                concatAdapters.removeAt(parentPosition)
+                concatAdapters.remove(concatAdapter)
             }else{
-                concatAdapters[parentPosition].notifyDataSetChanged()
+                concatAdapter.notifyDataSetChanged()
             }
 
         },350)

@@ -169,6 +169,7 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
         }
         // Swipe starts disabled and is switched on only through onScrollListener.
         swipeRefreshLayout.setEnabled(false)
+        rvAgenda.addOnScrollListener(onScrollListener)
         requireView().findViewById<AppBarLayout>(R.id.appbar)
             .addOnOffsetChangedListener(object : AppBarStateChangeListener() {
                 override fun onStateChanged(appBarLayout: AppBarLayout, state: EnumAppBarState, offset: Int) {

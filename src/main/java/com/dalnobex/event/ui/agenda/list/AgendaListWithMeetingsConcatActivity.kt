@@ -213,6 +213,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
 
         }
         rvAgenda.addOnScrollListener(hideShowScrollListener)
+        rvAgenda.addOnScrollListener(onScrollListener)
     }
 
     private fun fetchData() {

@@ -66,8 +66,11 @@ class AgendaV2Presenter(view: AgendaV2Contract.View) : BasePresenter<AgendaV2Con
                 view.hideProgressDialog()
             }
 
-            // A failed insert leaves the progress dialog showing, because nothing hides it here.
+            // A failed insert hides the progress dialog and shows an error while attached.
             override fun onFailed(error: Throwable) {
+                if (!isViewAttached()) return
+                view.hideProgressDialog()
+                view.showErrorMessage(error.localizedMessage ?: view.getStringRes(R.string.failed))
             }
         })
     }

@@ -214,10 +214,12 @@ class MyAgendaListV2Fragment : BaseFragment() {
     ) : FragmentStateAdapter(fragment) {
 
         /**
-         * The pages are built once, here, and then handed back as they are, so the same instance
-         * comes back for a position each time createFragment is called for it.
+         * The pages are listed once, here, to set the page count; createFragment builds a new
+         * instance for a position each time it is called for it.
          */
         val fragments: ArrayList<Fragment> = arrayListOf()
+        private val pageNames = tabNames
+        private val hasB2BPages = isB2BEnabled
 
         init {
             if(isB2BEnabled){
@@ -235,7 +237,14 @@ class MyAgendaListV2Fragment : BaseFragment() {
         override fun getItemCount(): Int = fragments.size
 
         override fun createFragment(position: Int): Fragment {
-            return fragments[position]
+            val name = pageNames[position]
+            return if (hasB2BPages) when (position) {
+                0 -> AgendasWithMeetingsMultiViewActivity.newInstance(name)
+                1 -> AgendaLecturesListActivity.newInstance(name)
+                2 -> AgendaSessionsListActivity.newInstance(name)
+                else -> MeetingListFragment.newInstance(name)
+            } else if (position == 0) AgendaLecturesListActivity.newInstance(name)
+            else AgendaSessionsListActivity.newInstance(name)
         }
     }
 

@@ -292,6 +292,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
             // Pull-to-refresh starts disabled. onScrollListener enables it only when the first
             // item is fully visible, so the gesture does not fight list scrolling.
             swipeRefreshLayout.isEnabled = false
+            rvAgenda.addOnScrollListener(onScrollListener)
 
             val bottomOffset: Int
             // Leaves 72dp below the last item so it is not hidden behind the bottom bar.

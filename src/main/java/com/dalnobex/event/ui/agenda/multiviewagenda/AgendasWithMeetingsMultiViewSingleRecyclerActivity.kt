@@ -202,7 +202,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
 
         // The adapter and the 72dp bottom decoration are created only once per fragment instance.
         // If the view is recreated while the instance survives, the existing adapter is reattached
-        // by neither branch here.
+        // after this block.
         if (agendaListConcatAdapter == null) {
             agendaListConcatAdapter = AgendasAndMeetingsSubListSingleAdapter(
                 selectedTimeZone,
@@ -225,6 +225,8 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             rvAgenda.addItemDecoration(bottomOffsetDecoration)
 
         }
+        rvAgenda.adapter = agendaListConcatAdapter
+        rvAgenda.addOnScrollListener(onScrollListener)
 
 
         swipeRefreshLayout.setOnRefreshListener {

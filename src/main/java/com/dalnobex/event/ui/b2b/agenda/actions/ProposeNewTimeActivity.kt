@@ -180,7 +180,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
         dateForServer = intent.getStringExtra(SELECTED_DATE) ?: ""
         dateForUi = intent.getStringExtra(SELECTED_DATE_FOR_UI) ?: ""
         duration = intent.getStringExtra(SELECTED_DURATION) ?: ""
-        duration = intent.getStringExtra(RECOMMENDED_OR_MMC) ?: ""
+        recommendedOrMmc = intent.getIntExtra(RECOMMENDED_OR_MMC, recommendedOrMmc)
 
         // Both ids are required to propose a time. If either is 0, a cancelled result is set
         // before finishing.

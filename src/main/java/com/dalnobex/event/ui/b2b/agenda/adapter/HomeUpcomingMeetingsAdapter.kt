@@ -230,7 +230,7 @@ class HomeUpcomingMeetingsAdapter(
             // registration number, and its result decides which meetings stay.
             EnumMeetingStatus.ROLE_AS_PARTICIPANT.value -> {// Role as participants
                 list.addAll(backupList.filter {
-                    isNotExist(it.participants, "maestroRegistrationId", registrationNumber)
+                    !isNotExist(it.participants, "maestroRegistrationId", registrationNumber)
                 })
             }
 

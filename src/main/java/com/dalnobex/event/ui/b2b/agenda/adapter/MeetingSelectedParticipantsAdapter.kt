@@ -54,8 +54,10 @@ class MeetingSelectedParticipantsAdapter(context: Context, onRecyclerViewClickLi
         // null.
         if(item.details == null)
             gone(vh.textName)
-        else
+        else {
+            show(vh.textName)
             vh.textName.text = TextColorUtil.getInstance().getSpanText(item.details?.name, mPrimaryColor)
+        }
         // The title is "entity, country " with a trailing space when a country name exists,
         // otherwise just the entity name.
         if(item.details?.country?.countryName != null)

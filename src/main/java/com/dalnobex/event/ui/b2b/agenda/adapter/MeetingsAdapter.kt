@@ -281,7 +281,7 @@ class MeetingsAdapter constructor(
                         it.inviteeId==getRegistrationNumber()
                     }
                 )
-                EnumMeetingStatus.ROLE_AS_PARTICIPANT.value -> list.addAll(backupList.filter { isNotExist(it.participants, "maestroRegistrationId", getRegistrationNumber())
+                EnumMeetingStatus.ROLE_AS_PARTICIPANT.value -> list.addAll(backupList.filter { !isNotExist(it.participants, "maestroRegistrationId", getRegistrationNumber())
                 })
                 else -> list.addAll(backupList.filter { it.meetingStatus == meetingStatus.value })
             }

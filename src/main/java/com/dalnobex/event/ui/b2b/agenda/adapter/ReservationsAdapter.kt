@@ -41,10 +41,10 @@ class ReservationsAdapter(var parentPosition: Int = 0, var userSelectedTimeZone:
         holder.binding.txtAgendaType.setTitle(context.getString(R.string.reserved_time))
         holder.binding.txtMeetingDetail.text = item.title
 
-        // The date is parsed as "yyyy-MM-dd" and shown in the user's selected time zone, so a time
-        // near midnight UTC can land on a different day.
+        // The date is parsed as "yyyy-MM-dd", a plain calendar date, and is shown in UTC so the
+        // day stays the same whatever zone the user has selected.
         val meetingDate = DateTimeUtil.getInstance().getMeetingTimeAsStringUsingUTCConversion(item.rRDate, "yyyy-MM-dd",
-            "E, dd MMM yyyy", userSelectedTimeZone)
+            "E, dd MMM yyyy", "UTC")
 
         // Start and end times are converted separately from "HH:mm:ss" to a 12-hour clock with
         // AM/PM in the same zone.

@@ -121,14 +121,15 @@ class MeetingListFragment : BaseFragment(), MeetingListContract.View {
     }
 
     private fun initAdapter() {
-        // The adapter outlives the view, so a recreated view does not rebuild it. It does not
-        // reattach it to the new RecyclerView either.
-        if (meetingsAdapter != null) return
+        // The adapter outlives the view, so a recreated view does not rebuild it; it is only
+        // reattached to the new RecyclerView.
         ControlUtil.getInstance().setUpLinearRecyclerView(binding.rvMeetings, RecyclerView.VERTICAL, true)
-        Log.d(TAG, "initAdapter: $selectedTimeZone")
-        meetingsAdapter = MeetingsAdapter(selectedTimeZone, false, requireContext(), onItemClickListener).apply {
-            setRegistrationNumber(this@MeetingListFragment.registrationNumber)
-            setPrimaryColor(mPrimaryColor)
+        if (meetingsAdapter == null) {
+            Log.d(TAG, "initAdapter: $selectedTimeZone")
+            meetingsAdapter = MeetingsAdapter(selectedTimeZone, false, requireContext(), onItemClickListener).apply {
+                setRegistrationNumber(this@MeetingListFragment.registrationNumber)
+                setPrimaryColor(mPrimaryColor)
+            }
         }
         binding.rvMeetings.adapter = meetingsAdapter
         // 72 dp of empty space after the last item stops it from sitting under the bottom bar.

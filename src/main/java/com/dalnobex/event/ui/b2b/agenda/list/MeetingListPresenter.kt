@@ -38,6 +38,7 @@ class MeetingListPresenter(view: MeetingListContract.View) :
                     if (!data.data!!.meetings.isNullOrEmpty()) {
                         insertIntoRealm(this@apply, data.data!!.meetings)
                     } else {
+                        view?.hideProgressDialog()
                         view?.emptyLayoutVisibility(true)
                     }
                 }
@@ -105,6 +106,10 @@ class MeetingListPresenter(view: MeetingListContract.View) :
             }
 
             override fun onFailed(error: Throwable) {
+                view.hideProgressDialog()
+                view.showErrorMessage(
+                    error.localizedMessage ?: view.getStringRes(R.string.failure_parse_message)
+                )
             }
         })
     }

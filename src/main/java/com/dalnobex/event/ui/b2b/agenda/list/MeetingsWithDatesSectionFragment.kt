@@ -132,8 +132,8 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
     }
 
     private fun initAdapter() {
-        // The adapter survives view recreation, so setup is skipped when it already exists; the
-        // new RecyclerView's layout manager, adapter and bottom decoration are then not set again.
+        // Setup is skipped when the adapter already exists; it is released in onDestroyView, so
+        // each new RecyclerView gets its layout manager, adapter and bottom decoration set again.
         if (meetingsAdapter != null)
             return
         ControlUtil.getInstance().setUpLinearRecyclerView(binding.rvMeetings, RecyclerView.VERTICAL,           true)
@@ -219,6 +219,7 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
         // null binding.
         presenter.onViewDestroy()
         presenter.cancelApiCalls()
+        meetingsAdapter = null
         _binding = null
         super.onDestroyView()
     }
@@ -254,12 +255,12 @@ class MeetingsWithDatesSectionFragment : BaseFragment(), MeetingListContract.Vie
                 DateTimeUtil.getInstance().getServiceDateAsString(it.dateOfMeeting, "yyyy-MM-dd", "E, dd MMM yyyy")
             }
 
+            consolidatedList.clear()
             for (date in consolidatedData.keys) {
                 val dateItem = DateItem()
                 dateItem.date = date
-                // consolidatedList is a field and is never cleared here, so a second
-                // populateMeeting call appends a fresh set of headers and meetings after the old
-                // ones.
+                // consolidatedList is a field, so it is cleared above before each rebuild and a
+                // second populateMeeting call does not append after the old headers and meetings.
                 consolidatedList.add(dateItem)
                 // consolidatedData is grouped from the same list, so every key has a list; the
                 // "OTHERS" message only shows if that ever stops being true.

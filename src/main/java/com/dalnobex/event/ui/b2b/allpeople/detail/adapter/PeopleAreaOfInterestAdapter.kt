@@ -51,6 +51,7 @@ class PeopleAreaOfInterestAdapter(
 
             // Every value becomes one chip, and its index is used as the chip's id and tag.
             if (item.values.isNotEmpty()) {
+                flexBoxLayout.visibility = View.VISIBLE
                 item.values.forEachIndexed { i, interest ->
                     val text = item.values[i]?.label ?: ""
                     createTagTextView(
@@ -61,8 +62,8 @@ class PeopleAreaOfInterestAdapter(
                     )
                 }
             } else {
-                // The layout is hidden when values are empty, but nothing in bind shows it again,
-                // so a recycled holder can stay hidden for a later item that has values.
+                // The layout is hidden when values are empty and shown again in bind when values
+                // exist.
                 flexBoxLayout.gone()
             }
         }

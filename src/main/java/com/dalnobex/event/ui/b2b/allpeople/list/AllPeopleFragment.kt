@@ -380,6 +380,9 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
             requireView().findViewById<AppBarLayout>(R.id.appbar)?.setExpanded(false)
         }
         userSelection = savedInstanceState.getString(FiltersActivity.FILTER_DATA)?.getObject()
+        filters = userSelection?.answers?.filter {
+            it.answer is JsonArray && it.id != -1 && (it.answer as JsonArray).size() != 0
+        }?.toMutableList()
         filterSelections = Parcels.unwrap(savedInstanceState.getParcelable(FiltersActivity.FILTERS_SELECTIONS))
     }
 
@@ -884,7 +887,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
             rvAllPeople.adapter = sectionAdapter
         } else {
             allPeopleListAdapter?.addItems(allPeoples)
-            rvAllPeople.adapter = sectionAdapter
+            rvAllPeople.adapter = allPeopleListAdapter
         }
         scrollToPosition(lastItemPosition)
         Log.d(logTag, "updateSearchResult: " + this.offset)

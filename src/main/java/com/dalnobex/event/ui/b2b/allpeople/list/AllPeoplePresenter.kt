@@ -209,8 +209,9 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
             fieldNames = sortArray,
             fieldSorts = sortTypesArray
         )
-        peoplesChangeListener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
-            peoples.removeChangeListener(peoplesChangeListener)
+        lateinit var listener: RealmChangeListener<RealmResults<AllPeople>>
+        listener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
+            people.removeChangeListener(listener)
             // The managed results are copied into plain objects before being handed to the view,
             // so the list is not bound to the live results.
             val peopleList = RealmSingleton.realm.copyFromRealm(people)
@@ -223,7 +224,8 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
                 searchedString,filters
             )
         }
-        peoples.addChangeListener(peoplesChangeListener)
+        peoplesChangeListener = listener
+        peoples.addChangeListener(listener)
     }
 
     private fun handleResponseFromLocalDb(
@@ -433,10 +435,10 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
         when (sortBy) {
             R.id.sort_by_country -> {
                 sortTypesArray = arrayOf(Sort.ASCENDING, Sort.ASCENDING, Sort.ASCENDING)
-                // This uses the match percentage as the first sort key and the country as the
-                // second, which is the reverse of loadDataFromRealm. The country sections built
+                // This uses the country as the first sort key and the match percentage as the
+                // second, the same as loadDataFromRealm. The country sections built
                 // below then depend on this order.
-                sortArray = arrayOf("clientMatchmakingCriterias.matchmakingCriteriaPercentage", "country.countryName", "firstName")
+                sortArray = arrayOf("country.countryName", "clientMatchmakingCriterias.matchmakingCriteriaPercentage", "firstName")
             }
         }
         Log.d(TAG, "fetchDataFromRealm: $from--$limit -- $lastItemPosition")
@@ -448,12 +450,12 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
             fieldNames = sortArray,
             fieldSorts = sortTypesArray
         )
-        peoplesChangeListener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
-            peoples.removeChangeListener(peoplesChangeListener)
-            // This copies from the peoples field rather than from the listener argument. A later
-            // load that replaces the field before this callback runs would feed the newer results
-            // into this older callback.
-            val peopleList = RealmSingleton.realm.copyFromRealm(peoples)
+        lateinit var listener: RealmChangeListener<RealmResults<AllPeople>>
+        listener = RealmChangeListener<RealmResults<AllPeople>> { people: RealmResults<AllPeople> ->
+            people.removeChangeListener(listener)
+            // This copies from the listener argument, so each callback uses the results it was
+            // registered on even if a later load replaces the field.
+            val peopleList = RealmSingleton.realm.copyFromRealm(people)
             // Company sorting is not handled here, so the list is shown without section headers in
             // that case.
             val array: SparseArray<AllPeopleSection> = when (sortBy) {
@@ -486,6 +488,7 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
                     )
             }
         }
-        peoples.addChangeListener(peoplesChangeListener)
+        peoplesChangeListener = listener
+        peoples.addChangeListener(listener)
     }
 }

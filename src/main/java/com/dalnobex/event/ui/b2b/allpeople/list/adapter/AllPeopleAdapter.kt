@@ -231,6 +231,7 @@ class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecycler
             if (viewHolder.flexBoxLayout.childCount > 0) {
                 viewHolder.flexBoxLayout.removeAllViews()
             }
+            viewHolder.flexBoxLayout.show()
             people.clientMatchmakingCriterias?.matchmakingHtml?.let { matchmakingHtml ->
                 var finalList: List<String>? = null
 
@@ -260,8 +261,8 @@ class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecycler
                         )
                     }
                 } ?: kotlin.run {
-                    // The chip container is hidden when there are no interests. Nothing in this
-                    // bind path shows it again.
+                    // The chip container is hidden when there are no interests. It is shown again
+                    // at the start of the next bind outside selection mode.
                     viewHolder.flexBoxLayout.gone()
                 }
             } ?: kotlin.run { viewHolder.flexBoxLayout.gone() }

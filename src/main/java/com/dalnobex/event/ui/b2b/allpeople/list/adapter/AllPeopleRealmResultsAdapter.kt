@@ -284,6 +284,7 @@ class AllPeopleRealmResultsAdapter(
                 matchmakingHtml
             }
             data?.let {
+                viewHolder.flexBoxLayout.show()
                 for (i in 0 until it.size) {
                     createTagTextView(viewHolder,i, it[i].toString(), true)
                 }
@@ -318,6 +319,9 @@ class AllPeopleRealmResultsAdapter(
             viewHolder.userImage.setOnClickListener {
                 onViewClick(viewHolder.itemView as ViewGroup, it, position)
             }
+        } else {
+            viewHolder.imgSelected.gone()
+            viewHolder.userImage.setOnClickListener(null)
         }
     }
 
@@ -420,7 +424,7 @@ class AllPeopleRealmResultsAdapter(
      * minSelection plays no part in this check.
      */
     private fun checkSelectionCount() : Boolean {
-        val count = items.count { it.isSelected }
+        val count = (if (filter.isNullOrEmpty()) items else backupList).count { it.isSelected }
         Log.d("JANE_DOE", "checkSelectionCount: $count $maxSelection")
         return (count <= maxSelection)
     }

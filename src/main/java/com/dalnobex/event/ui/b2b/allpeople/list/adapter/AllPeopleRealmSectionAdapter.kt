@@ -217,6 +217,7 @@ class AllPeopleRealmSectionAdapter(
             val listSize = mBackupItemList.size - 1
             var sectionCount = 0
             var itemCount = 0
+            var groupPosition = 0
             if (listSize >= 0) {
                 for (i in 0..listSize) {
                     // Null entries in the backup list are skipped and do not advance itemCount.
@@ -232,8 +233,8 @@ class AllPeopleRealmSectionAdapter(
                                     eachPeople.country?.countryName ?: "Other"
                             }
                             R.id.sort_by_alphabet -> {
-                                sectionName = (eachPeople.firstName).substring(0, 1)
-                                    .uppercase(Locale.ENGLISH)
+                                sectionName = (eachPeople.firstName).take(1)
+                                    .uppercase(Locale.ENGLISH).ifEmpty { "Other" }
                             }
                         }
                         // Sections are keyed by first sight, so the HashSet keeps one header per
@@ -243,10 +244,11 @@ class AllPeopleRealmSectionAdapter(
                             section.image = eachPeople.country?.flagImage
                             sectionCount = 1
                             section.count = 1
-                            // Here the header position equals firstPosition, the index of its
-                            // first match in the filtered list, with no shift for earlier headers.
-                            section.sectionedPosition = section.firstPosition
+                            // Here the header position is firstPosition, the index of its first
+                            // match in the filtered list, shifted by the headers before it.
+                            section.sectionedPosition = section.firstPosition + groupPosition
                             mSections.append(section.sectionedPosition, section)
+                            groupPosition++
                         } else {
                             sectionCount++
                             section?.count = sectionCount

@@ -177,9 +177,9 @@ class AllPeopleSectionAdapter(context: Context, allPeopleListAdapter: AllPeopleA
                         section = AllPeopleSection(aNew, firstAlphabet)
                         section.image = allPeople.country?.flagImage
                         section.count = 1
-                        // In filter the header position is the filtered index alone, with no count
-                        // of earlier headers added; filterNew adds headerProgress here instead.
-                        section.sectionedPosition = section.firstPosition
+                        // In filter the header position is the filtered index plus the count of
+                        // earlier headers, as filterNew does with headerProgress.
+                        section.sectionedPosition = mSections.size() + section.firstPosition
                         mSections.append(section.sectionedPosition, section)
                         childItemProgress = 1
                     } else {

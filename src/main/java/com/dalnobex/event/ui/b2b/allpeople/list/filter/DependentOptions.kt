@@ -127,14 +127,12 @@ class DependentOptions(
      */
     fun handleSelectionsRemoval(parentPosition: Int, tList: MutableList<MatchMakingOptions>) {
         if (parentData[parentPosition].title == "industry") {
-            // One entry per pair of old and current industry ids; any mismatch counts. With two or
-            // more items this is nearly always true, so dependent choices get cleared even when
-            // nothing was removed.
+            // One entry per previously checked industry id, true while the new picks still hold
+            // it; any false means an industry was removed, including when every industry was
+            // unticked.
             val exist = ArrayList<Boolean>()
-            for (item1 in tList) {
-                for (item2 in parentData[parentPosition].checkedOptions) {
-                    exist.add(item1.id == item2.id)
-                }
+            for (item1 in parentData[parentPosition].checkedOptions) {
+                exist.add(tList.any { it.id == item1.id })
             }
             val isItemRemoved = exist.contains(false)
             if (isItemRemoved) {

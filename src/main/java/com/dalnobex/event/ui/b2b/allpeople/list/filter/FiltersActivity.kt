@@ -127,11 +127,14 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             R.id.item_submit -> {
-                // Clear All resets both the adapter and the stored selection. It then re-adds the
-                // sort_by group and applies its default, because the new selection has no answers.
+                // Clear All resets both the adapter and the stored selection. It then replaces the
+                // sort_by group, applies its default, because the new selection has no answers, and
+                // hands the list to the adapter again, which keeps its own copy.
                 adapter?.clearSelections()
                 filterSelection = PeopleFilterSelection()
+                parentData.removeAll { it.matchMakingQuestionId == -1 && it.title == "sort_by" }
                 handleDefaultOrPreviousSelections()
+                adapter?.reAddItems(parentData)
                 true
             }
             else -> super.onOptionsItemSelected(item)
@@ -220,14 +223,14 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
                 parentData.forEach { it ->
                     val answerSelected: ArrayList<Any?> = ArrayList()
                     it.checkedOptions.forEach { options ->
-                        if (it.cmmcType == "drop_down") {
+                        if (it.cmmcType == "drop_down" || it.cmmcType == "check_box") {
                             if (it.type == "custom") answerSelected.add(options.value)
                             else answerSelected.add(options.id.toString())
                         } else if (it.matchMakingQuestionId != -1 && it.cmmcType == "radio_btn") {
                             if (it.type == "custom") answerSelected.add(options.value)
                             else answerSelected.add(options.id.toString())
                         } else if (it.matchMakingQuestionId == -1 && it.cmmcType == "radio_btn") {
-                            options.id.toString()
+                            answerSelected.add(options.id.toString())
                         }
                     }
                     val answerB2B = AnswerB2B()
@@ -732,17 +735,13 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
         parentPosition: Int,
         tObjects: List<MatchMakingOptions>
     ) {
-        // Only industry changes matter here. Any mismatch from the pairwise id comparison clears
-        // the dependent groups, so this also clears them when more than one industry stays
-        // selected. When the old or the new list is empty there are no pairs, and nothing is
-        // cleared.
+        // Only industry changes matter here. Each previously checked industry that is missing
+        // from the new picks clears the dependent groups, also when every industry was unticked.
         if (parentData[parentPosition].title == "industry") {
             val isSameArray = ArrayList<Boolean>()
-            for (newcheckedOption in tObjects) {
-                for (preVcheckedOption in parentData[parentPosition].checkedOptions) {
-                    Log.d(logTag, "handleSelectionsRemoval: "+newcheckedOption.id+" "+preVcheckedOption.id)
-                    isSameArray.add(newcheckedOption.id == preVcheckedOption.id)
-                }
+            for (preVcheckedOption in parentData[parentPosition].checkedOptions) {
+                Log.d(logTag, "handleSelectionsRemoval: "+preVcheckedOption.id)
+                isSameArray.add(tObjects.any { it.id == preVcheckedOption.id })
             }
             Log.d(logTag, "handleSelectionsRemoval: $isSameArray")
             if (isSameArray.contains(false)) clearSelections()

@@ -171,10 +171,17 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
             // Load more always passes 0 as the third argument with the current offset, so the next
             // page begins after the items already shown, and passes the last fully visible row so
             // the list can scroll back to it after appending.
-            presenter?.fetchMyFavorites(
-                getRegistrationNumber(), getEditionID(), 0, offset,
-                linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
-            )
+            if (isMyFavorite) {
+                presenter?.fetchMyFavorites(
+                    getRegistrationNumber(), getEditionID(), 0, offset,
+                    linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
+                )
+            } else {
+                presenter?.fetchFavoritedMe(
+                    getRegistrationNumber(), getEditionID(), 0, offset,
+                    linearLayoutManager?.findLastCompletelyVisibleItemPosition() ?: 0
+                )
+            }
 
         }
 
@@ -230,10 +237,12 @@ class FavoriteFragment : BaseFragment(), FavoriteContract.View, OnRecyclerViewCl
         if (!isNetworkConnected()) {
             return
         }
-        // A full reload starts from the first page, so the offset and the remembered scroll
-        // position are cleared before the request.
+        // A full reload starts from the first page, so the offset, the remembered scroll
+        // position and the accumulated lists are cleared before the request.
         offset = 0
         scrolledPosition = 0
+        sections.clear()
+        favoriteList.clear()
 
         val parentActivity = baseActivity is HomePageActivity
 

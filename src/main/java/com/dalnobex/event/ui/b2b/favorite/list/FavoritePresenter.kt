@@ -49,7 +49,7 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                     override fun onSuccess(response: BaseResponse<List<AllPeople>>) {
                         // Empty data is left to handlerDataResponse, which picks the empty layout
                         // or a message by offset.
-                        handlerDataResponse(this@run, offset, response.data.toMutableList(), lastItemPosition)
+                        handlerDataResponse(this@run, offset, response.data.toMutableList(), lastItemPosition, sortBy)
                     }
 
                     override fun onError(throwable: Throwable) {
@@ -82,16 +82,17 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
                 .NetworkCall(callFavoritesApi,
                     object : IApiResponse<BaseResponse<List<AllPeople>>> {
                         override fun onSuccess(response: BaseResponse<List<AllPeople>>) {
-                            // Any empty result shows the empty layout, whatever the offset, and
-                            // skips handlerDataResponse.
+                            // An empty result is passed to handlerDataResponse as an empty list,
+                            // which picks the empty layout or a message by offset.
                             if (response.data.isNullOrEmpty()) {
-                                view?.emptyLayoutVisibility(true)
+                                handlerDataResponse(this@run, offset, mutableListOf(), lastItemPosition, sortBy)
                             } else {
                                 handlerDataResponse(
                                     this@run,
                                     offset,
                                     response.data.toMutableList(),
-                                    lastItemPosition
+                                    lastItemPosition,
+                                    sortBy
                                 )
                             }
                         }
@@ -208,19 +209,21 @@ class FavoritePresenter(view: FavoriteContract.View) : BasePresenter<View>(view)
             )
 
             // Deliver the results once, then stop listening
-            peoplesChangeListener = RealmChangeListener {
+            lateinit var listener: RealmChangeListener<RealmResults<AllPeople>>
+            listener = RealmChangeListener { people ->
                 // Removing the listener first makes sure the results are handed over once, even if
                 // the data changes again later.
-                peoples.removeChangeListener(peoplesChangeListener)
+                people.removeChangeListener(listener)
                 val realm = RealmSingleton.getRealm()
                 // The rows are copied into plain objects, so the view can keep the list without
                 // Realm updating it.
-                val result = realm.copyFromRealm(peoples)
+                val result = realm.copyFromRealm(people)
                 if (result.isNullOrEmpty()) {
                     view?.emptyLayoutVisibility(true)
                 } else handlerDataResponseNew(this@run, offset, result, lastItemPosition)
             }
-            peoples.addChangeListener(peoplesChangeListener)
+            peoplesChangeListener = listener
+            peoples.addChangeListener(listener)
         }
 
     }

@@ -93,6 +93,7 @@ class FavoriteAdapter(context: Context, onRecyclerViewClickListener: OnRecyclerV
         if (viewHolder.flexBoxLayout.childCount > 0) {
             viewHolder.flexBoxLayout.removeAllViews()
         }
+        viewHolder.flexBoxLayout.visibility = View.VISIBLE
         // Show at most three interest chips, followed by a "more" label for the rest
         people.clientMatchmakingCriterias?.matchmakingHtml?.let { details ->
             var arrayLists: List<String>? = details
@@ -121,8 +122,8 @@ class FavoriteAdapter(context: Context, onRecyclerViewClickListener: OnRecyclerV
                     )
                 }
             } ?: kotlin.run {
-                // Hides the chip area when no criteria list exists; nothing here makes it visible
-                // again, so a recycled holder stays hidden.
+                // Hides the chip area when no criteria list exists; each bind makes it visible
+                // again before this point.
                 gone(viewHolder.flexBoxLayout)
             }
         } ?: kotlin.run {
@@ -160,9 +161,9 @@ class FavoriteAdapter(context: Context, onRecyclerViewClickListener: OnRecyclerV
             list.addAll(backupList)
         } else {
             for (p in backupList) {
-                // The !! throws if any person in the backup list has a null completeName while a
-                // non-empty keyword is active.
-                if (p.completeName?.lowercase(Locale.ENGLISH)!!.contains(filterText)) {
+                // A person in the backup list with a null completeName never matches a non-empty
+                // keyword.
+                if (p.completeName?.lowercase(Locale.ENGLISH)?.contains(filterText) == true) {
                     list.add(p)
                 }
             }

@@ -151,6 +151,7 @@ class FavoriteSectionAdapter(
             var section: FavoriteSection? = null
             var sectionCount = 0
             var position = 0
+            var sectionLength = 0
             for (people in section_list) {
                 // Unlike filterNew, a null entry is skipped here and filtering continues.
                 if (people == null) {
@@ -170,13 +171,14 @@ class FavoriteSectionAdapter(
                         section = FavoriteSection(position, sectionName)
                         section.image = ""
                         section.count = 1
-                        // Here the header position is the count of matches before it, with no
-                        // offset for earlier headers.
-                        section.sectionedPosition = section.firstPosition
+                        // Here the header position is the count of matches before it, moved down
+                        // by the number of headers before it.
+                        section.sectionedPosition = section.firstPosition + sectionLength
                         mSections.append(
                             section.sectionedPosition,
                             section
                         )
+                        sectionLength++
                         sectionCount = 1
                     } else {
                         sectionCount++

@@ -120,10 +120,10 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
                 val matchMakingDataAnswerB2B = mutableListOf<AnswerB2B>()
                 for (data in parentData) {
                     val answers = mutableListOf<String?>()
-                    // Only drop_down and radio_btn questions add values. Any other cmmcType still
-                    // sends an entry, with an empty array as its answer.
+                    // Only drop_down, check_box and radio_btn questions add values. Any other
+                    // cmmcType still sends an entry, with an empty array as its answer.
                     for (selectedOptions in data.checkedOptions) {
-                        if (data.cmmcType == "drop_down") {
+                        if (data.cmmcType == "drop_down" || data.cmmcType == "check_box") {
                             // Custom questions send the option text, and other questions send the
                             // option id as a string. For example, ids 4 and 9 become ["4","9"].
                             if (data.type == "custom") answers.add(selectedOptions.value)
@@ -290,7 +290,7 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
     }
 
     override fun onParentItemClick(view: View, parentPosition: Int, data: MatchMaking) {
-        var options: List<MatchMakingOptions> = mutableListOf()
+        var options: List<MatchMakingOptions> = data.options
         MatchMaking().apply {
             title = "industry"
         }.also {
@@ -580,19 +580,18 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
     }
 
     /**
-     * Every new id is compared with every previous id, and a single mismatch clears all dependent
-     * answers. With old {1,2} and new {1,2}, the pairs 1–2 and 2–1 differ, so the dependents are
-     * cleared. With old {1} and new {1}, nothing is cleared. An empty old or new list produces no
-     * pairs, so nothing is cleared.
+     * The new ids are compared with the previous ids as sets, and any difference clears all
+     * dependent answers. With old {1,2} and new {1,2}, nothing is cleared. With old {1} and new
+     * {1}, nothing is cleared. An empty old or new list is not compared, so nothing is cleared.
      */
     private fun handleSelectionsRemoval(parentPosition: Int, tList: MutableList<MatchMakingOptions>) {
         if (parentData[parentPosition].title == "industry") {
             val isSameArry = mutableListOf<Boolean>()
-            for (selectedData in tList) {
-                for (oldData in parentData[parentPosition].checkedOptions) {
-                    Log.d(TAG, "handleSelectionsRemoval: ${selectedData.id} ${oldData.id}")
-                    isSameArry.add(selectedData.id == oldData.id)
-                }
+            val oldIds = parentData[parentPosition].checkedOptions.map { it.id }.toSet()
+            val newIds = tList.map { it.id }.toSet()
+            Log.d(TAG, "handleSelectionsRemoval: $newIds $oldIds")
+            if (oldIds.isNotEmpty() && newIds.isNotEmpty()) {
+                isSameArry.add(oldIds == newIds)
             }
             Log.d(TAG, "handleSelectionsRemoval: $isSameArry")
             if (isSameArry.contains(false)) {

@@ -29,10 +29,10 @@ class SubAdapter(
         holder.txtTitle?.text = (if (forProfile) parentData.profileCheckedOptions else parentData.checkedOptions)[position].label
         childClickListener?.let {
             holder.itemView.setOnClickListener {
-                // The clicked item is taken from parentData.options, not the checked list. With
-                // the same position, the two can refer to different options.
+                // The clicked item is taken from the same checked list as the label, so it is
+                // the option the chip displays.
                 childClickListener.onChildItemClick(it, parentPosition, position,
-                        parentData.options[position] as MatchMakingOptions)
+                        (if (forProfile) parentData.profileCheckedOptions else parentData.checkedOptions)[position] as MatchMakingOptions)
             }
         }
 

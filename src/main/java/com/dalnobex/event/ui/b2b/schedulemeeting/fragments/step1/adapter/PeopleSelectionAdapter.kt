@@ -103,6 +103,7 @@ class PeopleSelectionAdapter(
                 matchmakingList
             }
             if (matchingList != null) {
+                show(vh.flexBoxLayout)
                 for (i in 0..(matchingList.size - 1)) {
                     createTagTextView(vh, i, matchingList[i].toString(), true)
 
@@ -232,6 +233,7 @@ class PeopleSelectionAdapter(
             parentView = itemView.findViewById<ConstraintLayout>(R.id.item_view)
             imgSelected = itemView.findViewById<AppCompatImageView>(R.id.img_selected)
             itemView.findViewById<ConstraintLayout>(R.id.item_view).setOnClickListener { onItemClick(it) }
+            userImage.setOnClickListener { onItemClick(it) }
             placeHolder =
                 ContextCompat.getDrawable(itemView.context, R.drawable.speakers_place_holder)
         }

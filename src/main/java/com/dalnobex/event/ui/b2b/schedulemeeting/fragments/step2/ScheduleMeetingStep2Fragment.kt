@@ -645,6 +645,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
                 // With two or more entries nothing opens here, and the user picks from the list
                 // when tapping the sub-location field.
                 if (subLocations.isEmpty()) {
+                    hasSubLocations = false
                     showSelectSubLocation(false)
                     showSelectDate()
                 } else if (subLocations.size == 1) {

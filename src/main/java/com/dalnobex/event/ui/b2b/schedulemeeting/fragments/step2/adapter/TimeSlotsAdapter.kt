@@ -175,6 +175,7 @@ class TimeSlotsAdapter(
                 if (item.starts.lowercase(Locale.ENGLISH).contains(filter)) list.add(item)
             }
         }
+        selectedItemPosition = list.indexOfFirst { it.checked }
         notifyDataSetChanged()
     }
 

@@ -102,11 +102,13 @@ class ScheduleMeetingStep3Fragment : BaseFragment(), ScheduleMeetingStep3Contrac
         val storeMeeting = (requireActivity() as ScheduleMeetingActivity).storeMeeting
         storeMeeting?.let {
             bi.layoutDateTime.setTitle(storeMeeting.smDateOfMeetingForUi)
-            // Converts the stored date from the display pattern to the yyyy-MM-dd form,
+            // Converts the stored date, while still in the display pattern, to the yyyy-MM-dd form,
             // overwriting the shared meeting; the UI title is set first from the separate display
             // field.
-            val dbDate = DateTimeUtil.getInstance().getServiceDateAsString(storeMeeting.smDateOfMeeting, "E, dd MMM yyyy", "yyyy-MM-dd")
-            storeMeeting.smDateOfMeeting = dbDate
+            if (storeMeeting.smDateOfMeeting?.matches(Regex("\\d{4}-\\d{2}-\\d{2}")) != true) {
+                val dbDate = DateTimeUtil.getInstance().getServiceDateAsString(storeMeeting.smDateOfMeeting, "E, dd MMM yyyy", "yyyy-MM-dd")
+                storeMeeting.smDateOfMeeting = dbDate
+            }
             bi.layoutDateTime.setSubTitle(storeMeeting.meetingTimeWithDateForUi)
             // Durations of 60 minutes or more show whole hours, e.g. 90 gives 1 with the hours
             // string; shorter ones show minutes as they are.

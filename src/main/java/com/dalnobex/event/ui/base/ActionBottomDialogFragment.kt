@@ -68,14 +68,14 @@ class ActionBottomDialogFragment : BottomSheetDialogFragment(), View.OnClickList
     }
 
     override fun onClick(view: View) {
-        // Only mListener is notified here; the listener passed to setOnItemCLickListener is kept
-        // in itemClickListener, which this method does not read.
+        // Only mListener is notified here; setOnItemCLickListener assigns the listener to it.
         mListener?.onItemClick("")
         dismiss()
     }
 
     fun setOnItemCLickListener(itemClickListener: ItemClickListener?) {
         this.itemClickListener = itemClickListener
+        this.mListener = itemClickListener
     }
 
     interface ItemClickListener {

@@ -709,6 +709,8 @@ public abstract class BaseActivity extends BaseSocketActivity implements IBaseVi
 
     @Override
     protected void onDestroy() {
+        fullScreenAdHandler.removeCallbacksAndMessages(null);
+        if (fullScreenDialog != null && fullScreenDialog.isShowing()) fullScreenDialog.dismiss();
         super.onDestroy();
         if (((MyApp) getApplicationContext()).getCurrentActivity() == this) ((MyApp) getApplicationContext()).setCurrentActivity(null);
     }

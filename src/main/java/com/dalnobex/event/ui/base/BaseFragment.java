@@ -81,8 +81,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
             baseActivity = ((BaseActivity) context);
         }
         // These reads run even when the context is not a BaseActivity, so attaching to any other
-        // host throws a NullPointerException here. A fragment that is re-attached keeps its
-        // previous baseActivity value.
+        // host throws a NullPointerException here. The baseActivity value is cleared in onDetach,
+        // so a re-attached fragment only has one when its new host is a BaseActivity.
         mPrimaryColor = baseActivity.mPrimaryColor;
         mActionColor = baseActivity.mActionColor;
         mAppEdition = baseActivity.mAppEdition;
@@ -571,8 +571,8 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The instance survives configuration changes. Fields such as baseActivity and
-        // bottomSheetDialog therefore carry over, and onAttach refreshes the activity reference.
+        // The instance survives configuration changes. Fields such as bottomSheetDialog therefore
+        // carry over, and onAttach sets the activity reference again.
         setRetainInstance(true);
         printLog("onCreate Called");
     }
@@ -587,6 +587,7 @@ public abstract class BaseFragment extends Fragment implements IBaseView {
     @Override
     public void onDetach() {
         super.onDetach();
+        baseActivity = null;
         printLog("onDetach Called");
     }
 

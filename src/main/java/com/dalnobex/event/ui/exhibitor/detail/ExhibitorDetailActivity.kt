@@ -651,7 +651,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             // The tooltip is delayed by 500 ms so the star button is laid out before the tap
             // target is drawn over it.
             if (btnFav.visibility == View.VISIBLE) {
-                Handler().postDelayed({ initToolTip() }, 500)
+                Handler().postDelayed({ if (isAdded) initToolTip() }, 500)
             }
         }
         val boothNumber = exhibitorDetail.boothNumber

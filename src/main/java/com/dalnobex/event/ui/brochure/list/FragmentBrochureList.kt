@@ -294,6 +294,11 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
 
     }
 
+    override fun onDestroyView() {
+        unRegisterReceiver()
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         unRegisterReceiver()

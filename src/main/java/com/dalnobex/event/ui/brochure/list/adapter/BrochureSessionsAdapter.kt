@@ -77,9 +77,9 @@ class BrochureSessionsAdapter(context: Context,
             for (model in backupList) {
                 // Rows without a session can never match a non-empty keyword and are skipped.
                 val session = model.session ?: continue
-                // This throws if a session has no name; matching is case-insensitive because both
+                // Sessions without a name are skipped; matching is case-insensitive because both
                 // sides are lowercased in English locale.
-                if (session.name!!.lowercase(Locale.ENGLISH).contains(keyword)) {
+                if (session.name?.lowercase(Locale.ENGLISH)?.contains(keyword) == true) {
                     list.add(model)
                 }
             }

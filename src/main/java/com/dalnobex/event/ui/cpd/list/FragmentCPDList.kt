@@ -213,10 +213,11 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
     }
 
     private fun applyThemeAndFetchData() {
-        if (cpdFor == 1) {
-            cpdSessionListAdapter.setPrimaryColor(mPrimaryColor)
-        } else if (cpdFor == 2) {
-            cpdLectureListAdapter.setPrimaryColor(mPrimaryColor)
+        val recyclerAdapter = rvCpdList.adapter
+        if (recyclerAdapter is CPDSessionsAdapter) {
+            recyclerAdapter.setPrimaryColor(mPrimaryColor)
+        } else if (recyclerAdapter is CPDLecturesAdapter) {
+            recyclerAdapter.setPrimaryColor(mPrimaryColor)
         }
         swipeRefreshLayout.setColorSchemeColors(mPrimaryColor)
         rvCpdList.addOnScrollListener(onScrollListener)

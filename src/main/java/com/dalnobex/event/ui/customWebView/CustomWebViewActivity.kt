@@ -257,9 +257,9 @@ class CustomWebViewActivity : BaseAnimationActivity(),
         // Example: a last segment "report.v2.pdf" gives fileExtension ".pdf" (from the last dot)
         // and onlyFileName "report" (up to the first dot), so the file is saved as "report.pdf".
         val fileExtension: String? =
-            fileNameWithExtension?.substring(fileNameWithExtension.lastIndexOf("."))
+            fileNameWithExtension?.let { if (it.contains(".")) it.substring(it.lastIndexOf(".")) else "" }
         val onlyFileName: String? =
-            fileNameWithExtension?.substring(0, fileNameWithExtension.indexOf("."))
+            fileNameWithExtension?.substringBefore(".")
         val mgr =
             context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
         val downloadRequest = DownloadManager.Request(request)

@@ -149,11 +149,13 @@ class WebViewFallbackActivity : BaseAnimationActivity(), AdvancedWebView.Listene
         }
 
         /**
-         * Any resource error, including one for a single subresource, closes the whole screen.
+         * An error loading the main page closes the whole screen; subresource errors do not.
          */
         override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            finish()
+            if (request?.isForMainFrame == true) {
+                finish()
+            }
         }
     }
 

@@ -142,8 +142,9 @@ class VisitorFragment : BaseFragment(), VisitorContract.View {
     }
 
     override fun emptyStateVisibility(visibility: Boolean) {
-        // Results can arrive after the fragment is detached; requireView below would throw then.
-        if (!isAdded) {
+        // Results can arrive after the fragment is detached or its view is destroyed; requireView
+        // below would throw then.
+        if (!isAdded || view == null) {
             return
         }
         // The presenter may report before onViewCreated has assigned emptyLayout.

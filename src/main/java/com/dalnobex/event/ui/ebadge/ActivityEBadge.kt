@@ -240,7 +240,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             val width = binding.barcodeNew.measuredWidth
             val height = binding.barcodeNew.measuredHeight
             QRCodeGenerator.createBarCode(
-                content = registrationNumber.toString(),
+                content = response.dtcmCode,
                 height = height,
                 width = width
             )?.let { barcode ->

@@ -160,7 +160,7 @@ class AbstractSliderItem : BaseImageFragment() {
                 }
                 2 -> {
                     //Vimeo
-                    if (isNotZero(data.isVimeo) && isValidVimeoId(validUrl)) {
+                    if (isNotZero(data.isVimeo) && (isValidVimeoUrl(validUrl) || isValidVimeoId(validUrl))) {
                         show(vimeoPlayerView)
                         lifecycle.addObserver(vimeoPlayerView)
                         val videoId = when {

@@ -6,6 +6,8 @@ public interface YouTubePlayer {
 
     void loadVideo(String videoId, float startSeconds);
 
+    void cueVideo(String videoId, float startSeconds);
+
     void play();
 
     void pause();

@@ -13,9 +13,9 @@ class AbstractSliderItemOnViewCreatedClosure1x5x1(
 ) : AbstractYouTubePlayerListener() {
 
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        // Loading from 0 and pausing straight away leaves the video cued at the start instead of
+        // Cueing from 0 leaves the video at the start instead of
         // autoplaying.
-        youTubePlayer.loadVideo(
+        youTubePlayer.cueVideo(
             youtubeVideoId, 0f
         )
         youTubePlayer.pause()

@@ -93,6 +93,11 @@ public class YouTubePlayerView extends FrameLayout implements LifecycleObserver 
         }
 
         @Override
+        public void cueVideo(String videoId, float startSeconds) {
+            seekTo(startSeconds);
+        }
+
+        @Override
         public void play() {
         }
 

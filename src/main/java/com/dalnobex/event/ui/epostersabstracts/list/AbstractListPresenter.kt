@@ -52,15 +52,18 @@ class AbstractListPresenter(view: AbstractListContract.View, dataManager: IDataM
         val sectionSparseArray = SparseArray<AbstractHeaderSection>()
 
         val type = HashSet<String>()
+        var lastTitle: String? = null
         var section: AbstractHeaderSection? = null
         var sectionNumber = 0
         var sectionedPosition = 0
         for (i in 0 until list.size){
             // Abstracts with no linked type share one "Others" section.
             var sectionTitle = list[i]?.linkOfAbstractType?.name ?: "Others"
-            // A title seen before, even non-adjacent, is counted into the latest section rather
-            // than starting a new header.
-            if (type.add(sectionTitle)){
+            // A title that differs from the previous row's title starts a new header; a matching
+            // title is counted into the current section.
+            if (sectionTitle != lastTitle){
+                type.add(sectionTitle)
+                lastTitle = sectionTitle
                 section = AbstractHeaderSection(i, sectionTitle, 1)
                 section.imageUrl = list[i]?.linkOfAbstractType?.image ?: ""
                 // every header placed before this one shifts it down by one row

@@ -144,8 +144,8 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
         else {
             val query = text.toLowerCase(Locale.ENGLISH)
             for (s in backupList) {
-                // An item whose title is null throws here rather than being skipped.
-                if (s.title?.toLowerCase(Locale.ENGLISH)?.contains(query)!! ) {
+                // An item whose title is null is skipped.
+                if (s.title?.toLowerCase(Locale.ENGLISH)?.contains(query) == true) {
                     items.add(s)
                 }
             }

@@ -370,9 +370,8 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
             presenter?.fetchUserInfo()
         }
         presenter?.fetchExhibitorDetail(getEditionID(), exhibitorId)
-        // The B2B call is skipped when restoring from saved state, and needs both a login and B2B
-        // access.
-        if (!fromSavedState && baseActivity.isLoggedIn && baseActivity.isB2BAccessAllowed) {
+        // The B2B call needs both a login and B2B access.
+        if (baseActivity.isLoggedIn && baseActivity.isB2BAccessAllowed) {
             presenter?.callApi(appToken, getEditionID(), exhibitorId)
         }
 
@@ -730,8 +729,11 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
 
         }
         imgBtnBrochures.setOnClickListener {
+            callMyBagOrBroucher(isMyExhibitor, exhibitorDetail, brochureTitle)
         }
-        layoutViewBrochures.addSingleClickListener(ExhibitorDetailActivityOnBindExhibitorDetailClosure5)
+        layoutViewBrochures.addSingleClickListener {
+            callMyBagOrBroucher(isMyExhibitor, exhibitorDetail, brochureTitle)
+        }
         // A business card can be dropped only by a logged-in user who is not this exhibitor.
         if (baseActivity.isLoggedIn &&
             (appPreferenceManager.exhibitorId != exhibitorId)

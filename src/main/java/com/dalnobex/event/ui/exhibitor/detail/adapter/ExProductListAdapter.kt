@@ -40,18 +40,21 @@ class ExProductListAdapter(context: Context, private val onRecyclerViewClickList
 
         holder.textProdName.text = exhibitorProduct.name
 
-        // Only the first category is shown. An empty or null list leaves the text untouched, so a
-        // recycled row can keep an earlier product's category.
+        // Only the first category is shown. An empty or null list clears the text.
         if (exhibitorProduct.exProductsCategoriesList?.isNotEmpty() == true) {
             holder.textProdCategory.text = exhibitorProduct.exProductsCategoriesList?.first()?.name
+        } else {
+            holder.textProdCategory.text = ""
         }
 
-        // With no images no load is started, so a recycled row may keep an earlier thumbnail.
+        // With no images a null URL is bound, so the placeholder is shown.
         // Otherwise the first image path is appended to baseStorageURL as is.
         if (exhibitorProduct.productImages.size > 0) {
             val imageURL = baseStorageURL + exhibitorProduct.productImages.first()?.getPath()
             Log.d("ProductImageURL", imageURL + "")
             holder.onBindThumbnail(context, imageURL)
+        } else {
+            holder.onBindThumbnail(context, null)
         }
     }
 

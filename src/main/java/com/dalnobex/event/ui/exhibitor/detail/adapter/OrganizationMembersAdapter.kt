@@ -83,13 +83,13 @@ class OrganizationMembersAdapter(context: Context, onRecyclerViewClickListener: 
         }
 
         // The online dot is shown only when the person is online and has a nonzero meeting id. The
-        // meeting button stays hidden in both branches, and the dot is never hidden here, so a
-        // recycled holder keeps a dot shown for an earlier item.
+        // meeting button stays hidden in both branches, and the dot is hidden otherwise.
         if (people.online.isAllowed() && people.meetingId.isNotZero()) {
             vh.viewOnlineStatus.show()
             vh.btnGoToMeeting.gone()
             DrawableUtil.setButtonFilledDrawable(vh.btnGoToMeeting, mPrimaryColor, 10f)
         } else {
+            vh.viewOnlineStatus.gone()
             vh.btnGoToMeeting.gone()
         }
     }

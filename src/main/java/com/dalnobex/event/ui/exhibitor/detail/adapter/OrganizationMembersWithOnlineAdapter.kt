@@ -171,13 +171,14 @@ class OrganizationMembersWithOnlineAdapter(
             10f
         )
         // The meeting button shows only when the member is online and has a non-zero meeting id.
-        // The else branch never hides viewOnlineStatus, so a recycled row keeps whatever state it
-        // had before.
+        // The else branch hides viewOnlineStatus as well, so a recycled row does not keep the
+        // online state it had before.
         if (item.online.isAllowed() && item.meetingId.isNotZero()) {
             viewHolder.viewOnlineStatus.show()
             viewHolder.btnGoToMeeting.show()
             viewHolder.imgSelected.hide()
         } else {
+            viewHolder.viewOnlineStatus.hide()
             viewHolder.btnGoToMeeting.gone()
             viewHolder.imgSelected.show()
         }

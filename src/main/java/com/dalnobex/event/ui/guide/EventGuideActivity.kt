@@ -183,32 +183,29 @@ class EventGuideActivity : BaseFragment() {
             Log.d("EventDateServer", "${edition?.end}")
 
             if (edition != null) {
-                val simpleDateFormat = SimpleDateFormat("HH:mm:ss", Locale.ENGLISH)
+                val simpleDateFormat = SimpleDateFormat("hh:mm:ss aa", Locale.ENGLISH)
 
                 val startDateString: String = DateTimeUtil.getInstance().getServiceDateAsString(edition.start, "hh:mm:ss aa", false)
 
                 val endDateString: String = DateTimeUtil.getInstance().getServiceDateAsString(edition.end, "hh:mm:ss aa", false)
 
-                // Only the time of day survives this parse: the "HH:mm:ss" pattern reads the first
-                // three fields of the "hh:mm:ss aa" string and ignores the AM/PM marker, so a
-                // 12-hour value such as 05:00 PM is read as 05:00.
+                // Only the time of day survives this parse: the "hh:mm:ss aa" pattern matches the
+                // formatted string, so a 12-hour value such as 05:00 PM is read as 17:00.
                 eventStartDate = simpleDateFormat.parse(startDateString)
                 eventEndDate = simpleDateFormat.parse(endDateString)
 
                 if (eventStartDate != null && eventEndDate != null) {
-                    // Start minus end, so for an end later than the start this is negative. Both
-                    // dates come from a parse of a time-of-day string only, so they share the same
-                    // base day; 09:00 start and 17:00 end give -28800000 ms, -8 hours and 0
-                    // minutes.
-                    val difference = eventStartDate!!.time - eventEndDate!!.time
+                    // End minus start. Both dates come from a parse of a time-of-day string only,
+                    // so they share the same base day; 09:00 start and 17:00 end give 28800000 ms,
+                    // 8 hours and 0 minutes.
+                    val difference = eventEndDate!!.time - eventStartDate!!.time
                     val hours = (difference / (1000 * 60 * 60)).toInt()
                     val min = (difference / (1000 * 60)).toInt() % 60
                     Log.v("DataDiff", "$hours:$min")
 
                     layoutDateTime.setTime("$hours ${getString(R.string.hr)}", mPrimaryColor)
 
-                    // This check runs on every bind and, when it finds matches, deletes them, so
-                    // the label can show "added" while the matching events are being removed.
+                    // This check runs on every bind and only reads the calendar.
                     if (eventCalendarExist(requireContext(), edition.start, edition.end)) {
                         layoutDateTime.setAddToCalendar(getString(R.string.added_to_device_calendar), ContextCompat.getColor(requireContext(), R.color.md_red_500))
                     } else {
@@ -374,7 +371,7 @@ class EventGuideActivity : BaseFragment() {
 
             val projection = arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED)
             val whereClause =
-                "( ('title' LIKE ?) OR (dtstart >= ? AND dtend <= ?) AND ( deleted != 1 ) )"
+                "( ( (title LIKE ?) OR (dtstart >= ? AND dtend <= ?) ) AND ( deleted != 1 ) )"
             // A null eventTitle becomes the text "null%", because the title is only set once the
             // description post has run.
             val whereArgs = arrayOf("$eventTitle%", startDateLong.toString(), endDateLong.toString())
@@ -383,18 +380,10 @@ class EventGuideActivity : BaseFragment() {
 
             var eventExist = false
 
-            // Every matching event is deleted, not just read, so calling this as an existence
-            // check also removes those events and resets the label through deleteEvent.
+            // Matching events are only read; the result reports whether any existed when the
+            // query ran.
             calendarCursor?.run {
-                // The result is decided before the delete loop, so it reports what existed when
-                // the query ran, not what is left after it.
                 eventExist = moveToFirst()
-                if (moveToFirst()) {
-                    while (!isAfterLast) {
-                        deleteEvent(getLong(getColumnIndexOrThrow(Events._ID)))
-                        moveToNext()
-                    }
-                }
             }
 
             // Closed only after a normal pass; if the loop throws, the catch returns false without
@@ -493,10 +482,11 @@ class EventGuideActivity : BaseFragment() {
             // Only the first result is checked, which is WRITE_CALENDAR by the array order above;
             // the retry call re-checks both permissions before adding.
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                // These fields are set only once onBindDateTime has parsed the dates; before that
-                // the grant is ignored silently.
-                if (eventStartDate != null && eventEndDate != null) {
-                    validateCalendarPermission(eventStartDate!!, eventEndDate!!)
+                // The edition dates are used, as on a click; without an edition the grant is
+                // ignored silently.
+                val edition = mAppEdition.edition
+                if (edition != null) {
+                    validateCalendarPermission(edition.start, edition.end)
                 }
             } else {
                 showToastMessage(getString(R.string.permission_has_denied))
@@ -540,9 +530,11 @@ class EventGuideActivity : BaseFragment() {
             override fun run() {
                 try {
                     val event = ContentValues()
-                    // The event always goes to the calendar with row id 1; if no such calendar
-                    // exists the insert fails and the catch shows the failure message.
-                    event.put(Events.CALENDAR_ID, 1)
+                    // The event goes to the first visible calendar that accepts writes; if none
+                    // exists the catch shows the failure message.
+                    val calendarId: Long = findWritableCalendarId()
+                        ?: throw IllegalStateException("No writable calendar")
+                    event.put(Events.CALENDAR_ID, calendarId)
                     event.put(Events.TITLE, eventTitle)
                     event.put(Events.DESCRIPTION, eventTitle)
                     event.put(Events.EVENT_LOCATION, eventLocation)
@@ -592,6 +584,16 @@ class EventGuideActivity : BaseFragment() {
             }
         }
         mThread.start()
+    }
+
+    private fun findWritableCalendarId(): Long? {
+        val projection = arrayOf(Calendars._ID)
+        val selection = "${Calendars.CALENDAR_ACCESS_LEVEL} >= ? AND ${Calendars.VISIBLE} = 1"
+        val args = arrayOf(Calendars.CAL_ACCESS_CONTRIBUTOR.toString())
+        requireActivity().contentResolver.query(Calendars.CONTENT_URI, projection, selection, args, null)?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getLong(0)
+        }
+        return null
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {

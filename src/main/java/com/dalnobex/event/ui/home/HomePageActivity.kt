@@ -1301,6 +1301,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         intentFilter.addAction("CALL_SYNC_API")
         intentFilter.addAction("REFRESH_PREFERENCES")
         intentFilter.addAction("ENTERED")
+        intentFilter.addAction("EXIT")
         intentFilter.addAction("GEO_FENCE_UPDATED_OR_CREATED")
         bManager!!.registerReceiver(bReceiver, intentFilter)
 

@@ -27,7 +27,7 @@ class HomePageActivityShowFullScreenEbadgeClosure11(
                 leftHandler.set(Handler())
                 leftHandler.get()?.postDelayed(leftAction.get(), initialDelay)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 // Nothing pending, so the release is consumed with no cleanup.
                 leftHandler.get() ?: return true
                 leftHandler.get()?.removeCallbacks(leftAction.get())

@@ -26,7 +26,7 @@ class HomePageActivityShowFullScreenEbadgeClosure9(
                 handler.set(Handler())
                 handler.get()?.postDelayed(repeatAction.get(), initialDelay)
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 handler.get() ?: return true
                 handler.get()?.removeCallbacks(repeatAction.get())
                 // Reset so the following press can create a fresh handler.

@@ -74,13 +74,13 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
         val regNo =
             EasyPreference.with(MyApp.getMyAppContext()).getInt("reg_no", 0)
 
-        // The cast throws if no matching registration record is found.
+        // The model is null if no matching registration record is found.
         val model =
             RealmSingleton.selectRecordAsRealmModel(
                 RMRegistration::class.java,
                 "registrationId",
                 regNo
-            ) as RMRegistration
+            ) as RMRegistration?
 
         view?.onBindUserDetail(model)
     }
@@ -98,7 +98,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
                 RMRegistration::class.java,
                 "registrationId",
                 regNo
-            ) as RMRegistration
+            ) as RMRegistration?
 
         view?.onUpdateUserDetail(model)
     }

@@ -66,8 +66,8 @@ class CertificatesParentAdapter(
         val data: ProfileDetail.CpdCertificate = getItem(position)
         holder.textTitle.text = data.name
         val certificates:List<ProfileDetail.Certificate>? = data.certificates
-        // When certificates is null nothing is reset, so a recycled row keeps the nested list and
-        // adapter from its last bind.
+        // When certificates is null the nested list's adapter is cleared, so a recycled row shows
+        // nothing from its last bind.
         if (certificates != null) {
             val layoutManager = LinearLayoutManager(context)
             holder.recyclerView.setLayoutManager(layoutManager)
@@ -80,6 +80,8 @@ class CertificatesParentAdapter(
             // capturing the gesture.
             holder.recyclerView.setNestedScrollingEnabled(false)
             holder.recyclerView.setAdapter(getCertificatesChildAdapter())
+        } else {
+            holder.recyclerView.setAdapter(null)
         }
     }
     class GridVH(

@@ -18,12 +18,12 @@ import org.parceler.Parcels
 class HeaderFragment : BaseImageFragment() {
     lateinit var imgBg: ImageView
     var parentFrame: FrameLayout? = null
+    private var listener: OnImageClicked? = null
 
     companion object {
 
         private const val IMAGE_URL = "image_url"
         private const val POSITION = "position"
-        private var listener: OnImageClicked? = null
 
         @JvmStatic
         fun newInstance(ad: RMAds, position: Int,onImageClicked : OnImageClicked): HeaderFragment {
@@ -34,9 +34,8 @@ class HeaderFragment : BaseImageFragment() {
             args.putInt(POSITION, position)
             val fragment = HeaderFragment()
             fragment.arguments = args
-            // The listener is stored in the companion, so it is shared by every HeaderFragment and
-            // the latest newInstance call replaces it for all of them.
-            listener = onImageClicked
+            // The listener is stored on this fragment instance only, so it is released with it.
+            fragment.listener = onImageClicked
             return fragment
         }
     }
@@ -54,7 +53,7 @@ class HeaderFragment : BaseImageFragment() {
         imgBg = requireView().findViewById(R.id.img_bg)
         parentFrame = requireView().findViewById(R.id.parent_frame)
 
-        // Clicks on the whole frame, not just the image, reach the shared listener; a null
+        // Clicks on the whole frame, not just the image, reach the listener; a null
         // listener makes the click do nothing.
         parentFrame?.setOnClickListener {
             listener?.methodCalled()

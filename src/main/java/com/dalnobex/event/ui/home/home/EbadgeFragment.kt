@@ -78,9 +78,9 @@ class EbadgeFragment : BaseFragment() {
         cardQrcode.setCardBackgroundColor(screenColor)
         (requireView().findViewById(R.id.txt_name) as AppCompatTextView).text = String.format(
             "%s %s %s",
-            detail?.salutation?.salutation,
-            baseActivity?.loginDetail?.firstName?.firstCapitalOnly(),
-            baseActivity?.loginDetail?.lastName?.firstCapitalOnly()
+            detail?.salutation?.salutation ?: "",
+            baseActivity?.loginDetail?.firstName?.firstCapitalOnly() ?: "",
+            baseActivity?.loginDetail?.lastName?.firstCapitalOnly() ?: ""
         )
         // The designation is only written when a profile exists. Otherwise the layout's own text
         // stays.

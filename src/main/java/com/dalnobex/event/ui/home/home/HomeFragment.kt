@@ -382,10 +382,10 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                             for (data in (hashData.value as HashMap<*, *>).entries) {
                                 val key = data.key as Int
                                 val value = data.value as Boolean
-                                exhibitor = key == 1 && value
-                                sponsor = key == 3 && value
-                                delegate = key == 3 && !value
-                                establishment = key == 2 && value
+                                exhibitor = exhibitor || (key == 1 && value)
+                                sponsor = sponsor || (key == 3 && value)
+                                delegate = delegate || (key == 3 && !value)
+                                establishment = establishment || (key == 2 && value)
                             }
                         }
 

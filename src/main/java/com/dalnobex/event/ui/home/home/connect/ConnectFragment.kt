@@ -94,7 +94,7 @@ class ConnectFragment : BaseFragment(), ConnectContract.View,
 
         // The presenter is created and the first fetch made only once per fragment instance; when
         // the view is rebuilt (for example after returning from the back stack) the existing
-        // presenter is reused and only reattached below.
+        // presenter is reused, connections are refetched when logged in, and it is reattached below.
         if (null == presenter) {
             presenter = ConnectPresenter(this@ConnectFragment)
             if (baseActivity.isLoggedIn) {
@@ -129,6 +129,8 @@ class ConnectFragment : BaseFragment(), ConnectContract.View,
                     }
                 }
             }
+        } else if (baseActivity.isLoggedIn) {
+            presenter?.fetchConnections(easyPreference.getInt("reg_no", 0), getEditionID())
         }
 
         // Reattached on every view creation because the presenter may outlive an earlier view.

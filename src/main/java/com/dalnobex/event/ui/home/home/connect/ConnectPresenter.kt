@@ -57,10 +57,9 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
 
     override fun fetchScanRegistrationDetail(registrationId: String) {
 
-        // When the view is detached, this branch dereferences view with !!, so it throws unless
-        // view is still set.
+        // When the view is detached, this branch shows the toast only if view is still set.
         if (!isViewAttached()) {
-            view!!.showToastMessage(view?.getStringRes(R.string.failed_to_fetch_lead_details))
+            view?.showToastMessage(view?.getStringRes(R.string.failed_to_fetch_lead_details))
             return
         }
 

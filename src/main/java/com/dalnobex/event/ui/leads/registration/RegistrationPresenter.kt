@@ -47,9 +47,9 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
                 // dialog, and ignores failures.
                 if(response.isSuccess) {
                     response.data?.let {
-                        view!!.registrationData(it)
-                        // The registration is cached only after the view has received it, and only
-                        // on success with non-null data.
+                        view?.registrationData(it)
+                        // The registration is cached after it is passed to the view, and only on
+                        // success with non-null data.
                         registration = it
                     }
                 }
@@ -106,7 +106,7 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
      */
     override fun fetchScanRegistrationDetail(registrationId: String) {
         if(!isViewAttached){
-            view!!.showToastMessage(view?.getStringRes(R.string.failed_to_fetch_lead_details))
+            view?.showToastMessage(view?.getStringRes(R.string.failed_to_fetch_lead_details))
             return
         }
 
@@ -128,7 +128,7 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
                 // unlike the save and delete handlers that read "SUCCESS" and "MESSAGE"
                 // themselves.
                 if (isSuccess) {
-                    if (msg.obj!=null && msg.obj is LeadDetail){
+                    if (msg.obj!=null && msg.obj is RMLead){
                         view!!.onBindLeadDetail(msg.obj as RMLead)
                     } else {
                         // A registration that is present with alreadyExist equal to 0 is treated
@@ -156,7 +156,7 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
 
     override fun saveLead(leadDetail: RMLead) {
         if(view == null || !view!!.isNetworkConnected()) {
-            view!!.showToastMessage(view!!.getStringRes(R.string.no_internet))
+            view?.showToastMessage(view?.getStringRes(R.string.no_internet))
             return
         }
 

@@ -421,6 +421,7 @@ class LoginActivity : BaseActivity(), LoginContract.View {
             val intent = Intent(activity, LoginActivity::class.java)
             activity.startActivity(intent)
             this.forceRefresh = forceRefresh
+            this.isActivityResult = false
         }
 
         /**

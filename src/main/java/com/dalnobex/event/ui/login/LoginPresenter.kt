@@ -49,8 +49,13 @@ class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseReposit
             NetworkController.getInstance().NetworkCall(call, object : IApiResponse<BaseResponse<AuthData>> {
                 override fun onSuccess(response: BaseResponse<AuthData>) {
 
-                    // Unlike the registered path, data is not null-checked here, so an empty data
-                    // field throws inside the callback.
+                    // As in the registered path, an empty data field reports failure and hides the
+                    // dialog.
+                    if (response.data == null) {
+                        if (view != null) view!!.showResponseMessage(response.msg, false)
+                        if (view != null) view!!.hideProgressDialog()
+                        return
+                    }
                     val token = response.data.token
 
                     iBaseRepository.storeValues("token", token)
@@ -193,6 +198,7 @@ class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseReposit
         }
         if (view != null) view!!.showProgressDialog(view!!.getStringRes(R.string.continue_as_guest))
         val handler = Handler(Looper.getMainLooper(), handler@{ message ->
+            if (!isViewAttached) return@handler false
             val bundle = message.data
             val isTokenExists = bundle.getBoolean("SUCCESS")
             // MESSAGE must always be present, since the non-null assertion throws otherwise.
@@ -200,8 +206,8 @@ class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseReposit
             Log.d("LoginPresenter", "message = $tokenMessage")
             if (isTokenExists) {
                 // On success the dialog is not hidden here; the view is expected to continue from
-                // guestAccessSuccess. Unlike validateExhibition, this handler never re-checks
-                // attachment, so a detached view throws.
+                // guestAccessSuccess. Like validateExhibition, this handler returns early once the
+                // view has detached.
                 view!!.guestAccessSuccess(appEditionId)
             } else {
                 view!!.showErrorMessage(tokenMessage)

@@ -76,10 +76,13 @@ public class FloorPlanFragment extends BaseImageFragment implements FloorPlanCon
 
     private View rootView;
 
+    private int previousOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // This screen forces landscape. Leaving it does not restore the previous orientation.
+        // This screen forces landscape. Leaving it restores the previous orientation.
+        previousOrientation = baseActivity.getRequestedOrientation();
         baseActivity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
     }
 
@@ -149,6 +152,7 @@ public class FloorPlanFragment extends BaseImageFragment implements FloorPlanCon
     public void onDestroyView() {
         super.onDestroyView();
         baseActivity.unLockDrawer();
+        baseActivity.setRequestedOrientation(previousOrientation);
         // The timer exists only after a configuration change, so it may be null here.
         if (timer != null) timer.cancel();
     }
@@ -182,13 +186,12 @@ public class FloorPlanFragment extends BaseImageFragment implements FloorPlanCon
         int imgHeight = bitmap.getHeight();
 
         Log.d(TAG, "####imgWidth = " + imgWidth + " - imgHeight " + imgHeight);
-        // Integer division: the rounded target height and the bitmap height are both ints, so any
-        // fraction is dropped. With a target of 1000 and a bitmap of 400, the factor is 2, not
-        // 2.5. If the bitmap is taller than the target, the factor becomes 0.
-        float scalefactor = Math.round(floorPlanDetail.getImageHeight()) / imgHeight;
+        // Float division of the rounded target height by the bitmap height. With a target of 1000
+        // and a bitmap of 400, the factor is 2.5. A target height of 0 gives a factor of 0.
+        float scalefactor = Math.round(floorPlanDetail.getImageHeight()) / (float) imgHeight;
         Log.d(TAG, "####BeforeScaleFactor -> " + scalefactor);
-        // A zero factor is replaced by 1. This covers a bitmap larger than the recorded image
-        // height, so marker positions are not all scaled down to the origin.
+        // A zero factor is replaced by 1. This covers a recorded image height of 0, so marker
+        // positions are not all scaled down to the origin.
         if (scalefactor == 0) scalefactor = 1;
         Log.d(TAG, "####AfterscaleFactor -> " + scalefactor);
         mPhotoView.setOnMatrixChangeListener(this);

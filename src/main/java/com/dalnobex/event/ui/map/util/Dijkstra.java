@@ -67,8 +67,8 @@ public class Dijkstra {
                     + getDistance(node, target)) {
                 distance.put(target, getShortestDistance(node)
                         + getDistance(node, target));
-                // Predecessors are keyed by id string while distances are keyed by Vertex
-                // identity, so two Vertex objects with one id share a predecessor slot.
+                // Predecessors are keyed by id string and distances by Vertex, which is equal by
+                // id, so two Vertex objects with one id share both slots.
                 predecessors.put(target.id, node);
                 unSettledNodes.add(target);
             }
@@ -256,12 +256,24 @@ public class Dijkstra {
         }
 
         /**
-         * Equality is identity only. Vertices that share an id but are separate objects are
-         * different nodes, and hashCode is left to the Object default as well.
+         * Equality is by id. Vertices that share an id are the same node even when they are
+         * separate objects, and hashCode follows the id as well.
          */
         @Override
         public boolean equals(Object other) {
-            return (this == other);
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Vertex)) {
+                return false;
+            }
+            String otherId = ((Vertex) other).id;
+            return id == null ? otherId == null : id.equals(otherId);
+        }
+
+        @Override
+        public int hashCode() {
+            return id == null ? 0 : id.hashCode();
         }
 
     }

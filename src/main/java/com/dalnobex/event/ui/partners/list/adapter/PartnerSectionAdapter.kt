@@ -86,6 +86,7 @@ class PartnerSectionAdapter(context: Context, listAdapter: PartnerListAdapter) :
         mSections.clear()
         var sectionPosition = 0
         val listSet = HashSet<String>()
+        var lastKey: String? = null
 
         var headerSection: PartnerHeaderSection? = null
         var itemCount = 0
@@ -100,10 +101,12 @@ class PartnerSectionAdapter(context: Context, listAdapter: PartnerListAdapter) :
                     fullItems.add(partner!!)
                     // Partners without a partner type are grouped under "Others".
                     val key = partner.linkOfPartnerType?.name ?: "Others"
-                    // A header is created only the first time a key appears. Items are not sorted,
-                    // so a key seen again after another key only raises the count of the most
-                    // recent header.
-                    if (listSet.add(key)) {
+                    // A header is created whenever the key differs from the previous matched
+                    // partner's key. Items are not sorted, so a key seen again after another key
+                    // starts a new header.
+                    if (key != lastKey) {
+                        lastKey = key
+                        listSet.add(key)
                         itemCount = 1
                         headerSection =
                             PartnerHeaderSection(sectionPosition, key, itemCount)

@@ -245,6 +245,7 @@ class ProductCategoryListActivity : BaseFragment(), ProductCategoryListContract.
             it.hint = hint
         }
         searchEditText?.afterTextChanged {
+            filterText = it
             performFilter(it)
         }
     }

@@ -115,8 +115,9 @@ class AddProductPresenter(view: AddProductContract.View) : BasePresenter<AddProd
             }))
         }else{
             // The DAO gets a detached copy, so changes never touch the live managed object; an
-            // unmanaged or null oldProduct does nothing and leaves the spinner showing.
+            // unmanaged or null oldProduct saves nothing and hides the spinner.
             val copyProductDetail = oldProduct?.realm?.copyFromRealm(oldProduct)
+            if(copyProductDetail == null) view?.hideProgressDialog()
             copyProductDetail?.let {
                 productDao.updateProductDetail(newProduct,copyProductDetail,Handler(object : MyHandlerImpl(view) {
                     override fun receiveMessage(msg: Message) {

@@ -108,12 +108,10 @@ class CardInfoViewDetail @JvmOverloads constructor(
         setRightIconColor(mRightTintColor)
     }
 
-    // The stored color is kept, but the icon is always tinted with the fixed grey.
+    // The icon is tinted with the stored color.
     private fun setLeftIconColor(color: Int) {
         mLeftTintColor = color
-        // Every icon is tinted the same fixed grey; the stored color is kept for state only and
-        // never drawn.
-        ImageViewCompat.setImageTintList(imgIcon, ColorStateList.valueOf(Color.parseColor("#78787E")))
+        ImageViewCompat.setImageTintList(imgIcon, ColorStateList.valueOf(color))
     }
 
     private fun setRightIconColor(color: Int) {
@@ -122,7 +120,7 @@ class CardInfoViewDetail @JvmOverloads constructor(
     }
 
     /**
-     * Only the left icon's stored color changes; the right icon stays grey.
+     * Only the left icon's color changes; the right icon stays grey.
      */
     fun setIconColor(color: Int) {
         setLeftIconColor(color)

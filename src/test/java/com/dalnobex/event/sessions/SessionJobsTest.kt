@@ -188,11 +188,15 @@ class SessionJobsTest {
     /** J18: a lecture's detail shows its session, description, speakers by role and the delegate's CME code entry. */
     @Test
     fun lectureDetailShowsSpeakersDescriptionAndCme() {
+        // a description longer than the 60 characters shown before "Read more", written in HTML
+        journey.server.store().byKey("Lecture", 2)!!.addProperty("description",
+            "<p>Talk: Picking Robots at Scale.</p><p>Live demos of <b>pick and place</b> robots on the show floor.</p>")
         val home = journey.home("delegate@example.com", "1002")
         tap(menu(home, "Sessions").requireView(), "Picking Robots at Scale")
         val lecture = screen(home) as LectureDetailActivity
         val text = shown()
         assertTrue(text, text.contains("Robots in the Warehouse") && text.contains("Talk: Picking Robots at Scale."))
+        assertFalse(text, text.contains("<p>") || text.contains("<b>"))
         assertTrue(text, text.contains("Speaker") && text.contains("Rita Robotics"))
         lecture.layoutCme.performClick()
         journey.idle(1_000)

@@ -198,12 +198,12 @@ class SpeakerDownload : ApiDownloadService {
 
         // Remove other Speakers
         if (currentSpeakerIdList.size > 0) {
-            // Removes speakers of this edition that were absent from the payload. The ids go in as
-            // bound arguments.
+            // Removes speakers of this edition that were absent from the payload. The ids are written into
+            // the selection, so more than 999 stay within the bound-variable limit.
             val speakerIdData : Array<String> = currentSpeakerIdList.toTypedArray()
             database.delete("speaker",
-                    "sp_app_edition_id = $appEditionId AND sp_speaker_id NOT IN (${prepareInArgument(speakerIdData)})",
-                    speakerIdData)
+                    "sp_app_edition_id = $appEditionId AND sp_speaker_id NOT IN (${speakerIdData.joinToString(",")})",
+                    null)
         } else {
             // No valid speaker ids means every speaker of this edition is cleared.
             database.delete("speaker", "sp_app_edition_id = $appEditionId", null)
@@ -213,8 +213,8 @@ class SpeakerDownload : ApiDownloadService {
         if (currentLectureSpeakerIdList.size > 0) {
             val lectureSpeakerIdData : Array<String> = currentLectureSpeakerIdList.toTypedArray()
             database.delete("lecture_speaker",
-                    "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id NOT IN (${prepareInArgument(lectureSpeakerIdData)})",
-                    lectureSpeakerIdData)
+                    "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id NOT IN (${lectureSpeakerIdData.joinToString(",")})",
+                    null)
         } else {
             // Lecture links are cleared for the whole edition when none were collected. This
             // includes the case where speakers arrived without any lectures.
@@ -225,8 +225,8 @@ class SpeakerDownload : ApiDownloadService {
         if (currentSessionSpeakerIdList.size > 0) {
             val sessionSpeakerIdData : Array<String> = currentSessionSpeakerIdList.toTypedArray()
             database.delete("session_speaker",
-                    "app_edition_id = $appEditionId AND session_speaker_id NOT IN (${prepareInArgument(sessionSpeakerIdData)})",
-                    sessionSpeakerIdData)
+                    "app_edition_id = $appEditionId AND session_speaker_id NOT IN (${sessionSpeakerIdData.joinToString(",")})",
+                    null)
         } else {
             // Session links are cleared for the whole edition when none were collected.
             database.delete("session_speaker", "app_edition_id = $appEditionId", null)

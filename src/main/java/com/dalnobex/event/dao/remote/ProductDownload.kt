@@ -140,10 +140,10 @@ class ProductDownload : ApiDownloadService {
         // Remove the products of this edition that the server no longer returns
         if (prodIds.size > 0) {
             val whereClause = "app_edition_id = $appEditionId " +
-                    "AND prod_product_id NOT IN (${prepareInArgument(prodIds.toTypedArray())})"
-            // Bind arguments fill the placeholders that prepareInArgument puts in the NOT IN list,
-            // one per id.
-            db.delete("product", whereClause, prodIds.toTypedArray())
+                    "AND prod_product_id NOT IN (${prodIds.joinToString(",")})"
+            // The ids are written into the NOT IN list, not bound, so more than 999 ids stay
+            // within SQLite's bound-variable limit.
+            db.delete("product", whereClause, null)
         } else {
             val whereClause = "app_edition_id = $appEditionId"
             db.delete("product", whereClause, null)
@@ -151,8 +151,8 @@ class ProductDownload : ApiDownloadService {
 
         if (prodImageIds.size > 0) {
             val whereClause = "app_edition_id = $appEditionId " +
-                    "AND pi_product_image_id NOT IN (${prepareInArgument(prodImageIds.toTypedArray())})"
-            db.delete("product_image", whereClause, prodImageIds.toTypedArray())
+                    "AND pi_product_image_id NOT IN (${prodImageIds.joinToString(",")})"
+            db.delete("product_image", whereClause, null)
         } else {
             val whereClause = "app_edition_id = $appEditionId"
             db.delete("product_image", whereClause, null)

@@ -102,10 +102,10 @@ class ExhibitorDownload : ApiDownloadService {
         // Drop local exhibitors that the server no longer returns
         if (server_exhibitorIds.size > 0) {
             val array: Array<String> = server_exhibitorIds.toTypedArray()
-            // The ids are passed as bind arguments to the placeholders from prepareInArgument, so
-            // the array length must match the placeholder count.
-            val selection = "app_edition_id = $appEditionId AND ex_exhibitor_id NOT IN (${prepareInArgument(array)}) "
-            db.delete("exhibitor", selection, array)
+            // The ids are written into the selection, not bound, so more than 999 ids stay within
+            // SQLite's bound-variable limit.
+            val selection = "app_edition_id = $appEditionId AND ex_exhibitor_id NOT IN (${array.joinToString(",")}) "
+            db.delete("exhibitor", selection, null)
         } else {
             // An empty server list clears every exhibitor for this edition.
             db.delete("exhibitor", "app_edition_id = $appEditionId", null)

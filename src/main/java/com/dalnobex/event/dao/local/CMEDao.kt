@@ -47,8 +47,8 @@ class CMEDao(private val dataManager: IDataManager) {
                 mMap["editionId"] = editionId
                 mMap["userId"] = registrationNumber
 
-                // The listener is stored in a field and the results are assigned before it is
-                // built, so the lambda can remove itself from the same results object.
+                // The listener is stored in a field; it detaches itself from the results it is
+                // delivered with, so a second call's query keeps its own listener.
                 cmeSessions = RealmSingleton
                         .fetchRealmResultsDynamicUsingMap(
                                 RMCmeSession::class.java,
@@ -59,7 +59,7 @@ class CMEDao(private val dataManager: IDataManager) {
                 cmeSessionsChangeListener = RealmChangeListener {
                     // Removing first means later Realm updates never call the handler again; a
                     // reload needs a new call.
-                    cmeSessions.removeChangeListener(cmeSessionsChangeListener)
+                    it.removeAllChangeListeners()
                     if (it.isNotEmpty()) {
                         // Inside this branch isSuccess is always true.
                         results.isSuccess = it.isNotEmpty()
@@ -115,7 +115,7 @@ class CMEDao(private val dataManager: IDataManager) {
 
                 // One-shot listener: detaches itself on the first delivery
                 cmeLecturesChangeListener = RealmChangeListener {
-                    cmeLectures.removeChangeListener(cmeLecturesChangeListener)
+                    it.removeAllChangeListeners()
                     if (it.isNotEmpty()) {
                         results.isSuccess = it.isNotEmpty()
                         results.data = it

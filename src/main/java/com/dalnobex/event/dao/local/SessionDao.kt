@@ -106,7 +106,7 @@ class SessionDao(
             // The listener runs once: it removes itself on the first callback so later Realm
             // changes do not send the list to iPassData again.
             lecturesChangeListener = RealmChangeListener<RealmResults<RMLecture>> { response ->
-                lecturesRealmResults.removeChangeListener(lecturesChangeListener)
+                response.removeAllChangeListeners()
                 lecturesRealmResults = response
                 // Holds one session id per lecture. A lecture with no session leaves its slot at
                 // 0, so the id list can contain 0 and repeated ids when several lectures share a
@@ -139,9 +139,7 @@ class SessionDao(
                     // the list, so data keeps the same PassRealmList instance.
                     sessionsForTrackChangeListener =
                         RealmChangeListener<RealmResults<RMSession>> { sessionResults ->
-                            sessionsForTrackRealmResults.removeChangeListener(
-                                sessionsForTrackChangeListener
-                            )
+                            sessionResults.removeAllChangeListeners()
                             sessionsForTrackRealmResults = sessionResults
                             // Clears the cached flag so the next non-track call to getAllSessions
                             // starts a fresh query instead of reusing sessionsRealmResults.
@@ -479,7 +477,7 @@ class SessionDao(
             )
             sessionsChangeListener =
                 OrderedRealmCollectionChangeListener<RealmResults<RMSession>> { response, _ ->
-                    sessionsRealmResults.removeChangeListener(sessionsChangeListener)
+                    response.removeAllChangeListeners()
                     sessionsRealmResults = response
                     dataLoaded = true
                 }
@@ -522,7 +520,7 @@ class SessionDao(
                 )
                 sessionsChangeListener =
                     OrderedRealmCollectionChangeListener<RealmResults<RMSession>> { response, _ ->
-                        sessionsRealmResults.removeChangeListener(sessionsChangeListener)
+                        response.removeAllChangeListeners()
                         sessionsRealmResults = response
                         dataLoaded = true
                     }

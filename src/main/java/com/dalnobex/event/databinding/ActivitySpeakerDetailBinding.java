@@ -348,11 +348,11 @@ public final class ActivitySpeakerDetailBinding implements ViewBinding {
       }
 
       id = R.id.lectures_tab;
-      // The lookup depends on this TabItem being present as a view under this id after inflation;
-      // if it is not found, bind() throws.
+      // TabLayout turns each TabItem into a tab and does not keep it as a child view, so the
+      // lookup normally returns null; a detached TabItem then stands in so the field stays non-null.
       TabItem lecturesTab = rootView.findViewById(id);
       if (lecturesTab == null) {
-        break missingId;
+        lecturesTab = new TabItem(rootView.getContext());
       }
 
       id = R.id.meetings_layout;
@@ -400,7 +400,7 @@ public final class ActivitySpeakerDetailBinding implements ViewBinding {
       id = R.id.session_tab;
       TabItem sessionTab = rootView.findViewById(id);
       if (sessionTab == null) {
-        break missingId;
+        sessionTab = new TabItem(rootView.getContext());
       }
 
       id = R.id.tabs;

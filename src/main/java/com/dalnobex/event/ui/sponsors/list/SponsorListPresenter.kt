@@ -92,7 +92,9 @@ class SponsorListPresenter(view: SponsorListContract.View, dataManager: IDataMan
             // Sponsors without a category have a null order and sortBy puts nulls first, so they
             // lead the list.
             sponsors.sortBy { sponsor -> sponsor.sponsorCategory?.order }
-        return sponsors
+        // Categories that share an order would interleave by name; sectionsCreation needs each
+        // category's sponsors together.
+        return sponsors.groupBy { it.sponsorCategory?.name ?: "Others" }.values.flatten().toMutableList()
     }
 
     /**

@@ -48,6 +48,17 @@ class SponsorsJobsTest {
     }
 
     @Test
+    fun sponsorsOfTwoCategoriesWithTheSameOrderStayUnderTheirOwnHeader() {
+        // Gold and Platinum share order 1, and Global Bank is Gold: by name Acme (Gold), Badge (Platinum), Global (Gold)
+        journey.server.store().byKey("SponsorCategory", 2).addProperty("order", 1)
+        journey.server.store().byKey("Sponsor", 1).addProperty("sponsor_category_id", 2)
+        val home = journey.home("b2b@example.com", "4002")
+        openModule(home, "Sponsors", "Acme Robotics")
+        val list = shown(home)
+        assertTrue(list, list.indexOf("Gold") < list.indexOf("Global Bank") && list.indexOf("Global Bank") < list.indexOf("Platinum"))
+    }
+
+    @Test
     fun browsePartnersByTypeAndOpenOne() {
         val home = journey.home()
         openModule(home, "Partners", "Robotics Association")

@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.ashokvarma.bottomnavigation.BottomNavigationBar
 import com.dalnobex.event.R
+import com.dalnobex.event.backend.Endpoint
 import com.dalnobex.event.backend.FcmShadow
+import com.dalnobex.event.backend.Reply
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.response.announcements.RMNotification
@@ -95,6 +97,11 @@ class MessagingFromHomeTest {
         send(chat, "See you at the stand")
         assertTrue(journey.idleUntil { sent("See you at the stand") == 1 })
         assertEquals(1, sent("Sent while offline"))
+        // a send the server fails is answered: the send button works again
+        journey.server.on("POST", "v2/send_message", Endpoint { _, _ -> Reply.fail(500, "Server busy") })
+        Thread.sleep(650)
+        send(chat, "Are you there?")
+        assertTrue(journey.idleUntil { chat.findViewById<View>(R.id.fab_send).isEnabled })
     }
 
     @Test

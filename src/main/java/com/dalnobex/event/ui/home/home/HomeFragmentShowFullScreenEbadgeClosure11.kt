@@ -23,7 +23,7 @@ class HomeFragmentShowFullScreenEbadgeClosure11(
                 handlerLeftRef.set(Handler())
                 handlerLeftRef.get()?.postDelayed(actionLeftRef.get(), initialDelay)
             }
-            MotionEvent.ACTION_UP ->
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                 if (handlerLeftRef.get() != null) {
                     handlerLeftRef.get()?.removeCallbacks(actionLeftRef.get())
                     // Clearing the handler lets the next press post again.

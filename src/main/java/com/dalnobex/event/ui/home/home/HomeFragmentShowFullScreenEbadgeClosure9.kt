@@ -22,7 +22,7 @@ class HomeFragmentShowFullScreenEbadgeClosure9(
                 handlerRef.set(Handler())
                 handlerRef.get()?.postDelayed(actionRef.get(), initialDelay)
             }
-            MotionEvent.ACTION_UP ->
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
                 if (handlerRef.get() != null) {
                     handlerRef.get()?.removeCallbacks(actionRef.get())
                     // Reset so the next ACTION_DOWN can schedule the action again.

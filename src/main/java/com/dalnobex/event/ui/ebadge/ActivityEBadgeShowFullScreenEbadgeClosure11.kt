@@ -24,7 +24,7 @@ class ActivityEBadgeShowFullScreenEbadgeClosure11(
                 // nothing scheduled.
                 actionLeft.get()?.let { handlerLeft.get()?.postDelayed(it, initialDelay) }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (null == handlerLeft.get()) return true
                 // Removes the pending action, so a release before the delay ends stops it from
                 // running.

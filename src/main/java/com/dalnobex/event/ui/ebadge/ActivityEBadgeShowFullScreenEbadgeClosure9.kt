@@ -23,7 +23,7 @@ class ActivityEBadgeShowFullScreenEbadgeClosure9(
                 // The action runs only after initialDelay ms unless a release removes it first.
                 actionRef.get()?.let { handlerRef.get()?.postDelayed(it, initialDelay) }
             }
-            MotionEvent.ACTION_UP -> {
+            MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 if (null == handlerRef.get()) return true
                 // Cancelling and then clearing the handler lets the next press start a fresh
                 // delay.

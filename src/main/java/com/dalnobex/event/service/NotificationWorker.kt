@@ -118,7 +118,7 @@ class NotificationWorker(var context: Context, workerParams: WorkerParameters) :
         val resultPendingIntent = TaskStackBuilder.create(context)
             .addNextIntentWithParentStack(resultIntent)
             .getPendingIntent(
-                0,
+                id,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
             ?: return

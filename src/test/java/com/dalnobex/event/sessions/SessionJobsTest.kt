@@ -281,6 +281,28 @@ class SessionJobsTest {
         assertFalse(shown(), shown().contains(lecture.getString(R.string.add_to_agenda)))
     }
 
+    /** J61: with two lectures' reminders shown, each notification opens its own lecture. */
+    @Test
+    fun eachLectureReminderOpensItsOwnLecture() {
+        workManager()
+        val home = journey.home()
+        val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        val list = menu(home, "Sessions") as SessionListActivity
+        tap(list.requireView(), "Safety Around Cobots")
+        tap(screen(home).requireView(), home.getString(R.string.add_to_agenda))
+        assertTrue(journey.idleUntil { notifications.allNotifications.size == 1 })
+        val nextDay = menu(home, "Sessions") as SessionListActivity
+        nextDay.requireView().findViewById<View>(R.id.btn_next).performClick()
+        journey.idle(1_000)
+        tap(nextDay.requireView(), "Digital Twins")
+        tap(screen(home).requireView(), home.getString(R.string.add_to_agenda))
+        assertTrue(journey.idleUntil { notifications.allNotifications.size == 2 })
+        for ((title, id) in listOf("Safety Around Cobots" to 3, "Digital Twins" to 4)) {
+            val shown = notifications.allNotifications.single { it.extras.getCharSequence("android.text").toString().contains(title) }
+            assertEquals(title, id, shadowOf(shown.contentIntent).savedIntent.getIntExtra("id", -1))
+        }
+    }
+
     /** J61: with the phone on UTC, a lecture 3 hours ahead (in event time) is reminded about 3 hours ahead. */
     @Test
     fun lectureReminderIsQueuedForItsStartInEventTime() {

@@ -31,7 +31,7 @@ class NotesAdapter(context: Context, recyclerViewClickListener: OnRecyclerViewCl
                 holder.textTitle.text = txtTitle
             }
             holder.txtNotes.text = it.notes
-            holder.txtDateTime.text = it.updatedAtTimeString.toString()
+            holder.txtDateTime.text = it.getUpdatedAtTimeString().toString()
         }
     }
 

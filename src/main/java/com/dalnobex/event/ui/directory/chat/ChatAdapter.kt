@@ -174,7 +174,7 @@ class ChatAdapter(
             LinkifyCompat.addLinks(textMessage, Linkify.ALL)
             // Date and time are joined with one space, e.g. "12/03 10:15"; a null field prints as
             // "null".
-            textReceiverDate.text = String.format("%s %s", item.createdDate, item.createdTime)
+            textReceiverDate.text = String.format("%s %s", item.getCreatedDate(), item.getCreatedTime())
         }
     }
 
@@ -209,7 +209,7 @@ class ChatAdapter(
             textSenderName.text = if (from == EXHIBITOR) item.exhibitorInfo?.fullName else if (from == VISITOR) item.visitorInfo?.fullName else null
             textMessage.setText(item.message, TextView.BufferType.SPANNABLE)
             LinkifyCompat.addLinks(textMessage, Linkify.ALL)
-            textSenderDate.text = String.format("%s %s", item.createdDate, item.createdTime)
+            textSenderDate.text = String.format("%s %s", item.getCreatedDate(), item.getCreatedTime())
             // Assumes the container background in the layout is a GradientDrawable; any other
             // drawable throws ClassCastException. The color comes from the adapter's current
             // primaryColor at bind time.

@@ -83,6 +83,11 @@ class CatalogJobsTest {
     fun productsByCategoryAndTheDetailGallery() {
         val home = journey.home()
         journey.synced()
+        // The server changes the product after the first sync; the update keeps its image.
+        journey.server.store().put("ExProduct", JsonObject().apply { addProperty("exhibitor_product_id", 1); addProperty("name", "PickBot 3000") })
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
         openModule(home, "Exhibitor Products")
         assertTrue(seen(home), shown(home).contains("Robots") && shown(home).contains("PickBot 3000") && !shown(home).contains("Retry"))
         click(home, "PickBot 3000")

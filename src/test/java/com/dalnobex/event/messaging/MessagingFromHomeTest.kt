@@ -74,9 +74,13 @@ class MessagingFromHomeTest {
         journey.clickable(search.window.decorView, "Vera Visitor")!!.performClick()
         journey.idleUntil { search.isFinishing }
         shadowOf(home).receiveResult(searchRequest.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        // an earlier message of the thread shows the time it was sent
+        journey.server.store().put("exhibitor_app_messages", com.dalnobex.event.backend.Json.obj("edition_id", 11, "exhibitor_id", 1,
+            "visitor_id", 1001, "exhibitor_registration_id", 2001, "from", "Visitor", "message", "Hi Acme", "status", 1, "created_at", "2026-01-15 10:00:00"))
         journey.open(shadowOf(app).nextStartedActivity)
         val chat = journey.current as ChatActivity
         journey.idle(2_000)
+        assertTrue(journey.texts(chat).joinToString("\n"), journey.texts(chat).contains("15 Jan 2026 10:00 AM"))
         val sent = { text: String -> journey.server.store().rows("exhibitor_app_messages").count { it.get("message").asString == text } }
         send(chat, "Hello from Acme")
         assertTrue(journey.idleUntil { sent("Hello from Acme") == 1 && journey.texts(chat).contains("Hello from Acme") })

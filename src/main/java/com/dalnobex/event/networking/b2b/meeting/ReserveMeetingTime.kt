@@ -42,7 +42,7 @@ open class ReserveMeetingTime : RealmObject() {
     // The UI values are always derived from the stored date and times; assigned values are not read back.
     @Ignore
     var startUIDate = ""
-        get() = DateTimeUtil.getInstance().getMeetingDatesAsStringUsingUTCConversion(rRDate, "yyyy-MM-dd", "dd MMM yyyy")
+        get() = DateTimeUtil.getInstance().getMeetingDatesAsStringUsingUTCConversion(rRDate, "yyyy-MM-dd", "dd MMM yyyy", "UTC")
 
     /**
      * Joins the date and start time with one space to match the "yyyy-MM-dd HH:mm:ss" pattern,

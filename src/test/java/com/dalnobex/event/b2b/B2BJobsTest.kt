@@ -105,11 +105,14 @@ class B2BJobsTest {
         offered[0].performClick()
         step(1).findViewById<View>(R.id.btnProceed).performClick()
         journey.idle(1_000)
+        journey.started.last().pause().resume() // the screen turned off and on at the last step
+        journey.idle(1_000)
         step(2).findViewById<View>(R.id.btnProceed).performClick()
         journey.idle(3_000)
         assertTrue(journey.requests.toString(), schedule.isFinishing)
         val stored = journey.server.store().rows("Meeting").filter { Json.`is`(it, "host_id", 4002) && Json.`is`(it, "invitee_id", 1002) }
         assertEquals(listOf("09:30:00"), stored.map { Json.str(it, "start_of_meeting") })
+        assertEquals("2026-12-20", Json.str(stored[0], "date_of_meeting"))
         assertTrue(Json.`is`(stored[0], "invitee_id", 1002) && Json.`is`(stored[0], "sub_location_id", 11))
         // Dan's page, opened again, reads my meetings with him back from the server
         assertEquals(shown(home), 1, person(home, "Dan Delegate").requireView().findViewById<RecyclerView>(R.id.rv_meetings).childCount)
@@ -276,6 +279,7 @@ class B2BJobsTest {
         journey.open(request)
         val propose = journey.current
         journey.idle(1_000)
+        assertEquals(journey.texts(propose).toString(), "30", propose.findViewById<TextView>(R.id.etDuration).text.toString()) // the meeting's own duration
         propose.findViewById<View>(R.id.etDuration).performClick()
         journey.idle(2_000)
         (clickable(journey.shownDialog()?.window?.decorView ?: error("no durations: " + journey.texts(propose)), "30") ?: error(journey.texts(propose).toString())).performClick()

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.work.Configuration
 import androidx.work.WorkManager
 import com.dalnobex.event.R
@@ -18,6 +19,7 @@ import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
 import io.realm.Realm
 import com.dalnobex.event.ui.base.AppConstants
+import com.dalnobex.event.ui.agenda.multiviewagenda.AgendasWithMeetingsMultiViewActivity
 import com.dalnobex.event.ui.b2b.agenda.detail.MeetingDetailFragment
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.map.FloorPlanFragment
@@ -244,7 +246,8 @@ class SessionJobsTest {
     @Test
     fun myAgendaByDayWithMeetingsAndReservedSlots() {
         val home = journey.home("b2b@example.com", "4002")
-        myAgenda(home)
+        val agenda = myAgenda(home).childFragmentManager.fragments.first { it is AgendasWithMeetingsMultiViewActivity }
+        assertTrue("no pull to refresh at the top", agenda.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh_layout).isEnabled)
         val text = shown()
         assertTrue(text, text.contains("Digital Twins"))
         assertTrue(text, text.contains("Meeting with Vera Visitor"))

@@ -23,6 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.home.home.HomeFragment
 import com.dalnobex.event.ui.favorite.FavoriteActivity
+import com.dalnobex.event.ui.b2b.favorite.list.FavoriteFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -331,5 +332,26 @@ class B2BJobsTest {
         }
         if (v is ViewGroup) for (i in 0 until v.childCount) clickable(v.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** J45: "Load more" under Favorited me asks for more of those who favourited me; my own favourite Dan does not join that list. */
+    @Test
+    fun loadMoreWhoFavouritedMe() {
+        val home = journey.home("b2b@example.com", "4002")
+        journey.server.store().put("FavPeople", Json.obj("_owner", 1001, "user_id", 4002, "edition_id", 11))
+        journey.server.store().put("FavPeople", Json.obj("_owner", 4002, "user_id", 1002, "edition_id", 11))
+        (clickable(home.window.decorView, "My favorite") ?: error(shown(home))).performClick() // the home tile
+        journey.idle(2_000)
+        val favourites = visible(home) as? FavoriteActivity ?: error(visible(home).toString() + "\n" + shown(home))
+        favourites.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 4
+        journey.idle(2_000)
+        val tab = favourites.childFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first { !it.isMyFavorite }
+        val before = journey.requests.size
+        tab.requireView().findViewById<View>(R.id.btn_load_more).performClick()
+        journey.idle(2_000)
+        assertTrue(journey.requests.drop(before).toString(), journey.requests.drop(before).any { it.contains("user-favourited-you") })
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_favoites)
+        val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_name)?.text?.toString() }
+        assertTrue(names.toString(), names.any { it.contains("Vera Visitor") } && names.none { it.contains("Dan Delegate") })
     }
 }

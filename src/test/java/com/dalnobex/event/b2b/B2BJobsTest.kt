@@ -354,4 +354,32 @@ class B2BJobsTest {
         val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_name)?.text?.toString() }
         assertTrue(names.toString(), names.any { it.contains("Vera Visitor") } && names.none { it.contains("Dan Delegate") })
     }
+
+    /** J44: a filter sorted A to Z and then again by recommendation lists the same people, without the A to Z letter headers. */
+    @Test
+    fun filterSortedAToZThenByRecommendation() {
+        val home = journey.home("b2b@example.com", "4002")
+        menu(home, "Attendees")
+        fun filter(vararg picks: Pair<String, String>) {
+            journey.tapMenuItem(R.id.item_filter, home)
+            val request = shadowOf(home).nextStartedActivityForResult?.intent ?: error("no filters: " + shown(home))
+            journey.open(request)
+            val filters = journey.current
+            journey.idle(2_000)
+            for ((group, option) in picks) {
+                (clickable(filters.findViewById(R.id.matchMakingRecyclerView), group) ?: error("no $group: " + journey.texts(filters))).performClick()
+                journey.idle(1_000)
+                (clickable(journey.shownDialog()!!.window!!.decorView, option) ?: error("$option not offered: " + journey.texts(filters))).performClick()
+                journey.idle(1_000)
+            }
+            filters.findViewById<View>(R.id.btnProceed).performClick()
+            shadowOf(home).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(filters).resultIntent)
+            journey.idle(3_000)
+        }
+        filter("Interests" to "Logistics", "Sort By" to "Alphabetical")
+        filter("Sort By" to "Recommended")
+        val list = home.findViewById<RecyclerView>(R.id.rv_all_people)
+        val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text_name)?.text?.toString() ?: "header" }
+        assertEquals(journey.requests.takeLast(3).toString(), setOf("Ms Ella Exhibitor", "Ms Vera Visitor"), rows.toSet())
+    }
 }

@@ -8,9 +8,8 @@ import java.util.concurrent.atomic.AtomicReference
 class ProductImageFragmentOnViewCreatedClosure2x1x2x1 internal constructor(private val youtubeVideoId : String, private val fragment: ProductImageFragment, private val currentSecond: AtomicReference<Float?>) : AbstractYouTubePlayerListener() {
 
     override fun onReady(youTubePlayer: YouTubePlayer) {
-        // Loads the video from 0 seconds and pauses right away, so the video is cued but does not
-        // autoplay.
-        youTubePlayer.loadVideo(youtubeVideoId, 0f)
+        // Cues the video at 0 seconds, so it does not autoplay.
+        youTubePlayer.cueVideo(youtubeVideoId, 0f)
         youTubePlayer.pause()
         //region SET IN-APP YOUTUBE PLAYER
 

@@ -97,9 +97,8 @@ class SignUpActivity : BaseAnimationActivity() {
 
         public override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
             super.onReceivedError(view, request, error)
-            // Any failed resource request closes the whole screen, including requests for
-            // sub-resources and not just the main page.
-            finish()
+            // Only a failed main page closes the screen; a failed sub-resource does not.
+            if (request?.isForMainFrame == true) finish()
         }
     }
 }

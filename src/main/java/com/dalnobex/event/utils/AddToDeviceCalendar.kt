@@ -8,6 +8,7 @@ import android.content.Context
 import android.content.pm.PackageManager
 import android.database.Cursor
 import android.net.Uri
+import android.provider.CalendarContract.Calendars
 import android.provider.CalendarContract.Events
 import android.provider.CalendarContract.Reminders
 import android.util.Log
@@ -192,8 +193,8 @@ class AddToDeviceCalendar(
         Thread {
             try {
                 val eventValues = ContentValues().apply {
-                    // Always writes into calendar id 1, whatever calendars the device has.
-                    put(Events.CALENDAR_ID, 1)
+                    // The first visible calendar that accepts writes; with none the catch runs.
+                    put(Events.CALENDAR_ID, findWritableCalendarId() ?: throw IllegalStateException("No writable calendar"))
                     put(Events.TITLE, calendarObj.title)
                     put(Events.DESCRIPTION, calendarObj.title)
                     put(Events.EVENT_LOCATION, calendarObj.eventLocation)
@@ -231,5 +232,14 @@ class AddToDeviceCalendar(
                 activity.runOnUiThread { activity.hideProgressDialog() }
             }
         }.start()
+    }
+
+    private fun findWritableCalendarId(): Long? {
+        val selection = "${Calendars.CALENDAR_ACCESS_LEVEL} >= ? AND ${Calendars.VISIBLE} = 1"
+        val args = arrayOf(Calendars.CAL_ACCESS_CONTRIBUTOR.toString())
+        activity.contentResolver.query(Calendars.CONTENT_URI, arrayOf(Calendars._ID), selection, args, null)?.use { cursor ->
+            if (cursor.moveToFirst()) return cursor.getLong(0)
+        }
+        return null
     }
 }

@@ -258,6 +258,9 @@ class SessionJobsTest {
     @Test
     fun meetingOnMyAgendaIsAddedToTheDeviceCalendar() {
         shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        // the phone's one writable calendar has row id 3
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Calendars.CONTENT_URI, org.robolectric.fakes.RoboCursor().apply {
+            setColumnNames(listOf(CalendarContract.Calendars._ID)); setResults(arrayOf(arrayOf<Any>(3L))) })
         val home = journey.home("b2b@example.com", "4002")
         tap(myAgenda(home).requireView(), "Meeting with Vera Visitor")
         val meeting = screen(home) as MeetingDetailFragment
@@ -266,6 +269,7 @@ class SessionJobsTest {
         val inserts = shadowOf(app.contentResolver).insertStatements
         val event = inserts.first { it.uri == CalendarContract.Events.CONTENT_URI }.contentValues
         assertEquals(meeting.getString(R.string.you_have_an_upcoming_meeting_with), event.getAsString(CalendarContract.Events.TITLE))
+        assertEquals(3L, event.getAsLong(CalendarContract.Events.CALENDAR_ID))
         assertTrue(inserts.any { it.uri == CalendarContract.Reminders.CONTENT_URI })
     }
 

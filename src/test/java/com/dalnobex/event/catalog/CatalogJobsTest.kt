@@ -80,6 +80,18 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun theBrochuresButtonPutsAnExhibitorsOnlyBrochureInMyBag() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitors")
+        click(home, "Cargo Cloud")
+        top(home)!!.requireView().findViewById<View>(R.id.imgBrochures).performClick()
+        journey.idle(2_000)
+        openModule(home, "My Bag")
+        assertTrue(seen(home), shown(home).contains("Cargo Cloud overview"))
+    }
+
+    @Test
     fun productsByCategoryAndTheDetailGallery() {
         val home = journey.home()
         journey.synced()

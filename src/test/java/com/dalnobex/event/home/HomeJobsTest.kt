@@ -1,5 +1,6 @@
 package com.dalnobex.event.home
 
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.fakes.RoboCursor
 import org.robolectric.shadows.ShadowDialog
 
 /** The home shell's jobs, each from the launcher, logged in on the backend stand-in. */
@@ -65,6 +67,20 @@ class HomeJobsTest {
         val shown = journey.texts(home).joinToString("\n")
         assertTrue(shown, shown.contains("Exhibition Centre"))
         assertTrue(shown, shown.contains("+97140000000") || shown.contains("manager@expo.example"))
+    }
+
+    @Test
+    fun eventGuideLeavesTheEditionsEventInThePhonesCalendar() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR)
+        // the phone's calendar already holds the edition's event
+        shadowOf(app.contentResolver).setCursor(CalendarContract.Events.CONTENT_URI, RoboCursor().apply {
+            setColumnNames(listOf(CalendarContract.Events._ID)); setResults(arrayOf(arrayOf<Any>(7L))) })
+        val home = journey.home()
+        home.findViewById<BottomNavigationBar>(R.id.bottom_navigation_bar).selectTab(1)
+        journey.idle(1_500)
+        assertTrue(journey.texts(home).contains(home.getString(R.string.added_to_device_calendar)))
+        assertEquals(0, shadowOf(app.contentResolver).deleteStatements.size)
     }
 
     @Test

@@ -238,9 +238,8 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
         // replace profileDetail later.
         profileDetail = getEasyPreference().getObject("user_registration_data", ProfileDetail::class.java)
         findViewById<View>(R.id.topView).setBackgroundColor(mPrimaryColor)
-        // Null parts are formatted as the text "null", because each part is passed through %s
-        // unchecked.
-        findViewById<AppCompatTextView>(R.id.txtFullName).text = String.format("%s %s %s", profileDetail?.salutation?.salutation, profileDetail?.firstName, profileDetail?.lastName)
+        // Null parts are formatted as empty text.
+        findViewById<AppCompatTextView>(R.id.txtFullName).text = String.format("%s %s %s", profileDetail?.salutation?.salutation ?: "", profileDetail?.firstName ?: "", profileDetail?.lastName ?: "")
         findViewById<AppCompatTextView>(R.id.txtDesignation).text = profileDetail?.jobTitle?.name ?: ""
         swipeRefreshLayout.setOnRefreshListener {
             presenter?.fetchProfileRowDetail()

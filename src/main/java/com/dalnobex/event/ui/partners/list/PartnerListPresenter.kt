@@ -48,9 +48,10 @@ class PartnerListPresenter(view: PartnerListContract.View, dataManager: IDataMan
      */
     private fun sectionsCreation(resultList: RealmResults<RMPartner>): SparseArray<PartnerHeaderSection> {
         val sectionMap = SparseArray<PartnerHeaderSection>()
-        // Holds the type names seen so far; a new name starts a section, so grouping relies on the
-        // results being ordered by type.
+        // Holds the type names seen so far; a name that differs from the previous partner's starts
+        // a section, so grouping relies on the results being ordered by type.
         val countryList = HashSet<String>()
+        var lastCountryName: String? = null
         var partnerHeaderSection: PartnerHeaderSection? = null
         var sectionItemCount = 0
         var sectionCounter = 0
@@ -58,7 +59,9 @@ class PartnerListPresenter(view: PartnerListContract.View, dataManager: IDataMan
             val partnerData = resultList[i]
             // Partners without a type are grouped under "Others".
             val countryName = partnerData?.linkOfPartnerType?.name ?: "Others"
-            if (countryList.add(countryName)) {
+            if (countryName != lastCountryName) {
+                lastCountryName = countryName
+                countryList.add(countryName)
                 partnerHeaderSection = PartnerHeaderSection(i, countryName, 1)
                 partnerHeaderSection!!.imageUrl =  partnerData?.linkOfPartnerType?.image ?: ("")
                 // Each earlier header takes one row, so a section's row index is its first item

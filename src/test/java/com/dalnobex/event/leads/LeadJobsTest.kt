@@ -22,6 +22,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -158,5 +159,11 @@ class LeadJobsTest {
         val rows = ops.drop(1).map { it.resolveValueBackReferences(rawContact, 1) }
         assertTrue(rows.toString(), rows.any { it.getAsString(ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME) == "Dan Delegate" })
         assertTrue(rows.toString(), rows.any { it.getAsString(ContactsContract.CommonDataKinds.Phone.NUMBER) == "+491700000002" })
+        // away to the exhibitors and back: the connections screen's rebuilt list shows the connection again
+        journey.openModule(home, "Exhibitors")
+        home.onBackPressed()
+        journey.idle(1_000)
+        assertSame(connect, home.supportFragmentManager.findFragmentById(R.id.fragment_attacher))
+        assertTrue(journey.texts(home).joinToString("\n"), journey.idleUntil(5_000) { journey.texts(home).contains("Dan Delegate") })
     }
 }

@@ -391,6 +391,7 @@ class ProductListActivity : BaseFragment(), ProductListContract.View,
         }
         searchEditText?.let {
             it.afterTextChanged {
+                filterText = it
                 performFilter(it)
             }
         }

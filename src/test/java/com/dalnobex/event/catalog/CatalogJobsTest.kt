@@ -113,6 +113,21 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aProductSearchStaysAppliedWhenASyncReloadsTheList() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitor Products")
+        top(home)!!.requireView().findViewById<EditText>(R.id.et_search).setText("sens")
+        journey.idle(500)
+        assertTrue(seen(home), shown(home).contains("Sensors") && !shown(home).contains("Robots"))
+        // a sync that ends while the search is typed reloads the list: it stays filtered
+        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(home)
+            .sendBroadcast(Intent(com.dalnobex.event.service.SaveDataService.TAG).putExtra("reload", true))
+        journey.idle(1_000)
+        assertTrue(seen(home), shown(home).contains("Sensors") && !shown(home).contains("Robots"))
+    }
+
+    @Test
     fun favouriteAnExhibitorAndAProductDropACardThenListThem() {
         val home = journey.home()
         journey.synced()

@@ -460,6 +460,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
             view?.findViewById<AppCompatTextView>(R.id.toolbar_title)?.text ?: getString(R.string.search_sessions_label)
         )
         searchEditText?.afterTextChanged {
+            filterText = it
             performFilter(it)
         }
     }

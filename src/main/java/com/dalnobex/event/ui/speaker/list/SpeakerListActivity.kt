@@ -531,7 +531,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
                 String.format(searchText, title?.text ?: getString(R.string.search_speakers))
 
         }
-        searchEditText?.afterTextChanged { performFilter(it) }
+        searchEditText?.afterTextChanged { filterText = it; performFilter(it) }
     }
 
     private fun performFilter(query: String) {

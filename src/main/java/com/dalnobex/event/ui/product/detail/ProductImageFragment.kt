@@ -48,14 +48,10 @@ class ProductImageFragment : BaseImageFragment() {
     var youTubeFullScreenlistener: YouTubePlayerFullScreenListener? = null
     var youtubePLayerListener: YouTubePlayerListener? = null
     var REQUEST_CODE_YOU_TUBE = 5678
+    private var listener: OnImageClicked? = null
 
     companion object {
         private const val PROD_IMAGE_DETAIL = "prod_image_detail"
-        /**
-         * Held in the companion, so every instance shares it. The most recent newInstance call
-         * decides which callback all pages use.
-         */
-        private var listener: OnImageClicked? = null
 
         @JvmStatic
         fun newInstance(exProductImageDetail: RMProductImage, onImageClicked: OnImageClicked): ProductImageFragment {
@@ -65,9 +61,9 @@ class ProductImageFragment : BaseImageFragment() {
             args.putParcelable(PROD_IMAGE_DETAIL, org.parceler.Parcels.wrap(exProductImageDetail))
             val fragment = ProductImageFragment()
             fragment.arguments = args
-            // This is not stored in the arguments, so only the static field carries the click
-            // callback.
-            listener = onImageClicked
+            // This is not stored in the arguments; the click callback is held by this fragment
+            // instance only, so it is released with it.
+            fragment.listener = onImageClicked
             return fragment
         }
     }

@@ -236,7 +236,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
             val width = binding.barcodeNew.measuredWidth
             val height = binding.barcodeNew.measuredHeight
             val bitmap = QRCodeGenerator.createBarCode(
-                content = baseActivity.getRegistrationNumber().toString(),
+                content = registrationDetails?.dtcmCode,
                 width = width,
                 height = height)
 

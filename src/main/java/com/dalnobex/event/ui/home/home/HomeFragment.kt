@@ -2189,7 +2189,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         val height = binding.barcodeNew.measuredHeight
         val codeBitmap = QRCodeGenerator
             .createBarCode(
-                content = fragment.baseActivity.registrationNumber.toString(), height = height, width = width
+                content = fragment.baseActivity.fetchRegistrationDetails()?.dtcmCode, height = height, width = width
             )
         codeBitmap?.let {
             val rounded = getRoundedCornerBitmap(it, 10)

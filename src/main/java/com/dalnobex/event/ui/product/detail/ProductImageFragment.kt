@@ -131,11 +131,11 @@ class ProductImageFragment : BaseImageFragment() {
                         // and destroy events. It is removed again in onDestroyView.
                         lifecycle.addObserver(vimeoPlayerView)
                         // A full Vimeo URL is reduced to its video id. Any other path is used as
-                        // given.
+                        // given only when it is a valid Vimeo id.
                         if (extractId.isValidVimeoUrl()) {
                             extractId = extractId.getVimeoVideoId()
-                        } else {
-                            extractId.isValidVimeoId()
+                        } else if (!extractId.isValidVimeoId()) {
+                            extractId = ""
                         }
                         // toInt requires a purely numeric id. An empty id skips player setup
                         // entirely.

@@ -53,11 +53,13 @@ class HomeProductListAdapter(
 
         val exhibitorName = item.name
 
-        // The first category's name goes in the booth text; with no categories the holder keeps
-        // whatever it showed before.
+        // The first category's name goes in the booth text; with no categories the booth text is
+        // cleared.
         if (item.exProductsCategoriesList != null && !item.exProductsCategoriesList!!.isEmpty()) {
             holder.textBooth.text = (item.exProductsCategoriesList!!.first() as RMProductCategory?)?.name
 
+        } else {
+            holder.textBooth.text = ""
         }
 
         // With an active filter, the matching part of the name is tinted in the primary color.
@@ -70,10 +72,13 @@ class HomeProductListAdapter(
         }
         Log.d("ImageSize", "" + item.productImages.size)
         // Only the first image is shown, its path appended to baseStorageURL; with no images the
-        // previous thumbnail stays.
+        // placeholder is shown.
         if (item.productImages != null && item.productImages.size > 0) {
             holder.onBindThumbnail(context,baseStorageURL + (item.productImages?.first() as RMProductImage?)?.getPath())
 
+        } else {
+            Glide.with(context).clear(holder.imgExhibitor)
+            holder.imgExhibitor.setImageResource(R.drawable.product_place_holder)
         }
 
     }

@@ -616,6 +616,7 @@ class MyProductListActivity : BaseFragment(), MyProductListContract.View, OnRecy
 
     override fun onDestroyView() {
         super.onDestroyView()
+        unRegisterReceiver()
 
     }
 

@@ -75,8 +75,9 @@ class MyProductListAdapter(
         }
         val isApproved = data.approved == 1
         val exProductsCategoriesList = data.exProductsCategoriesList
-        // TextTitle is only set when a category exists, so a recycled holder can keep the previous
-        // row's category title.
+        // TextTitle is cleared first and then set when a category exists, so a recycled holder
+        // never keeps the previous row's category title.
+        holder.textTitle.text = null
         if (exProductsCategoriesList != null && exProductsCategoriesList.size > 0) {
             holder.textTitle.text = exProductsCategoriesList.first()?.name
         }

@@ -82,9 +82,9 @@ class MyProductSectionAdapter(
                 if ((item?.name?.lowercase(Locale.ENGLISH) ?: "").contains(text)) {
                     item?.let { filteredList.add(it) }
                     val sectionCharacter = if (sortBy == R.id.sort_by_product_category) {
-                        // Uses the first category only; first() throws if the category list is
-                        // present but empty.
-                        item?.exProductsCategoriesList?.first()?.name ?: "Other"
+                        // Uses the first category only; a missing or empty category list falls
+                        // back to "Other".
+                        item?.exProductsCategoriesList?.firstOrNull()?.name ?: "Other"
                     } else {
                         // Takes the first character of the name as the header; an empty name makes
                         // substring throw.

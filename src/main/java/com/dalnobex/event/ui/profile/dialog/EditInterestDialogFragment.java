@@ -140,7 +140,9 @@ public class EditInterestDialogFragment extends BaseDialogFragment implements On
                 super.onScrolled(recyclerView, dx, dy);
                 // Any scroll hides the keyboard; posting defers the call until the scroll callback
                 // has returned.
-                recyclerView.post(() -> KeyboardUtils.hideSoftInput(baseActivity, recyclerView));
+                if (dx != 0 || dy != 0) {
+                    recyclerView.post(() -> KeyboardUtils.hideSoftInput(baseActivity, recyclerView));
+                }
             }
         });
 

@@ -104,6 +104,7 @@ class LectureSpeakerListAdapter(context: Context, onRecyclerViewClickListener: O
                     // empty.
                     speakerRole?.apply{
                         val role = speakerRole!!.role
+                        mTextRole.visibility = View.VISIBLE
                         mTextRole.setText(role?.name)
                     } ?: apply {
                         mTextRole.visibility = View.GONE

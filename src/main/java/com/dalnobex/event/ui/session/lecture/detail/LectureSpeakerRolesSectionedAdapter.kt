@@ -129,6 +129,7 @@ class LectureSpeakerRolesSectionedAdapter(context: Context, onRecyclerViewClickL
                 speakerRole?.apply{
                     val role = speakerRole!!.role
                     mTextRole.setText(role?.name)
+                    mTextRole.visibility = View.VISIBLE
                 } ?: apply {
                     mTextRole.visibility = View.GONE
                 }

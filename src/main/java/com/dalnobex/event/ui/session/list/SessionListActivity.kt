@@ -781,6 +781,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
             R.id.sort_by_course, R.id.sort_by_date, R.id.sort_by_location, R.id.sort_by_track -> {
                 item.isChecked = true
                 sortById = item.itemId
+                fromSavedState = false
                 fetchSessionList(false)
                 true
             }
@@ -953,6 +954,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
             filterApplied = false
             resetSearch()
             sortById = R.id.sort_by_course
+            fromSavedState = false
             fetchSessionList(true)
         }
     }

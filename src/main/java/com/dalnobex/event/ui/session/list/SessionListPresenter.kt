@@ -67,6 +67,9 @@ class SessionListPresenter(view: SessionListContract.View) : BasePresenter<Sessi
         sessionDao.getLectureList(sortByTypeId, sessionFilterDetail, object : IPassRealmList<RMSession> {
 
             override fun handleData(response: PassRealmList<RMSession>) {
+                if (!isViewAttached()) {
+                    return
+                }
                 // Only the four sort ids produce a list; any other id shows the response message
                 // instead.
                 when (sortByTypeId) {

@@ -107,11 +107,13 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
 
         // display the first item of the lecture's session as course
         val watch = lecture.session?.itemsList?.firstOrNull()?.name
-        // When the session has no first item, the course view keeps whatever visibility and text
-        // the recycled holder last had.
+        // When the session has no first item, the course view is hidden and its text cleared.
         if (watch != null) {
             holder.mInfoCourse.visibility = if (TextUtils.isEmpty(watch)) View.GONE else View.VISIBLE
             holder.mInfoCourse.text = watch
+        } else {
+            holder.mInfoCourse.visibility = View.GONE
+            holder.mInfoCourse.text = null
         }
 
         val locationName = lecture.location?.name
@@ -274,6 +276,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
         // hide the field that is already the grouping key.
         if (sortByTypeId in 0..1) {
             viewHolder.mInfoSession.visibility = View.VISIBLE
+            viewHolder.mInfoLocation.visibility = View.VISIBLE
         } else if (sortByTypeId == R.id.sort_by_location) {
             viewHolder.mInfoLocation.visibility = View.GONE
         } else if (sortByTypeId == R.id.sort_by_course) {

@@ -173,7 +173,10 @@ class SessionListAdapter(
             val dividerItemDecoration: RecyclerView.ItemDecoration =
                 DividerItemDecorator(viewHolder.rvLecture.context)
 
-            viewHolder.rvLecture.addItemDecoration(dividerItemDecoration)
+            if ((0 until viewHolder.rvLecture.itemDecorationCount).none {
+                    viewHolder.rvLecture.getItemDecorationAt(it) is DividerItemDecorator
+                }
+            ) viewHolder.rvLecture.addItemDecoration(dividerItemDecoration)
             viewHolder.rvLecture.adapter = lectureListAdapter
 
             viewHolder.rvLecture.setHasFixedSize(true)

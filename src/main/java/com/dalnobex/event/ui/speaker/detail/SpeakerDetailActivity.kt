@@ -182,8 +182,10 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
         mTabs = view.findViewById(R.id.tabs)
         rvMeetings = view.findViewById(R.id.rv_meetings)
 
-        lectureTab = mTabs.getTabAt(0)
-        sessionTab = mTabs.getTabAt(1)
+        if (lectureTab == null)
+            lectureTab = mTabs.getTabAt(0)
+        if (sessionTab == null)
+            sessionTab = mTabs.getTabAt(1)
 
         ControlUtil.getInstance().setUpLinearRecyclerView(rvSessions, 1, false, true)
 
@@ -438,8 +440,9 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
         }
 
 
-        // The tab references were taken at view creation, with index 0 for lectures and 1 for
-        // sessions. Removing one by reference stays correct even after the other has been removed.
+        // The tab references were taken when the view was first created, with index 0 for lectures
+        // and 1 for sessions. Removing one by reference stays correct even after the other has been
+        // removed; a tab the reused view no longer holds is not removed again.
         if (spLtAdapter?.getItemCount() == 0) {
             hideLecturesTab()
         }
@@ -582,7 +585,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
 
 
     private fun hideLecturesTab() {
-        lectureTab?.let {
+        lectureTab?.takeIf { it.parent == mTabs }?.let {
             mTabs.removeTab(it)
         }
         rvLecture.checkVisibilityAndGone()
@@ -590,7 +593,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
     }
 
     private fun hideSessionsTab() {
-        sessionTab?.let {
+        sessionTab?.takeIf { it.parent == mTabs }?.let {
             mTabs.removeTab(it)
         }
         rvSessions.checkVisibilityAndGone()
@@ -784,6 +787,7 @@ class SpeakerDetailActivity : BaseFragment(), SpeakerDetailContract.View, OnRecy
             view?.findViewById<ConstraintLayout>(R.id.meetings_layout)?.show()
             view?.findViewById<TextView>(R.id.txtMeetingHistory)?.show()
             rvMeetings.show()
+            initAdapter()
             meetingsAdapter?.addItems(meetign)
         }
     }

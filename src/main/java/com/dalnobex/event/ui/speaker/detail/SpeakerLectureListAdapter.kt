@@ -47,7 +47,7 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
 
         val sessionList = lecture.sessionsLink
         // Course and session are taken only from the first linked session and its first item. With
-        // no sessions, the views keep whatever a recycled holder last showed.
+        // no sessions, both views are hidden.
         if(sessionList!=null && sessionList.size > 0) {
             sessionList.firstOrNull()?.let {
                 val course = it.itemsList.firstOrNull()?.name
@@ -59,6 +59,9 @@ class SpeakerLectureListAdapter(context: Context, onRecyclerViewClickListener: O
                 viewObj.mInfoSession.text = it.name
                 viewObj.mInfoSession.visibility = if (TextUtils.isEmpty(it.name)) View.GONE else View.VISIBLE
             }
+        } else {
+            viewObj.mInfoCourse.visibility = View.GONE
+            viewObj.mInfoSession.visibility = View.GONE
         }
         viewObj.mInfoDate.text = String.format(
             "%s, %s-%s",

@@ -105,6 +105,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
     private var speakerRolesSectionedAdapter: SpeakerRolesSectionedAdapter? = null
     private var speakerListAdapter: SpeakerListAdapter? = null
     private var sectionAdapter: SpeakerSectionAdapter? = null
+    private var headerDecoration: HeaderItemDecoration? = null
 
     private var bManager: LocalBroadcastManager? = null
     var sortItem: MenuItem? = null
@@ -368,6 +369,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         rvSpeaker.post {
             Log.d("populateList", "onApplyThemeAndFetchData" + sortBy)
             rvSpeaker.adapter = null
+            headerDecoration?.let { rvSpeaker.removeItemDecoration(it) }
+            headerDecoration = null
             // An empty section array means the flat adapter is used. Otherwise section headers
             // wrap the same speaker adapter.
             val sectionEnabled = mSections.size() > 0
@@ -414,6 +417,8 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
     ) {
         rvSpeaker.post {
             rvSpeaker.adapter = null
+            headerDecoration?.let { rvSpeaker.removeItemDecoration(it) }
+            headerDecoration = null
             val sectionEnabled = mSections.size() > 0
             sectionAdapter?.enableSectionListener(sectionEnabled)
             sectionAdapter?.sortBy = sortBy
@@ -447,15 +452,19 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
     override fun populateSpeakerList(speakers: RealmList<ListItem>) {
         rvSpeaker.post {
             rvSpeaker.adapter = null
+            headerDecoration?.let { rvSpeaker.removeItemDecoration(it) }
+            headerDecoration = null
             speakerRolesSectionedAdapter?.addItems(speakers)
             rvSpeaker.adapter = speakerRolesSectionedAdapter
             if (filterText != null) {
                 filterText?.let { performFilter(it) }
             }
             // Sticky header shows the role of the speaker at the given position
-            rvSpeaker.addItemDecoration(HeaderItemDecoration(rvSpeaker) { pos ->
+            val decoration = HeaderItemDecoration(rvSpeaker) { pos ->
                 speakerRolesSectionedAdapter?.getSpeakerByPosition(pos)?.role ?: ""
-            })
+            }
+            headerDecoration = decoration
+            rvSpeaker.addItemDecoration(decoration)
         }
 
         val filterModel = FilterData.speakersFilterArray().single { it.sortById == sortBy }

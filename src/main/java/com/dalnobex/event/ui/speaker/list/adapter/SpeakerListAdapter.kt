@@ -128,10 +128,10 @@ class SpeakerListAdapter(
                     data.add(`object`)
                 }
             }
-             // The matches are returned as a copy; getItems() stays empty here, and no change is
-             // notified to the view.
+             // The matches are returned as a copy; getItems() stays empty here.
              filteredStrings = data.toList()
         }
+        notifyDataSetChanged()
         return filteredStrings
     }
 

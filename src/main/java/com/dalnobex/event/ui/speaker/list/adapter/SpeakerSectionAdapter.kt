@@ -114,6 +114,7 @@ class SpeakerSectionAdapter(
                     // Sections are rebuilt from the grouped map on every match; positions count
                     // headers, so with groups of 2 and 3 the headers sit at 0 and 3 and the items
                     // fill 1-2 and 4-6.
+                    mSections.clear()
                     var positionCount = -1
                     for ((title, value) in groupRoleHashMap) {
                         positionCount += 1
@@ -163,10 +164,10 @@ class SpeakerSectionAdapter(
                     filteredList.add(speaker)
                     var sectionTitle = "Other"
                     when (sortBy) {
-                        // Alphabet sections use the first letter of speakerFirstName, which throws
-                        // on an empty name.
+                        // Alphabet sections use the first letter of speakerFirstName; an empty
+                        // name gives an empty title.
                         R.id.sort_by_alphabet -> sectionTitle =
-                            speaker.getSpeakerFirstName().substring(0, 1).uppercase(Locale.ENGLISH)
+                            speaker.getSpeakerFirstName().take(1).uppercase(Locale.ENGLISH)
 
                         R.id.sort_by_role -> sectionTitle = speaker.speakerRole ?: "Others"
 

@@ -370,7 +370,7 @@ class AppSplashActivity : BaseActivity(){
 
                 //Redirect to the particular edition activity
                 if (size == 0) {
-                    setDefaultEdition(arrEditions[0])
+                    navigateToExhibitionSelection()
                 } else if (size == 1) {
                     // With exactly one active edition, it becomes the selection and the flow
                     // restarts in SplashActivity.

@@ -103,7 +103,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         // splash is what starts the credential check.
         progressLayout.setBackgroundColor(mPrimaryColor)
         loadImage(
-            ApiServiceUtil.makeUrl(appPreferenceManager, appEdition.splashScreen),
+            splashUrl,
             appEdition.getPrimaryColorInt()
         )
     }

@@ -80,8 +80,8 @@ class SponsorListAdapter(context: Context, private val onRecyclerViewClickListen
             list.addAll(backupList)
         else {
             for (sponsor: RMSponsor in backupList) {
-                // Every sponsor must have a name here, or filtering throws.
-                val sponsorName: String = sponsor.name!!.toLowerCase(Locale.ENGLISH)
+                // Sponsors without a name cannot match the keyword and are skipped.
+                val sponsorName: String = sponsor.name?.toLowerCase(Locale.ENGLISH) ?: continue
                 if (sponsorName.contains(filter)) {
                     list.add(sponsor)
                 }

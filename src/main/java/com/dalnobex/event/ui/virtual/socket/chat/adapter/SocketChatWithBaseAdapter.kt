@@ -169,7 +169,7 @@ class SocketChatWithBaseAdapter(context: Context, private val onRecyclerViewClic
             // Returning false in that case lets the long press go unhandled instead of copying the
             // text of the wrong message.
             textMessage.setOnLongClickListener {
-                val position: Int = absoluteAdapterPosition
+                val position: Int = absoluteAdapterPosition.let { if (it != -1 && sectionListener != null) sectionListener.getSectionedPosition(it) else it }
                 if (position != -1) {
                     onViewLongClickListener.onViewLongClick(itemView as ViewGroup, it, position)
                     true
@@ -265,7 +265,7 @@ class SocketChatWithBaseAdapter(context: Context, private val onRecyclerViewClic
             })
 
             textMessage.setOnLongClickListener {
-                val position: Int = absoluteAdapterPosition
+                val position: Int = absoluteAdapterPosition.let { if (it != -1 && sectionListener != null) sectionListener.getSectionedPosition(it) else it }
                 if (position != -1) {
                     onViewLongClickListener.onViewLongClick(itemView as ViewGroup, it, position)
                     true

@@ -106,10 +106,12 @@ class VotingAnswersActivity : BaseAnimationActivity() {
                 // Tab labels are 1-based, so position 0 shows as batch 1; the same +1 becomes
                 // batchNo in createFragment.
                 val currentFragment =
-                    adapter.fragmentsMap[currentPosition] as VotingAnswersFragment
-                val fragment = adapter.fragmentsMap[position] as ISyncIndex
+                    adapter.fragmentsMap[currentPosition] as? VotingAnswersFragment
+                val fragment = adapter.fragmentsMap[position] as? ISyncIndex
 
-                fragment.onActiveIndex(currentFragment.getCurrentItem())
+                if (currentFragment != null && fragment != null) {
+                    fragment.onActiveIndex(currentFragment.getCurrentItem())
+                }
                 // Must run after onActiveIndex, because currentFragment above is looked up by the
                 // previous value.
                 currentPosition = position
@@ -160,7 +162,7 @@ class VotingAnswersActivity : BaseAnimationActivity() {
 
         /**
          * Filled only in createFragment, keyed by page position; a page not yet created has no
-         * entry, so the casts in onPageSelected depend on both pages having been built.
+         * entry, so onPageSelected skips the hand-off unless both pages have been built.
          */
         val fragmentsMap: HashMap<Int, Fragment> = HashMap()
 

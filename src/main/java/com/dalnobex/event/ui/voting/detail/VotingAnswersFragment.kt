@@ -169,11 +169,11 @@ class VotingAnswersFragment : BaseFragment(), VotingContract.View,ISyncIndex {
 
         val previousBtnId = btnNext.id
         // On the last page the text depends on the tab position: "finish" appears only when
-        // selectable equals totalSize, otherwise the label offers the next tab, while the id is
+        // selectable equals totalSize - 1, otherwise the label offers the next tab, while the id is
         // btn_finish in both cases.
         val nextBtnId = when {
             isLastPage -> {
-                if (totalSize == selectable)
+                if (totalSize - 1 == selectable)
                     btnNext.text = getString(R.string.finish)
                 else
                     btnNext.text = getString(R.string.move_to_next_tab)
@@ -196,7 +196,7 @@ class VotingAnswersFragment : BaseFragment(), VotingContract.View,ISyncIndex {
                 R.id.btn_finish -> {
                     // Red marks the final finish action and green marks moving on to the next tab,
                     // matching the green used for the previous-tab button.
-                    if (totalSize == selectable)
+                    if (totalSize - 1 == selectable)
                         btnNext.background = getSelectionDrawable(Color.parseColor("#C62828"))
                     else
                         btnNext.background = getSelectionDrawable(Color.parseColor("#2E7D32"))
@@ -259,7 +259,7 @@ class VotingAnswersFragment : BaseFragment(), VotingContract.View,ISyncIndex {
                 val selectable =
                     if (addNextAndPrevious) (requireActivity() as VotingAnswersActivity).getActiveTabIndex() else mSelectedItemPosition
 
-                // Finishing is decided by lastIndex here, not by totalSize as in updateView: on
+                // Finishing is decided by lastIndex here, as in updateView: on
                 // the last tab it closes the activity after setting the cancel intent, and on any
                 // other tab it moves on.
                 if (lastIndex == selectable)

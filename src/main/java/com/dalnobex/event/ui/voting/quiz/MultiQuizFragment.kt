@@ -197,7 +197,6 @@ class MultiQuizFragment: BaseFragment(), QuizContract.View {
                     arrayOf(editionID, question.id)
                 )
                 question.votingOptions.addAll(list)
-                options.addAll(list)
 
             }
         }

@@ -179,8 +179,6 @@ class QuizFragment : BaseFragment(), QuizContract.View {
                 val fetchRealmResultsWithBackLinks = RealmSingleton.fetchRealmListWithBackLink(RMVotingOption::class.java, arrayOf("editionId", "questionId"), arrayOf(editionID, question.id))
                 val votingOptions: RealmList<RMVotingOption> = question.votingOptions
                 votingOptions.addAll(fetchRealmResultsWithBackLinks)
-
-                options.addAll(fetchRealmResultsWithBackLinks)
             }
         }
 

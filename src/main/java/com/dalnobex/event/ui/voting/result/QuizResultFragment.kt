@@ -152,13 +152,12 @@ class QuizResultFragment : BaseFragment(), QuizResultContract.View {
         } else
             imgQuestion.visibility = View.GONE
         // When the question has no embedded options, they are looked up by edition and question id
-        // and added to both the question and this list inside one transaction.
+        // and added to the question's list, which is this list, inside one transaction.
         val list = question.votingOptions
         if (list.isEmpty()) {
             mQuestion?.realm?.executeTransaction {
                 val option = RealmSingleton.fetchRealmListWithBackLink(RMVotingOption::class.java, arrayOf(RMVotingOption::editionId.name, RMVotingOption::questionId.name), arrayOf(editionID, question.id))
                 mQuestion?.votingOptions?.addAll(option)
-                list.addAll(option)
             }
         }
         // Sorting a managed RealmList reorders persisted data, so it must run inside a write
@@ -196,10 +195,11 @@ class QuizResultFragment : BaseFragment(), QuizResultContract.View {
                     else {
                         val type = object : TypeToken<RealmList<RMPerBatchCount>>() {}.type
                         val optionCounts = NetworkController.getInstance().gson.fromJson<RealmList<RMPerBatchCount>>(answer.perBatchCounts, type)
+                        answer.totalPercentage = 0.0f
                         optionCounts.forEach {
                             if (it.batchNumber == batchNumber)
                                 // For recurring questions, an option with no entry for this batch
-                                // keeps its previous totalPercentage.
+                                // keeps a totalPercentage of 0.
                                 answer.totalPercentage = it.answersCount / totalCount * 100
                         }
                     }

@@ -76,16 +76,14 @@ class AddToDeviceCalendar(
             val dateTimeStart = getStartDay(calendarObj.startDate)
             val dateTimeEnd = getEndDay(calendarObj.endDate)
 
-            // Matches any non-deleted event whose title starts with calendarObj.title, or whose
-            // start and end both fall inside the window. AND binds tighter than OR, so the DELETED
-            // filter applies only to the window branch. The column name is quoted, so SQLite
-            // compares the literal text 'title' with LIKE, not the column.
+            // Matches any non-deleted event whose title starts with calendarObj.title and whose
+            // start and end both fall inside the window.
             val calendarCursor: Cursor? = activity.contentResolver.query(
                 Events.CONTENT_URI,
                 arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED), "" +
                         "( " +
-                        "('" + Events.TITLE + "' LIKE ?) " +
-                        "OR (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
+                        "(" + Events.TITLE + " LIKE ?) " +
+                        "AND (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
                         " AND (" +
                         "" + Events.DELETED + " != 1) " +
                         ")",
@@ -126,8 +124,8 @@ class AddToDeviceCalendar(
                 Events.CONTENT_URI,
                 arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED), "" +
                         "( " +
-                        "('" + Events.TITLE + "' LIKE ?) " +
-                        "OR (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
+                        "(" + Events.TITLE + " LIKE ?) " +
+                        "AND (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
                         " AND (" +
                         "" + Events.DELETED + " != 1) " +
                         ")",
@@ -166,7 +164,7 @@ class AddToDeviceCalendar(
                 Events.CONTENT_URI,
                 arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED), "" +
                         "( " +
-                        "('" + Events.TITLE + "' LIKE ?) " +
+                        "(" + Events.TITLE + " LIKE ?) " +
                         "OR (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
                         " AND (" +
                         "" + Events.DELETED + " != 1) " +
@@ -202,9 +200,8 @@ class AddToDeviceCalendar(
                     // A short display name such as "GMT+05:30" is stored rather than a zone ID.
                     put(Events.EVENT_TIMEZONE, calDefaultTimeZone.getDisplayName(false, TimeZone.SHORT))
                     put(Events.DTSTART, getStartDay(calendarObj.startDate))
-                    // End is taken from startDate, so the event has zero length; endDate is
-                    // ignored here.
-                    put(Events.DTEND, getEndDay(calendarObj.startDate))
+                    // End is taken from endDate.
+                    put(Events.DTEND, getEndDay(calendarObj.endDate))
                     put(Events.HAS_ALARM, 1)
                 }
                 val uri = activity.contentResolver.insert(Events.CONTENT_URI, eventValues)

@@ -112,14 +112,14 @@ class AspectRatioImageView : AppCompatImageView {
             MeasureSpec.getSize(heightMeasureSpec) - getPaddingLeft() - getPaddingRight()
         var measureSpecWidth = widthMeasureSpec
         var measureSpecHeight = heightMeasureSpec
-        // The ratio != 0f guard lets NaN through. Dividing by NaN gives NaN, and toInt() turns
+        // The guard skips both zero and NaN ratios. Dividing by NaN gives NaN, and toInt() turns
         // that into 0. Example: width 300 with ratio 1.5 gives a height of (200 + 0.5) truncated
         // to 200.
-        if (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode != MeasureSpec.EXACTLY && ratio != 0f) {
+        if (widthSpecMode == MeasureSpec.EXACTLY && heightSpecMode != MeasureSpec.EXACTLY && ratio != 0f && !ratio.isNaN()) {
             // Fixed width; set height accordingly
             measureSpecHeight =
                 MeasureSpec.makeMeasureSpec((viewWidth / ratio + 0.5f).toInt(), MeasureSpec.EXACTLY)
-        } else if (widthSpecMode != MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY && ratio != 0f) {
+        } else if (widthSpecMode != MeasureSpec.EXACTLY && heightSpecMode == MeasureSpec.EXACTLY && ratio != 0f && !ratio.isNaN()) {
             // Fixed height; set width accordingly
             measureSpecWidth =
                 MeasureSpec.makeMeasureSpec((viewHeight * ratio + 0.5f).toInt(), MeasureSpec.EXACTLY)

@@ -32,7 +32,7 @@ public class AspectRatioImageViewXiao extends AppCompatImageView {
         TypedArray a = getContext().obtainStyledAttributes(attrs,
                 R.styleable.AspectRatioImageViewXiao);
         String ratio = a.getString(0);
-        // NaN stands for no usable ratio. NaN is not equal to 0, so onMeasure still applies it.
+        // NaN stands for no usable ratio. onMeasure skips a NaN ratio.
         float r = Float.NaN;
         if (!android.text.TextUtils.isEmpty(ratio)){
             int n = ratio.length();
@@ -101,11 +101,11 @@ public class AspectRatioImageViewXiao extends AppCompatImageView {
         // the width. Adding 0.5 rounds to the nearest pixel. For example, a width of 320 with
         // ratio 16/9 gives a height of 180. Padding is taken off the size first but never added
         // back.
-        if(widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY && ratio != 0.0f) {
+        if(widthMode == MeasureSpec.EXACTLY && heightMode != MeasureSpec.EXACTLY && ratio != 0.0f && !Float.isNaN(ratio)) {
             final int h = (int) ((width / ratio) + 0.5f);
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY);
         }
-        else if(widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY && ratio != 0.0f){
+        else if(widthMode != MeasureSpec.EXACTLY && heightMode == MeasureSpec.EXACTLY && ratio != 0.0f && !Float.isNaN(ratio)){
             final int w = (int) ((height * ratio) + 0.5f);
             widthMeasureSpec = MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY);
         }

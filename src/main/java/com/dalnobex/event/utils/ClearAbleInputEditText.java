@@ -132,10 +132,9 @@ public class ClearAbleInputEditText extends TextInputEditText {
                     + additionalTouchTargetSize;
 
 
-            // getRight() and getLeft() are in parent coordinates, while event x is local to the
-            // view. They match only when the view's left edge sits at x = 0 in its parent.
-            if ((leftToRight && x >= (getRight() - additionalMargin)) ||
-                    (!leftToRight && x <= (getLeft() + additionalMargin))) {
+            // Event x is local to the view, so the edges are taken as 0 and getWidth().
+            if ((leftToRight && x >= (getWidth() - additionalMargin)) ||
+                    (!leftToRight && x <= additionalMargin)) {
 
                 clear();
 

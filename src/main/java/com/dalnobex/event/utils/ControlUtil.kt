@@ -47,7 +47,25 @@ class ControlUtil private constructor() {
         val divider = DividerItemDecoration(recyclerView.context, orientation)
         recyclerView.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun onDraw(c: android.graphics.Canvas, parent: RecyclerView, state: RecyclerView.State) {
-                divider.onDraw(c, parent, state)
+                val drawable = divider.drawable ?: return
+                val bounds = android.graphics.Rect()
+                for (i in 0 until parent.childCount) {
+                    val child = parent.getChildAt(i)
+                    if (parent.getChildAdapterPosition(child) >= state.itemCount - 1) continue
+                    parent.getDecoratedBoundsWithMargins(child, bounds)
+                    if (orientation == DividerItemDecoration.VERTICAL) {
+                        val left = if (parent.clipToPadding) parent.paddingLeft else 0
+                        val right = if (parent.clipToPadding) parent.width - parent.paddingRight else parent.width
+                        val bottom = bounds.bottom + Math.round(child.translationY)
+                        drawable.setBounds(left, bottom - drawable.intrinsicHeight, right, bottom)
+                    } else {
+                        val top = if (parent.clipToPadding) parent.paddingTop else 0
+                        val bottom = if (parent.clipToPadding) parent.height - parent.paddingBottom else parent.height
+                        val right = bounds.right + Math.round(child.translationX)
+                        drawable.setBounds(right - drawable.intrinsicWidth, top, right, bottom)
+                    }
+                    drawable.draw(c)
+                }
             }
 
             override fun getItemOffsets(

@@ -314,8 +314,7 @@ public class DateTimeUtil {
 
     /**
      * Ignores any isDubaiZone flag: the selected zone applies to every logged-in B2B user. The
-     * display zone is set from the event zone whenever b2bAccessAllowed is true, even when logged
-     * out.
+     * converted date is formatted in the device zone, as getServiceDateAsString does.
      */
     public String getServiceDateAsStringNew(Date date, String uiPattern) {
         if (date == null) {
@@ -337,11 +336,6 @@ public class DateTimeUtil {
             }
             Date dubaiToUtcToSelectedTimeZone = KTXKt.convertFromDubaiToUtcToSelectedTimeZone(date, timeZone);
             SimpleDateFormat formatAsString = new SimpleDateFormat(uiPattern, Locale.ENGLISH);
-
-            if (b2bAccessAllowed) {
-                String utcToLocal = this.timeZone;
-                formatAsString.setTimeZone(TimeZone.getTimeZone(utcToLocal));
-            }
             return formatAsString.format(dubaiToUtcToSelectedTimeZone);
         } catch (Exception e) {
             e.printStackTrace();

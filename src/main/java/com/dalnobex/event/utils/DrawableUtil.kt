@@ -546,9 +546,9 @@ object DrawableUtil {
         val array = floatArrayOf(radius, radius, radius, radius, radius, radius, radius, radius)
         gradientDrawable.cornerRadii = array
         gradientDrawable.setColor(fillColor)
-        // The stroke is applied only when strokeColor is zero or negative as an int; opaque colors
-        // with alpha 0xFF are negative, so colors with a lower alpha are skipped.
-        if (strokeColor <= 0) {
+        // The stroke is applied only when strokeWidth is positive, whatever the alpha of
+        // strokeColor.
+        if (strokeWidth > 0) {
             gradientDrawable.setStroke(strokeWidth, strokeColor)
         }
         return gradientDrawable

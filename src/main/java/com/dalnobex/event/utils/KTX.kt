@@ -587,7 +587,7 @@ fun convertFromDubaiToUtcToSelectedTimeZone(date: Date, timeZone: String? = Time
     date.convertFromDubaiToUtcToSelectedTimeZone(timeZone)
 
 fun getDateTime(text: String?, pattern: String): Date =
-    SimpleDateFormat(pattern, Locale.ENGLISH).parse(text ?: "") ?: Date()
+    text?.let { SimpleDateFormat(pattern, Locale.ENGLISH).parse(it) } ?: Date()
 
 fun dateToCalendar(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 

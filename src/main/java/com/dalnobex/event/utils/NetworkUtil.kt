@@ -108,7 +108,7 @@ object NetworkUtil {
                 builder.setStartAnimations(activity, R.anim.slide_in_from_right, R.anim.slide_out_to_left)
                     .setExitAnimations(activity, R.anim.slide_in_from_left, R.anim.slide_out_to_right)
             }
-            val customTabsIntent = builder.build()
+            var customTabsIntent = builder.build()
             // Chrome-specific extras and setPackage apply only when a Custom Tabs provider is
             // found.
             if (CustomTabsHelper.getPackageNameToUse(activity) != null) {
@@ -142,9 +142,14 @@ object NetworkUtil {
                     // Request code 1 identifies the download action in ActionBroadcastReceiver.
                     val pendingIntent = createPendingIntent(activity, 1,name);
                    if (pendingIntent != null && icon!=null) {
-                        // The builder is changed after build() ran, so this button is not in
-                        // customTabsIntent.
+                        // The builder is changed after build() ran, so customTabsIntent is built
+                        // again and keeps the package, extras and flags set above.
                         builder.setActionButton(icon, actionLabel, pendingIntent)
+                        val configured = customTabsIntent.intent
+                        customTabsIntent = builder.build()
+                        customTabsIntent.intent.setPackage(configured.`package`)
+                        customTabsIntent.intent.putExtras(configured)
+                        customTabsIntent.intent.addFlags(configured.flags)
                     }
                 }
                 try {

@@ -138,6 +138,15 @@ class StartChainTest {
     }
 
     @Test
+    fun j01_noActiveEditionShowsThatNoEventIsFound() {
+        for (e in server.store().seed.getAsJsonArray("app_editions")) (e as JsonObject).addProperty("status", 0)
+        val choice = open(launch(), ExhibitionSelectionActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(choice.isFinishing)
+        assertTrue(texts(choice.window.decorView).contains(app.getString(R.string.no_exhibitions_found)))
+    }
+
+    @Test
     fun j02_theChosenEditionIsStoredAndItsSplashOpens() {
         val choice = open(launch(), ExhibitionSelectionActivity::class.java)
         runUntil("the editions") { choice.adapter.itemCount == 2 }

@@ -87,12 +87,11 @@ class AdsViewActivity : BaseAnimationActivity() {
     }
 
     /**
-     * Any resource error, including one for a subresource, closes the whole screen rather than
-     * showing an error state.
+     * An error loading the main page closes the whole screen; subresource errors do not.
      */
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
       super.onReceivedError(view, request, error)
-      finish()
+      if (request?.isForMainFrame == true) finish()
     }
 
   }

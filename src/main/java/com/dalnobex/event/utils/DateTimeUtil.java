@@ -275,8 +275,7 @@ public class DateTimeUtil {
     }
 
     /**
-     * Unlike getServiceDateAsString, when the B2B condition holds the formatter itself is also set
-     * to userSelectedTimeZone. Here that field is not replaced by the event zone when null.
+     * The converted date is formatted in the device zone, as getServiceDateAsString does.
      */
     public String getServiceDateAsStringAsPerB2B(Date date, String uiPattern, boolean isDubaiZone) {
         if (date == null) {
@@ -298,13 +297,6 @@ public class DateTimeUtil {
             }
             Date dubaiToUtcToSelectedTimeZone = KTXKt.convertFromDubaiToUtcToSelectedTimeZone(date, timeZone);
             SimpleDateFormat formatAsString = new SimpleDateFormat(uiPattern, Locale.ENGLISH);
-
-            // Mirrors the zone condition above; both branches must change together or the
-            // conversion and the display zone will disagree.
-            if (isLoggedIn && b2bAccessAllowed && isDubaiZone) {
-                String utcToLocal = userSelectedTimeZone;
-                formatAsString.setTimeZone(TimeZone.getTimeZone(utcToLocal));
-            }
             return formatAsString.format(dubaiToUtcToSelectedTimeZone);
         } catch (Exception e) {
             e.printStackTrace();

@@ -165,7 +165,7 @@ class AddToDeviceCalendar(
                 arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED), "" +
                         "( " +
                         "(" + Events.TITLE + " LIKE ?) " +
-                        "OR (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
+                        "AND (" + Events.DTSTART + " >= '" + dateTimeStart + "' AND " + Events.DTEND + " <= '" + dateTimeEnd + "')" +
                         " AND (" +
                         "" + Events.DELETED + " != 1) " +
                         ")",

@@ -371,7 +371,7 @@ class EventGuideActivity : BaseFragment() {
 
             val projection = arrayOf(Events._ID, Events.CALENDAR_ID, Events.TITLE, Events.DTSTART, Events.DELETED)
             val whereClause =
-                "( ( (title LIKE ?) OR (dtstart >= ? AND dtend <= ?) ) AND ( deleted != 1 ) )"
+                "( ( (title LIKE ?) AND (dtstart >= ? AND dtend <= ?) ) AND ( deleted != 1 ) )"
             // A null eventTitle becomes the text "null%", because the title is only set once the
             // description post has run.
             val whereArgs = arrayOf("$eventTitle%", startDateLong.toString(), endDateLong.toString())

@@ -324,6 +324,52 @@ class B2BJobsTest {
         assertTrue(opened.toString() + opened.extras, (opened.dataString + opened.extras?.let { b -> b.keySet().map { b.get(it) } }).contains("b2b/meeting/" + Json.num(meeting, "meeting_id", 0)))
     }
 
+    /** The phone's calendar provider: one writable calendar (id 3), its events and reminders. */
+    class PhoneCalendar : android.content.ContentProvider() {
+        private val db by lazy {
+            android.database.sqlite.SQLiteDatabase.create(null).apply {
+                execSQL("CREATE TABLE calendars (_id INTEGER PRIMARY KEY, calendar_access_level INTEGER, visible INTEGER)")
+                execSQL("INSERT INTO calendars VALUES (3, 700, 1)")
+                execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, calendar_id INTEGER, title TEXT, description TEXT, eventLocation TEXT, " +
+                    "eventTimezone TEXT, dtstart INTEGER, dtend INTEGER, hasAlarm INTEGER, deleted INTEGER DEFAULT 0)")
+                execSQL("CREATE TABLE reminders (_id INTEGER PRIMARY KEY, event_id INTEGER, minutes INTEGER, method INTEGER)")
+            }
+        }
+        override fun onCreate() = true
+        override fun query(uri: android.net.Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
+            db.query(uri.pathSegments[0], projection, selection, args, null, null, sort)
+        override fun insert(uri: android.net.Uri, values: android.content.ContentValues?) =
+            android.content.ContentUris.withAppendedId(uri, db.insert(uri.pathSegments[0], null, values))
+        override fun delete(uri: android.net.Uri, selection: String?, args: Array<String>?) =
+            db.delete(uri.pathSegments[0], "_id = ?", arrayOf(uri.lastPathSegment))
+        override fun update(uri: android.net.Uri, values: android.content.ContentValues?, selection: String?, args: Array<String>?) = 0
+        override fun getType(uri: android.net.Uri): String? = null
+    }
+
+    /** J47: my confirmed meeting with Dan put in the phone's calendar for its whole half hour, then taken out: my own event at that time stays. */
+    @Test
+    fun aMeetingInTheDeviceCalendarAndOutAgainLeavesMyOtherEvents() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CALENDAR, android.Manifest.permission.WRITE_CALENDAR)
+        org.robolectric.Robolectric.setupContentProvider(PhoneCalendar::class.java, android.provider.CalendarContract.AUTHORITY)
+        val at = java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.ENGLISH)
+        val events = android.provider.CalendarContract.Events.CONTENT_URI
+        app.contentResolver.insert(events, android.content.ContentValues().apply {
+            put("calendar_id", 3); put("title", "Dentist"); put("dtstart", at.parse("2026-12-20 11:10")!!.time); put("dtend", at.parse("2026-12-20 11:20")!!.time) })
+        fun titles() = app.contentResolver.query(events, arrayOf("title", "dtend"), null, null, "_id")!!.use { c ->
+            generateSequence { if (c.moveToNext()) c.getString(0) + " to " + at.format(java.util.Date(c.getLong(1))) else null }.toList() }
+        meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
+        val home = journey.home("b2b@example.com", "4002")
+        val detail = openMeetingWithDan(home)
+        (clickable(detail.requireView(), detail.getString(R.string.add_to_device_calendar)) ?: error(shown(home))).performClick()
+        journey.idle(1_000)
+        val meeting = detail.getString(R.string.you_have_an_upcoming_meeting_with)
+        assertEquals(listOf("Dentist to 2026-12-20 11:20", "$meeting to 2026-12-20 11:30"), titles())
+        (clickable(detail.requireView(), detail.getString(R.string.added_to_device_calendar)) ?: error(shown(home))).performClick()
+        journey.idle(1_000)
+        assertEquals(listOf("Dentist to 2026-12-20 11:20"), titles())
+    }
+
     private fun clickable(v: View, text: String): View? {
         if (v is TextView && v.text.toString().contains(text)) {
             var p: View? = v

@@ -280,6 +280,7 @@ class LectureListAdapter(context: Context, private val onRecyclerViewClickListen
         } else if (sortByTypeId == R.id.sort_by_location) {
             viewHolder.mInfoLocation.visibility = View.GONE
         } else if (sortByTypeId == R.id.sort_by_course) {
+            viewHolder.mInfoLocation.visibility = View.VISIBLE
             viewHolder.mInfoCourse.visibility = View.GONE
         } else {
             viewHolder.mInfoLocation.visibility = View.VISIBLE

@@ -162,6 +162,17 @@ class SessionJobsTest {
         assertTrue(shown(), shown().contains("Opening Keynote") && !shown().contains("Software Defined Factories"))
     }
 
+    /** J16: the Software track's one talk is not in a session yet, so its sessions' look-up finds none; leaving the app meanwhile does not crash it. */
+    @Test
+    fun leavingTheAppWhileATracksSessionsAreLookedUp() {
+        journey.server.store().byKey("Lecture", 4)!!.addProperty("session_id", 0)
+        val list = menu(journey.home(), "Sessions") as SessionListActivity
+        sortBy(list, R.id.sort_by_track)
+        list.requireView().findViewById<View>(R.id.btn_next).performClick()
+        assertEquals("Software", list.requireView().findViewById<TextView>(R.id.text_filter).text.toString())
+        leaveTheApp()
+    }
+
     /** J16/J18: on a later day a lecture row (its view reused from the day before) opens the lecture it shows. */
     @Test
     fun aLaterDaysLectureRowOpensThatLecture() {

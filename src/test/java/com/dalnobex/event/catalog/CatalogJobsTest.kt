@@ -192,6 +192,28 @@ class CatalogJobsTest {
         assertTrue("favourite speaker stored locally and synced", synced)
     }
 
+    @Test
+    fun aSpeakerWithSessionsOnlyKeepsTheSessionsTabAfterOpeningOne() {
+        val home = journey.home()
+        journey.synced()
+        journey.server.store().put("Speaker", com.google.gson.JsonParser.parseString("""{"speaker_id": 3, "registration_id": 0,
+            "first_name": "Lena", "last_name": "Panel", "salutation_id": 2, "country_id": 1, "speaker_role_id": 1, "is_publish": 1,
+            "sessions": [2], "lectures": [], "edition_id": 11, "updated_at": "2026-01-15 10:00:00"}""").asJsonObject)
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        openModule(home, "Speakers")
+        click(home, "Lena Panel", suffix = true)
+        val tabs = { top(home)!!.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabs) }
+        assertEquals(1, tabs().tabCount)
+        click(home, "Robots in the Warehouse")
+        assertFalse(top(home) is SpeakerDetailActivity)
+        home.onBackPressed()
+        journey.idle(3_000)
+        assertTrue(top(home) is SpeakerDetailActivity)
+        assertEquals(1, tabs().tabCount)
+        assertTrue(seen(home), top(home)!!.requireView().findViewById<View>(R.id.rv_sessions).isShown)
+    }
+
     /** Sam is Chairperson and Moderator in sessions and Speaker in lectures; Rita Moderator and Speaker. */
     @Test
     fun speakersByRoleListEveryRole() {

@@ -113,6 +113,19 @@ class CatalogJobsTest {
     }
 
     @Test
+    fun aProductWhoseVimeoItemHasNoVideoIdOpens() {
+        val home = journey.home()
+        journey.synced()
+        journey.server.store().put("ExProductImage", JsonObject().apply { addProperty("product_image_id", 2); addProperty("type", 1); addProperty("path", "intro-video") })
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        openModule(home, "Exhibitor Products")
+        click(home, "CoBot Arm")
+        assertTrue(top(home) is ProductDetailActivity)
+        assertTrue(seen(home), shown(home).contains("A safe arm for shared workspaces."))
+    }
+
+    @Test
     fun aProductSearchStaysAppliedWhenASyncReloadsTheList() {
         val home = journey.home()
         journey.synced()

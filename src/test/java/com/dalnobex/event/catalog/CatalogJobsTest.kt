@@ -313,6 +313,22 @@ class CatalogJobsTest {
         assertTrue(journey.server.store().rows("ExProduct").none { it["exhibitor_product_id"].asInt == id })
     }
 
+    @Test
+    fun aSearchInMyProductsShowsNoCategoryForAProductWithout() {
+        val home = journey.home("exhibitor@example.com", "2001")
+        journey.synced()
+        journey.server.store().put("ExProduct", com.google.gson.JsonParser.parseString("""{"exhibitor_product_id": 5, "exhibitor_id": 1,
+            "product_type_id": 1, "name": "Spare Gripper", "created_by_registration_id": 2001, "owned": 1, "approved": 1, "published": 1,
+            "status": 1, "edition_id": 11, "event_id": 1, "updated_at": "2026-01-15 10:00:00"}""").asJsonObject)
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        myProducts(home)
+        assertTrue(seen(home), shown(home).contains("CoBot Arm") && shown(home).contains("Spare Gripper"))
+        top(home)!!.requireView().findViewById<EditText>(R.id.et_search).setText("gripper")
+        journey.idle(1_000)
+        assertTrue(seen(home), shown(home).contains("Spare Gripper") && !shown(home).contains("Robots"))
+    }
+
     /** My Products is reached from the home screen's "view all products" link (the exhibitor's own products tile). */
     private fun myProducts(home: HomePageActivity) {
         if (top(home) is com.dalnobex.event.ui.product.userlist.MyProductListActivity) return

@@ -9,6 +9,7 @@ import com.dalnobex.event.backend.Json
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.voting.detail.VotingActivity
 import com.dalnobex.event.ui.voting.detail.VotingAnswersActivity
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +72,53 @@ class VotingJobsTest {
         val answers = drive.openNext(VotingAnswersActivity::class.java)
         val shown = journey.texts(answers)
         assertTrue(shown.toString(), shown.containsAll(listOf("Batch 1", "Batch 2", "Which session was most useful?", "Keynote", "75.0%", "25.0%")))
+    }
+
+    /**
+     * The organiser edits the questions: the next sync stores them again without their options, which the quiz
+     * (single and multiple choice) and the results then load from storage and show once per question.
+     */
+    @Test
+    fun editedQuestionsShowEachOptionOnce() {
+        val home = journey.home()
+        for (id in 1..3) journey.server.store().put("Question", Json.obj("id", id, "visible", 1))
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        drive.openModule(home, "Voting")
+        drive.click(home, "Morning quiz")
+        val answers = journey.texts(drive.openNext(VotingAnswersActivity::class.java))
+        assertEquals(answers.toString(), answers.count { it == "Which session was most useful?" }, answers.count { it == "Keynote" })
+
+        drive.click(home, "Best product of the show")
+        val code = journey.shownDialog()!!
+        code.findViewById<EditText>(R.id.edit_auth).setText("2468")
+        code.findViewById<View>(R.id.btn_ok).performClick()
+        val quiz = journey.texts(drive.openNext(VotingActivity::class.java))
+        assertEquals(quiz.toString(), quiz.count { it == "Which product impressed you most?" }, quiz.count { it == "VibeSense" })
+        assertEquals(quiz.toString(), quiz.count { it == "Which topics should we add next year?" }, quiz.count { it == "Drones" })
+    }
+
+    /**
+     * The answers screen, the phone turned, then the next batch's tab: a batch in which an option got no answers
+     * shows that option at 0%, not at its share of another batch.
+     */
+    @Test
+    fun turnedAnswersShowAnOptionWithoutAnswersInABatchAtZero() {
+        val home = journey.home()
+        journey.server.store().put("Option", Json.obj("id", 7, "answers_count", 1, "answers_count_per_batch", listOf(Json.obj("batch_number", 1, "answers_count", 1))))
+        journey.requests.clear()
+        home.callSyncApi()
+        assertTrue(journey.synced())
+        drive.openModule(home, "Voting")
+        drive.click(home, "Morning quiz")
+        drive.openNext(VotingAnswersActivity::class.java)
+        val answers = journey.started.last().recreate().get() // the phone turned
+        journey.idle(1_000)
+        answers.findViewById<TabLayout>(R.id.tab_layout).getTabAt(1)!!.view.performClick() // Batch 2
+        journey.idle(1_000)
+        val shown = journey.texts(answers)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Keynote", "100.0%", "Workshops", "0.0%")))
     }
 
     /** Taps an answer as a user does (the quiz screens only take pressed buttons). */

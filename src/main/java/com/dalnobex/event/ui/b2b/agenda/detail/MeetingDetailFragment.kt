@@ -1199,14 +1199,15 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
     }
 
     /**
-     * The server time has six fraction digits and a literal 'Z', so the pattern does not interpret
-     * any zone. Formatting and re-parsing through the given format cuts the value to that format's
+     * The server time has six fraction digits and a literal 'Z'. Only its whole seconds are read,
+     * as a pattern letter S counts milliseconds and six digits would add up to 16 minutes; no zone
+     * is interpreted. Formatting and re-parsing through the given format cuts the value to that format's
      * precision. For example, "yyyy-MM-dd-HH:mm" drops the seconds so the value compares by
      * minute. On any parse failure the result is null, and the callers then hide the join and
      * check-in controls.
      */
     private fun convertCurrentServerDateTimeToLocalFormat(meeting: Meeting, format: String = "yyyy-MM-dd-HH:mm:ss"): Date? {
-        val serverDataFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'", Locale.ENGLISH)
+        val serverDataFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
         val localFormat = SimpleDateFormat(format, Locale.ENGLISH)
         var serverDate: Date?
         serverDate = null

@@ -102,7 +102,7 @@ class LeadDao(private val dataManager: IDataManager) {
             keys.add(arr.keyAt(index))
             values.add(arr.valueAt(index))
         }
-        keys.sortedWith(LeadDaoSortSparseArrayInlinedCompareByClosure<Int>())
+        keys.sortedWith(LeadDaoNonZeroKeyComparator<Int>())
         Log.d("Keys", keys.toString())
         arr.clear()
 
@@ -124,7 +124,7 @@ class LeadDao(private val dataManager: IDataManager) {
     private fun createDateSection(leadDetails: RealmList<RMLead>): SparseArray<LeadHeaderSection> {
         return try {
             // Nulls sort last, so leads with no date come after all the dated ones.
-            leadDetails.sortWith(LeadDaoCreateDateSectionInlinedCompareByClosure<RMLead>(nullsLast<java.util.Date>()))
+            leadDetails.sortWith(LeadDaoUpdatedAtComparator<RMLead>(nullsLast<java.util.Date>()))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0
@@ -164,7 +164,7 @@ class LeadDao(private val dataManager: IDataManager) {
         return try {
             // Names are sorted without regard to case, so "adam" and "Anna" fall under the same
             // "A" header.
-            leadDetails.sortWith(LeadDaoCreateAlphabetSectionInlinedCompareByClosure<RMLead>(String.CASE_INSENSITIVE_ORDER))
+            leadDetails.sortWith(LeadDaoNameComparator<RMLead>(String.CASE_INSENSITIVE_ORDER))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0
@@ -202,7 +202,7 @@ class LeadDao(private val dataManager: IDataManager) {
 
     private fun createUserSection(leadDetails: RealmList<RMLead>): SparseArray<LeadHeaderSection> {
         return try {
-            leadDetails.sortWith(LeadDaoCreateUserSectionInlinedCompareByClosure<RMLead>(nullsLast<String>()))
+            leadDetails.sortWith(LeadDaoCreatedByNameComparator<RMLead>(nullsLast<String>()))
             val sectionMap = SparseArray<LeadHeaderSection>()
             var previousHeader: LeadHeaderSection? = null
             var alphaSectionPosition = 0

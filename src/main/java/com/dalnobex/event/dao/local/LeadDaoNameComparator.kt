@@ -5,7 +5,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
 import java.util.Comparator
 
 // Compares leads by name using the given comparator
-class LeadDaoCreateAlphabetSectionInlinedCompareByClosure<T>(val comparator: Comparator<*>) :
+class LeadDaoNameComparator<T>(val comparator: Comparator<*>) :
     java.util.Comparator<Any?> {
     /**
      * The comparator is applied to the lead names, so its element type must match the type of

@@ -5,7 +5,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
 import java.util.Comparator
 
 // Compares leads by creator name using the given comparator
-class LeadDaoCreateUserSectionInlinedCompareByClosure<T>(val comparator: Comparator<*>) :
+class LeadDaoCreatedByNameComparator<T>(val comparator: Comparator<*>) :
     java.util.Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(obj1: Any?, obj2: Any?): Int {

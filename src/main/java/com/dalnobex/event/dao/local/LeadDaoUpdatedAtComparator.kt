@@ -5,7 +5,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
 import java.util.Comparator
 
 // Compares leads by update time using the given comparator
-class LeadDaoCreateDateSectionInlinedCompareByClosure<T>(val comparator: Comparator<*>) :
+class LeadDaoUpdatedAtComparator<T>(val comparator: Comparator<*>) :
     java.util.Comparator<Any?> {
     @Suppress("UNCHECKED_CAST")
     override fun compare(obj1: Any?, obj2: Any?): Int {

@@ -1,7 +1,7 @@
 package com.dalnobex.event.dao.local
 
 // Orders numbers by whether they are non-zero
-class LeadDaoSortSparseArrayInlinedCompareByClosure<T>() :
+class LeadDaoNonZeroKeyComparator<T>() :
         java.util.Comparator<Any?> {
         override fun compare(obj1: Any?, obj2: Any?): Int {
             // Zero sorts before non-zero because false is less than true; among non-zero values

@@ -1043,7 +1043,7 @@ class LoginDao(internal val dataManager: IDataManager) {
         // The message is read here, before the worker thread starts, and passed into the closure.
         val errorMessage = dataManager.getStringRes(R.string.failed_to_update)
         Thread(
-            LoginDaoUpdateProfileClosure(handler, newProfileDetail, this, b2bMatchMakingCriteria, errorMessage)
+            LoginDaoProfileUpdateTask(handler, newProfileDetail, this, b2bMatchMakingCriteria, errorMessage)
         ).start()
     }
 

@@ -28,7 +28,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  * reports back through the handler. Exactly one message is sent per run, either early on
  * validation failure or at the end.
  */
-class LoginDaoUpdateProfileClosure(
+class LoginDaoProfileUpdateTask(
     private val handler: Handler,
     private val newProfileDetail: ProfileDetail,
     private val dao: LoginDao,

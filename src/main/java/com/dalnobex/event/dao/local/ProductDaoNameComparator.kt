@@ -8,7 +8,7 @@ import java.util.Comparator
  * Sorts products by name with the given string comparator, which must accept null names. Elements
  * must be RMExhibitorProduct or the cast throws.
  */
-class ProductDaoGetAlphabetSortByInlinedCompareByClosure<T>(
+class ProductDaoNameComparator<T>(
     private val comparator: Comparator<String?>
 ) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

@@ -4,7 +4,7 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 
 import java.util.Comparator
 
-class ProductDaoGetProductCategoryBasedInlinedCompareByClosure<T>(
+class ProductDaoCategoryNameComparator<T>(
     private val comparator: Comparator<String?>
 ) : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

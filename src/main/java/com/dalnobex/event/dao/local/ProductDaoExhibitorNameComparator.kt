@@ -6,7 +6,7 @@ import java.util.Comparator
 
 import kotlin.comparisons.compareValues
 
-class ProductDaoGetExhibitorSortByInlinedSortByClosure<T> : Comparator<T> {
+class ProductDaoExhibitorNameComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         // first() throws on an empty exhibitor list; only a null list gives a null key.
         // compareValues orders null keys first.

@@ -213,7 +213,7 @@ class SessionDao(
                     arrayOf<Int>(editionId, 1),
                     "name",
                     "sessions",
-                    SessionDaoGetCategoryListByTypeClosure(lst, this, iPassData)
+                    SessionDaoCategoryListCallback(lst, this, iPassData)
                 )
             }
 
@@ -1120,7 +1120,7 @@ class SessionDao(
         for (`object` in out) {
             val item: AgendaWithMeetingsGroup = `object`
             item.agendasWithMeetings?.sortWith(
-                SessionDaoClosure(
+                SessionDaoSortDateComparator(
                     nullsFirst(
                         naturalOrder()
                     )

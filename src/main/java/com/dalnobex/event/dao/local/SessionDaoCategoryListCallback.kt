@@ -7,7 +7,7 @@ import com.dalnobex.event.networking.response.syncresponse.items.RMItem
 
 import io.realm.RealmResults
 
-class SessionDaoGetCategoryListByTypeClosure(private val list: MutableList<SessionFilterDetail>, private val dao: SessionDao,
+class SessionDaoCategoryListCallback(private val list: MutableList<SessionFilterDetail>, private val dao: SessionDao,
                            private val iPassData: IPassList<SessionFilterDetail>)
     : RealmSingleton.RealmChangeCallBack<RealmResults<RMItem>> {
 

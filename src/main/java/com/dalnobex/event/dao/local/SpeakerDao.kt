@@ -365,7 +365,7 @@ class SpeakerDao(val dataManager: IDataManager) {
         }
         // A list of zero or one entries needs no sort.
         if (speakersPerRoleRHM.size > 1) {
-            speakersPerRoleRHM.sortWith(SpeakerDaoSpeakersPerRoleInlinedSortByClosure())
+            speakersPerRoleRHM.sortWith(SpeakerDaoSpeakerRoleComparator())
         }
         return speakersPerRoleRHM
     }

@@ -4,7 +4,7 @@ import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
 
 import kotlin.comparisons.compareValues
 
-class SpeakerDaoSpeakersPerRoleInlinedSortByClosure : Comparator<RMSpeaker> {
+class SpeakerDaoSpeakerRoleComparator : Comparator<RMSpeaker> {
 
     /**
      * Orders speakers by speakerRole using natural ordering, where a null role sorts before any

@@ -191,10 +191,10 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 throw Exception("Failed to save visitor info - " + visitorInfo.registrationId)
             }
         } else if (updateRequire) {
-            val count2 = db.updateWithOnConflict("visitor", cv, "v_app_edition_id" + " = " + appEditionId + " AND " + "v_reg_id" + " = " + visitorInfo.registrationId, null, SQLiteDatabase.CONFLICT_REPLACE)
+            val updatedCount = db.updateWithOnConflict("visitor", cv, "v_app_edition_id" + " = " + appEditionId + " AND " + "v_reg_id" + " = " + visitorInfo.registrationId, null, SQLiteDatabase.CONFLICT_REPLACE)
             // A count of zero means no row matched, for example if the row was deleted between the
             // count and the update. That is reported as an error.
-            if (count2 <= 0) {
+            if (updatedCount <= 0) {
                 throw Exception("Failed to update visitor info - " + visitorInfo.registrationId)
             }
         }
@@ -609,17 +609,17 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 try {
                     syncMessage(appPreferences.editionPreferences)
                 } catch (ex: Exception) {
-                    val msg2 = handler.obtainMessage()
-                    val data2 = Bundle()
-                    msg2.data = data2
+                    val syncErrorMsg = handler.obtainMessage()
+                    val syncErrorData = Bundle()
+                    syncErrorMsg.data = syncErrorData
 
                     if (ex is WebServiceException) {
                         if (ex.isUnAuthorized) {
-                            data2.putInt("response_code", ex.statusCode)
+                            syncErrorData.putInt("response_code", ex.statusCode)
                         }
                     }
-                    data2.putString("MESSAGE", ex.message)
-                    handler.sendMessage(msg2)
+                    syncErrorData.putString("MESSAGE", ex.message)
+                    handler.sendMessage(syncErrorMsg)
                 }
             }
         }.start()

@@ -69,21 +69,21 @@ class MenuDao(private val dataManager: IDataManager) {
                     }
                 }
 
-                var appModules1: List<RMAppModule> = ArrayList()
-                var appModules2: List<RMAppModule>? = null
+                var exhibitorModules: List<RMAppModule> = ArrayList()
+                var visitorModules: List<RMAppModule>? = null
                 var extraAppModuleList: List<RMAppExtraModule>? = null
 
                 //load data from local db if available
                 if (loggedIn) {
                     // The Exhibitor list is loaded only for logged-in users and stays empty
                     // otherwise.
-                    appModules1 =
+                    exhibitorModules =
                         getLocalModuleListV2(
                             appEditionId,
                             "Exhibitor"
                         )
                 }
-                appModules2 =
+                visitorModules =
                     getLocalModuleListV2(
                         appEditionId,
                         "Visitor"
@@ -93,11 +93,11 @@ class MenuDao(private val dataManager: IDataManager) {
 
                 // The error is reported only when both lists are empty and a sync error occurred.
                 // An empty result with no sync error still counts as success.
-                if (appModules1.isEmpty() && appModules2!!.isEmpty() && exception != null) {
+                if (exhibitorModules.isEmpty() && visitorModules!!.isEmpty() && exception != null) {
                     bundle.putString("MESSAGE", exception.message)
                 } else {
-                    bundle.putParcelable("Exhibitor", Parcels.wrap(appModules1))
-                    bundle.putParcelable("Visitor", Parcels.wrap(appModules2))
+                    bundle.putParcelable("Exhibitor", Parcels.wrap(exhibitorModules))
+                    bundle.putParcelable("Visitor", Parcels.wrap(visitorModules))
                     bundle.putParcelable(
                         AppConstants.APP_EXTRA_MODULES,
                         Parcels.wrap(extraAppModuleList)

@@ -225,7 +225,7 @@ class ProductDao(val dataManager: IDataManager) {
      */
     private fun getProductCategoryList(appEditionId: Int, status: Int): List<ProductCategoryDetail> {
         val prodCategoryList = mutableListOf<ProductCategoryDetail>()
-        val query1 = "SELECT prod_category_id, prod_category, COUNT(P.prod_category) AS totalCount FROM product P " +
+        val baseQuery = "SELECT prod_category_id, prod_category, COUNT(P.prod_category) AS totalCount FROM product P " +
                 "  INNER JOIN exhibitor E ON E.ex_exhibitor_id = P.prod_exhibitor_id " +
                 " AND E.app_edition_id = P.app_edition_id " +
                 " WHERE P.app_edition_id = $appEditionId " +
@@ -236,11 +236,11 @@ class ProductDao(val dataManager: IDataManager) {
 
         when (status) {
             0, 1 -> {
-                query = "$query1 AND P.prod_status = $status GROUP BY P.prod_category"
+                query = "$baseQuery AND P.prod_status = $status GROUP BY P.prod_category"
                 cursor = db.rawQuery(query, null)
             }
             2 -> {
-                query = "$query1 GROUP BY P.prod_category"
+                query = "$baseQuery GROUP BY P.prod_category"
                 cursor = db.rawQuery(query, null)
             }
             else -> throw IllegalArgumentException("Invalid status Id")

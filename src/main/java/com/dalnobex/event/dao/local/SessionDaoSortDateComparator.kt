@@ -8,7 +8,7 @@ import com.dalnobex.event.ui.agenda.multiviewagenda.AgendaWithMeeting
  */
 class SessionDaoSortDateComparator(private val comparator: Comparator<in java.util.Date?>) : Comparator<AgendaWithMeeting> {
 
-    override fun compare(p0: AgendaWithMeeting, p1: AgendaWithMeeting): Int {
-        return comparator.compare(p0.sortDate, p1.sortDate)
+    override fun compare(o1: AgendaWithMeeting, o2: AgendaWithMeeting): Int {
+        return comparator.compare(o1.sortDate, o2.sortDate)
     }
 }

@@ -10,8 +10,8 @@ class SpeakerDaoSpeakerRoleComparator : Comparator<RMSpeaker> {
      * Orders speakers by speakerRole using natural ordering, where a null role sorts before any
      * non-null role.
      */
-    override fun compare(p0: RMSpeaker, p1: RMSpeaker): Int {
+    override fun compare(o1: RMSpeaker, o2: RMSpeaker): Int {
 
-        return compareValues(p0.speakerRole, p1.speakerRole)
+        return compareValues(o1.speakerRole, o2.speakerRole)
     }
 }

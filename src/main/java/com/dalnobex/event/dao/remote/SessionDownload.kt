@@ -69,30 +69,30 @@ class SessionDownload : ApiDownloadService {
             if (null != courseId && courseId > 0) {
                 courseIds.add(courseId.toString())
 
-                val cv2 = ContentValues()
-                cv2.put("session_course_id", courseId)
-                cv2.put("app_edition_id", appEditionId)
-                cv2.put("sc_name", itemSession.name)
-                cv2.put("sc_desc", itemSession.description)
-                cv2.put("sc_price", itemSession.price)
-                cv2.put("sc_start_dt", itemSession.startdatetime)
-                cv2.put("sc_end_dt", itemSession.enddatetime)
-                cv2.put("sc_status", itemSession.status)
-                cv2.put("sc_created_at", itemSession.createdAt)
+                val courseValues = ContentValues()
+                courseValues.put("session_course_id", courseId)
+                courseValues.put("app_edition_id", appEditionId)
+                courseValues.put("sc_name", itemSession.name)
+                courseValues.put("sc_desc", itemSession.description)
+                courseValues.put("sc_price", itemSession.price)
+                courseValues.put("sc_start_dt", itemSession.startdatetime)
+                courseValues.put("sc_end_dt", itemSession.enddatetime)
+                courseValues.put("sc_status", itemSession.status)
+                courseValues.put("sc_created_at", itemSession.createdAt)
                 // This count-then-write pattern is repeated for every table. The count decides
                 // between insert and update, and the update is scoped to this edition's row, so
                 // the same id under another edition is not overwritten.
-                val result2 = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(session_course_id) FROM session_course " +
+                val courseResult = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(session_course_id) FROM session_course " +
                                 "WHERE app_edition_id = $appEditionId AND session_course_id = $courseId", null) <= 0) {
-                    db.insertWithOnConflict("session_course", null, cv2, SQLiteDatabase.CONFLICT_REPLACE)
+                    db.insertWithOnConflict("session_course", null, courseValues, SQLiteDatabase.CONFLICT_REPLACE)
                 } else {
-                    db.updateWithOnConflict("session_course", cv2, "app_edition_id = $appEditionId AND session_course_id = $courseId",
+                    db.updateWithOnConflict("session_course", courseValues, "app_edition_id = $appEditionId AND session_course_id = $courseId",
                             null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                 }
                 // Insert returns -1 on failure and update returns the rows changed. Zero or less
                 // means the row did not land, so the whole save is aborted with this course's
                 // name.
-                if (result2 <= 0) {
+                if (courseResult <= 0) {
                     throw Exception("Failed to save - ${itemSession.name}")
                 }
 
@@ -141,22 +141,22 @@ class SessionDownload : ApiDownloadService {
                             if (null != pivot && null != sessionSpeakerId && sessionSpeakerId > 0) {
                                 sessionSpeakerIds.add(sessionSpeakerId.toString())
 
-                                val cv4 = ContentValues()
-                                cv4.put("session_speaker_id", sessionSpeakerId)
-                                cv4.put("app_edition_id", appEditionId)
-                                cv4.put("sp_se_speaker_id", pivot.speakerId)
-                                cv4.put("sp_se_session_id", pivot.sessionId)
-                                cv4.put("sp_se_speaker_role_id", pivot.speakerRoleId)
-                                cv4.put("sp_se_speaker_role", sessionSpeaker.role)
+                                val sessionSpeakerValues = ContentValues()
+                                sessionSpeakerValues.put("session_speaker_id", sessionSpeakerId)
+                                sessionSpeakerValues.put("app_edition_id", appEditionId)
+                                sessionSpeakerValues.put("sp_se_speaker_id", pivot.speakerId)
+                                sessionSpeakerValues.put("sp_se_session_id", pivot.sessionId)
+                                sessionSpeakerValues.put("sp_se_speaker_role_id", pivot.speakerRoleId)
+                                sessionSpeakerValues.put("sp_se_speaker_role", sessionSpeaker.role)
 
-                                val result4 = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(session_speaker_id) FROM session_speaker " +
+                                val sessionSpeakerResult = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(session_speaker_id) FROM session_speaker " +
                                                 "WHERE app_edition_id = $appEditionId AND session_speaker_id = $sessionSpeakerId", null) <= 0) {
-                                    db.insertWithOnConflict("session_speaker", null, cv4, SQLiteDatabase.CONFLICT_REPLACE)
+                                    db.insertWithOnConflict("session_speaker", null, sessionSpeakerValues, SQLiteDatabase.CONFLICT_REPLACE)
                                 } else {
-                                    db.updateWithOnConflict("session_speaker", cv4, "app_edition_id = $appEditionId AND session_speaker_id = $sessionSpeakerId",
+                                    db.updateWithOnConflict("session_speaker", sessionSpeakerValues, "app_edition_id = $appEditionId AND session_speaker_id = $sessionSpeakerId",
                                             null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                                 }
-                                if (result4 <= 0) {
+                                if (sessionSpeakerResult <= 0) {
                                     throw Exception("Failed to save - ${session.name}")
                                 }
                             }
@@ -168,30 +168,30 @@ class SessionDownload : ApiDownloadService {
                             val lectureId = lectureModel.id
                             if (null != lectureId && lectureId > 0) {
                                 lectureIds.add(lectureId.toString())
-                                val cv3 = ContentValues()
-                                cv3.put("lt_lecture_id", lectureId)
+                                val lectureValues = ContentValues()
+                                lectureValues.put("lt_lecture_id", lectureId)
                                 // The parent link comes from the lecture's own sessionId, not from
                                 // the enclosing session's id.
-                                cv3.put("lt_session_id", lectureModel.sessionId)
-                                cv3.put("app_edition_id", appEditionId)
-                                cv3.put("lt_name", lectureModel.name)
-                                cv3.put("lt_heading", lectureModel.heading)
-                                cv3.put("lt_description", lectureModel.description)
-                                cv3.put("lt_se_location_id", lectureModel.sessionLocationId)
-                                cv3.put("lt_se_track_id", lectureModel.sessionTrackId)
-                                cv3.put("lt_add_to_agenda", lectureModel.addToAgenda)
-                                cv3.put("lt_start_date", lectureModel.starttime)
-                                cv3.put("lt_end_date", lectureModel.endtime)
-                                cv3.put("lt_created_on", lectureModel.createdAt)
-                                cv3.put("lt_status", lectureModel.status)
-                                val result3 = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(lt_lecture_id) FROM lecture " +
+                                lectureValues.put("lt_session_id", lectureModel.sessionId)
+                                lectureValues.put("app_edition_id", appEditionId)
+                                lectureValues.put("lt_name", lectureModel.name)
+                                lectureValues.put("lt_heading", lectureModel.heading)
+                                lectureValues.put("lt_description", lectureModel.description)
+                                lectureValues.put("lt_se_location_id", lectureModel.sessionLocationId)
+                                lectureValues.put("lt_se_track_id", lectureModel.sessionTrackId)
+                                lectureValues.put("lt_add_to_agenda", lectureModel.addToAgenda)
+                                lectureValues.put("lt_start_date", lectureModel.starttime)
+                                lectureValues.put("lt_end_date", lectureModel.endtime)
+                                lectureValues.put("lt_created_on", lectureModel.createdAt)
+                                lectureValues.put("lt_status", lectureModel.status)
+                                val lectureResult = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(lt_lecture_id) FROM lecture " +
                                                 "WHERE app_edition_id = $appEditionId AND lt_lecture_id = $lectureId", null) <= 0) {
-                                    db.insertWithOnConflict("lecture", null, cv3, SQLiteDatabase.CONFLICT_REPLACE)
+                                    db.insertWithOnConflict("lecture", null, lectureValues, SQLiteDatabase.CONFLICT_REPLACE)
                                 } else {
-                                    db.updateWithOnConflict("lecture", cv3, "app_edition_id = $appEditionId AND lt_lecture_id = $lectureId",
+                                    db.updateWithOnConflict("lecture", lectureValues, "app_edition_id = $appEditionId AND lt_lecture_id = $lectureId",
                                             null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                                 }
-                                if (result3 <= 0) {
+                                if (lectureResult <= 0) {
                                     throw Exception("Failed to save - ${lectureModel.name}")
                                 }
 
@@ -205,22 +205,22 @@ class SessionDownload : ApiDownloadService {
                                     if (null != lectureSpeakerId && lectureSpeakerId > 0) {
                                         lectureSpeakerIds.add(lectureSpeakerId.toString())
 
-                                        val cv5 = ContentValues()
-                                        cv5.put("lt_sp_lecture_speaker_id", lectureSpeakerId)
-                                        cv5.put("app_edition_id", appEditionId)
-                                        cv5.put("lt_sp_speaker_id", ls.speakerId)
-                                        cv5.put("lt_sp_lecture_id", ls.pivot?.lectureId)
-                                        cv5.put("lt_sp_speaker_role_id", ls.pivot?.speakerRoleId)
-                                        cv5.put("lt_sp_speaker_role", ls.role)
+                                        val lectureSpeakerValues = ContentValues()
+                                        lectureSpeakerValues.put("lt_sp_lecture_speaker_id", lectureSpeakerId)
+                                        lectureSpeakerValues.put("app_edition_id", appEditionId)
+                                        lectureSpeakerValues.put("lt_sp_speaker_id", ls.speakerId)
+                                        lectureSpeakerValues.put("lt_sp_lecture_id", ls.pivot?.lectureId)
+                                        lectureSpeakerValues.put("lt_sp_speaker_role_id", ls.pivot?.speakerRoleId)
+                                        lectureSpeakerValues.put("lt_sp_speaker_role", ls.role)
 
-                                        val result5 = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(lt_sp_lecture_speaker_id) FROM lecture_speaker " +
+                                        val lectureSpeakerResult = if (DatabaseUtils.longForQuery(db, "SELECT COUNT(lt_sp_lecture_speaker_id) FROM lecture_speaker " +
                                                         "WHERE app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id = $lectureSpeakerId", null) <= 0) {
-                                            db.insertWithOnConflict("lecture_speaker", null, cv5, SQLiteDatabase.CONFLICT_REPLACE)
+                                            db.insertWithOnConflict("lecture_speaker", null, lectureSpeakerValues, SQLiteDatabase.CONFLICT_REPLACE)
                                         } else {
-                                            db.updateWithOnConflict("lecture_speaker", cv5, "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id = $lectureSpeakerId",
+                                            db.updateWithOnConflict("lecture_speaker", lectureSpeakerValues, "app_edition_id = $appEditionId AND lt_sp_lecture_speaker_id = $lectureSpeakerId",
                                                     null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                                         }
-                                        if (result5 <= 0) {
+                                        if (lectureSpeakerResult <= 0) {
                                             // A failed speaker row is reported with the lecture's
                                             // name, not the speaker's.
                                             throw Exception("Failed to save - ${lectureModel.name}")

@@ -112,7 +112,7 @@ class ExhibitorDao(dataManager: IDataManager) {
             if(throwable != null){
                 bundle.putString("MESSAGE", throwable.message)
                 if(throwable is WebServiceException)
-                    bundle.putInt("response_code", (throwable as WebServiceException).statusCode)
+                    bundle.putInt("response_code", throwable.statusCode)
             }
             handler.sendMessage(message)
         }).start()
@@ -461,7 +461,7 @@ class ExhibitorDao(dataManager: IDataManager) {
                 if(throwable is WebServiceException)
                     // The status code goes in message.what here, not in the "response_code" bundle
                     // entry used by getExhibitorListByType.
-                    message.what = (throwable as WebServiceException).statusCode
+                    message.what = throwable.statusCode
                 bundle.putString("MESSAGE", throwable.message)
             }
             handler.sendMessage(message)
@@ -483,7 +483,7 @@ class ExhibitorDao(dataManager: IDataManager) {
             singleton.realm.use { realm ->
                 val easyPreference = EasyPreference.with(MyApp.getMyAppContext())
                 val myRegistration = singleton.selectRecordAsCopy(RMRegistration::class.java,
-                        "registrationId", easyPreference.getInt("reg_no", 0)) as RMRegistration?
+                        "registrationId", easyPreference.getInt("reg_no", 0))
                 val iExhibitorId = if (myRegistration != null) myRegistration.exhibitorId!! else 0
                 if (iExhibitorId <= 0) {
                     throw WebServiceException(dataManager.getStringRes(R.string.you_have_not_permission), 500)

@@ -487,7 +487,7 @@ class SpeakerDao(val dataManager: IDataManager) {
             speakersIdsSet.toTypedArray(),
             "editionId",
             appEditionId
-        )as List<RMSpeaker>
+        )
 
         return speakers
     }

@@ -93,11 +93,11 @@ class FloorPlanDownload : ApiDownloadService {
                         "SELECT COUNT(fp_id) FROM floor_plan  WHERE fp_app_edition_id = $editionId AND fp_id = $floorPlanId", null)
                 val result: Long = if (count <= 0)
                     database.insertWithOnConflict("floor_plan",
-                            null as String?, contentValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                            null, contentValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                 else
                     database.updateWithOnConflict("floor_plan", contentValues,
                             "fp_app_edition_id = $editionId AND fp_id = $floorPlanId",
-                            null as Array<String>?, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                            null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                 // Insert returns -1 on failure and update returns 0 rows, so any result of 0 or
                 // less aborts the whole save.
                 if (result <= 0) throw Exception("Failed to save - $floorPlanId")

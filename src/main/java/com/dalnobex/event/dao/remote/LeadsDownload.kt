@@ -124,11 +124,11 @@ class LeadsDownload : ApiDownloadService {
                 val count = DatabaseUtils.longForQuery(database,
                         "SELECT COUNT(exl_ex_lead_id) FROM exhibitor_lead WHERE app_edition_id = $editionId AND exl_ex_lead_id = $leadId", null)
                 val result: Long = if (count <= 0)
-                    database.insertWithOnConflict("exhibitor_lead", null as String?, contentValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                    database.insertWithOnConflict("exhibitor_lead", null, contentValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                 else
                     database.updateWithOnConflict("exhibitor_lead", contentValues,
                             "app_edition_id = $editionId AND exl_ex_lead_id = $leadId",
-                            null as Array<String>?, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                            null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                 // A failed insert (-1) or an update touching no row aborts the save.
                 if (result <= 0) throw Exception("Failed to save - $leadId")
 
@@ -151,11 +151,11 @@ class LeadsDownload : ApiDownloadService {
                                 val prodCount = DatabaseUtils.longForQuery(database,
                                         "SELECT COUNT(exl_pi_prod_id) FROM exl_prod_interest  WHERE exl_pi_app_edition_id = $editionId  AND exl_pi_exl_id = $exlId  AND exl_pi_prod_id = $productId", null)
                                 val productResult: Long = if (prodCount <= 0)
-                                    database.insertWithOnConflict("exl_prod_interest", null as String?, productValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                                    database.insertWithOnConflict("exl_prod_interest", null, productValues, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                                 else
                                     database.updateWithOnConflict("exl_prod_interest", productValues,
                                             "exl_pi_app_edition_id = $editionId AND exl_pi_exl_id = $leadId",
-                                            null as Array<String>?, SQLiteDatabase.CONFLICT_REPLACE).toLong()
+                                            null, SQLiteDatabase.CONFLICT_REPLACE).toLong()
                                 if (productResult <= 0) throw Exception("Failed to save - $leadId")
                             }
                         }

@@ -678,8 +678,7 @@ class ProductDao(val dataManager: IDataManager) {
      */
     @Throws(Exception::class)
     private fun getProductListByExhibitorId(appEditionId: Int, exhibitorId: Int): List<RMExhibitorProduct> {
-        val list = ArrayList<RMExhibitorProduct>()
-        return list
+        return ArrayList<RMExhibitorProduct>()
     }
 
     /**

@@ -466,8 +466,7 @@ class SpeakerDao(val dataManager: IDataManager) {
         )
         // This count is only logged and plays no part in which speakers are returned.
         val itemPerDayAlone = itemsList.where().notEqualTo("sessions.id", 0).findAll()
-        val new = itemPerDayAlone.size
-        Log.d("ItemSessions1", new.toString())
+        Log.d("ItemSessions1", itemPerDayAlone.size.toString())
         val speakersIdsSet = HashSet<Int>()
         itemsList.forEach { currentItem ->
             if (speakersIdsSet.size > 0) {

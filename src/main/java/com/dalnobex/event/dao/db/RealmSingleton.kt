@@ -227,13 +227,13 @@ object RealmSingleton {
                 realm.copyToRealmOrUpdate(response)
             },
             {
-                copyListAsyncTLambda26(response)
+                logCopiedCount(response)
             }, { error: Throwable ->
                 error.stackTrace
             })
     }
 
-    private fun <T> copyListAsyncTLambda26(response: Iterable<T>) where T : RealmModel {
+    private fun <T> logCopiedCount(response: Iterable<T>) where T : RealmModel {
         Log.d("response", "${response.count()}")
     }
 

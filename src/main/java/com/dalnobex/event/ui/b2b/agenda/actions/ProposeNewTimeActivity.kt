@@ -521,7 +521,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         // The result is delivered through a main-looper Handler, so the callback can touch views
         // directly.
-        masterb2bDataManager?.getMeetingSlots(locationId, subLocationId, dateForServeUTC, duration, inviteeId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityCallMeetingSlotsClosure(this)))
+        masterb2bDataManager?.getMeetingSlots(locationId, subLocationId, dateForServeUTC, duration, inviteeId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityMeetingSlotsHandler(this)))
     }
 
     private fun selectLocation() {
@@ -556,7 +556,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
             return
 
         showProgressDialog(getStringRes(R.string.please_wait_data_loading))
-        masterb2bDataManager?.getLocations(inviteeId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityOnLocationClickClosure(this)))
+        masterb2bDataManager?.getLocations(inviteeId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityLocationsHandler(this)))
     }
 
     private fun selectSubLocation() {
@@ -587,7 +587,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         showProgressDialog(getString(R.string.please_wait))
 
-        masterb2bDataManager?.getSubLocations(inviteeId, locationId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityOnSubLocationClickClosure(this)))
+        masterb2bDataManager?.getSubLocations(inviteeId, locationId, Handler(Looper.getMainLooper(), ProposeNewTimeActivitySubLocationsHandler(this)))
     }
 
     private fun selectDate() {
@@ -616,7 +616,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         showProgressDialog(getString(R.string.please_wait))
         // The first argument is passed as 0 here, unlike the invitee id used by the other lookups.
-        masterb2bDataManager?.getDates(0, locationId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityOnDateClickClosure(this)))
+        masterb2bDataManager?.getDates(0, locationId, Handler(Looper.getMainLooper(), ProposeNewTimeActivityDatesHandler(this)))
     }
 
     private fun selectDuration() {
@@ -641,7 +641,7 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
         showProgressDialog(getString(R.string.please_wait))
         masterb2bDataManager?.getDurations(locationId, inviteeId, Handler(Looper.getMainLooper(),
-            ProposeNewTimeActivityOnDurationClickClosure(this)))
+            ProposeNewTimeActivityDurationsHandler(this)))
     }
 
     private fun registerKeyBoardListener() {

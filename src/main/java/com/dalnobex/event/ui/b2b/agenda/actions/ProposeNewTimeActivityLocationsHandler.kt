@@ -5,7 +5,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.master.model.MasterData
 
-class ProposeNewTimeActivityOnLocationClickClosure(private val activity: ProposeNewTimeActivity) : MyHandlerImpl(activity) {
+class ProposeNewTimeActivityLocationsHandler(private val activity: ProposeNewTimeActivity) : MyHandlerImpl(activity) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         activity.hideProgressDialog()

@@ -13,7 +13,7 @@ import com.dalnobex.event.utils.show
  * Handles the time-slot lookup result for ProposeNewTimeActivity; the progress dialog is hidden on
  * every outcome, success or failure.
  */
-class ProposeNewTimeActivityCallMeetingSlotsClosure(private val activity: ProposeNewTimeActivity) :
+class ProposeNewTimeActivityMeetingSlotsHandler(private val activity: ProposeNewTimeActivity) :
         MyHandlerImpl(activity) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)

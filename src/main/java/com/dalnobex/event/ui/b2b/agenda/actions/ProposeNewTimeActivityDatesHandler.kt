@@ -5,20 +5,20 @@ import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.master.model.MasterData
 
-class ProposeNewTimeActivityOnDurationClickClosure(private val activity: ProposeNewTimeActivity) : MyHandlerImpl(activity) {
+class ProposeNewTimeActivityDatesHandler(private val activity: ProposeNewTimeActivity) : MyHandlerImpl(activity) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         activity.hideProgressDialog()
+        // A success with a null payload falls through to the generic download-failure message.
         if (isSuccess && msg.obj != null) {
             val masterDataList = msg.obj as List<MasterData>
-            // A single duration option is applied straight away; zero or several options open the
-            // selection dialog instead.
+            // With exactly one date there is nothing to choose, so it is selected directly instead
+            // of opening a list dialog.
             if (masterDataList.size == 1) {
-                activity.onSpinnerDataSelected(R.id.etDuration, masterDataList[0])
+                activity.onSpinnerDataSelected(R.id.etDate, masterDataList[0])
             } else {
-                // Passing false to showListDialog matches the other pickers here.
-                val title = activity.getStringRes(R.string.select_duration)
-                activity.showListDialog(false, R.id.etDuration, title, masterDataList)
+                val title = activity.getString(R.string.select_date)
+                activity.showListDialog(false, R.id.etDate, title, masterDataList)
             }
         } else {
             activity.showErrorMessage(activity.getStringRes(R.string.failed_to_download))

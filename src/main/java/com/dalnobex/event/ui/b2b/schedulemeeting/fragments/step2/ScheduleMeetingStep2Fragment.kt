@@ -334,7 +334,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
     private fun forSingleLocationFlow() {
         showProgressDialog(getStringRes(R.string.please_wait_data_loading))
 
-        masterb2bDataManager?.getLocations(inviteeId, Handler(Looper.getMainLooper(), ScheduleMeetingStep2FragmentForSingleLocationFlowClosure(this)))
+        masterb2bDataManager?.getLocations(inviteeId, Handler(Looper.getMainLooper(), ScheduleMeetingStep2FragmentLocationsHandler(this)))
     }
 
     private fun forAllLocationsFlow() {
@@ -344,7 +344,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
         if (allLocations.isEmpty()) {
             showProgressDialog(getStringRes(R.string.please_wait_data_loading))
 
-            masterb2bDataManager?.getAllLocations(inviteeId, Handler(Looper.getMainLooper(), ScheduleMeetingStep2FragmentForAllLocationsFlowClosure(this)))
+            masterb2bDataManager?.getAllLocations(inviteeId, Handler(Looper.getMainLooper(), ScheduleMeetingStep2FragmentAllLocationsHandler(this)))
         } else {
             handleLocationsResponse(allLocations)
         }
@@ -417,7 +417,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             locationId,
             Handler(
                 Looper.getMainLooper(),
-                ScheduleMeetingStep2FragmentOnSubLocationClickClosure(
+                ScheduleMeetingStep2FragmentSubLocationsHandler(
                     this
                 )
             )
@@ -510,7 +510,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             locationId = locationId,
             handler = Handler(
                 Looper.getMainLooper(),
-                ScheduleMeetingStep2FragmentOnDateClickClosure(
+                ScheduleMeetingStep2FragmentDatesHandler(
                     this
                 )
             )
@@ -533,7 +533,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             inviteeId,
             Handler(
                 Looper.getMainLooper(),
-                ScheduleMeetingStep2FragmentOnDurationClickClosure(
+                ScheduleMeetingStep2FragmentDurationsHandler(
                     this
                 )
             )
@@ -704,7 +704,7 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
             inviteeId,
             Handler(
                 Looper.getMainLooper(),
-                ScheduleMeetingStep2FragmentCallMeetingSlotsClosure(
+                ScheduleMeetingStep2FragmentMeetingSlotsHandler(
                     this
                 )
             )

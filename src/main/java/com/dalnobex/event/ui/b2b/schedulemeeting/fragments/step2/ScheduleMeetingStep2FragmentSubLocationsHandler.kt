@@ -7,7 +7,7 @@ import com.dalnobex.event.master.model.MasterData
 import com.dalnobex.event.utils.gone
 import com.dalnobex.event.utils.show
 
-class ScheduleMeetingStep2FragmentOnSubLocationClickClosure(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
+class ScheduleMeetingStep2FragmentSubLocationsHandler(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         fragment.hideProgressDialog()

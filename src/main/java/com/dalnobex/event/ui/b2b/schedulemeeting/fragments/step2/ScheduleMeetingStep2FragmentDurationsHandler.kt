@@ -5,7 +5,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.master.model.MasterData
 
-class ScheduleMeetingStep2FragmentOnDurationClickClosure(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
+class ScheduleMeetingStep2FragmentDurationsHandler(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         fragment.hideProgressDialog()

@@ -7,7 +7,7 @@ import com.dalnobex.event.master.model.MasterData
 import com.dalnobex.event.utils.gone
 import com.dalnobex.event.utils.show
 
-class ScheduleMeetingStep2FragmentForSingleLocationFlowClosure(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
+class ScheduleMeetingStep2FragmentLocationsHandler(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         fragment.hideProgressDialog()

@@ -9,7 +9,7 @@ import com.dalnobex.event.utils.getString
 import com.dalnobex.event.utils.gone
 import com.dalnobex.event.utils.show
 
-class ScheduleMeetingStep2FragmentCallMeetingSlotsClosure(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
+class ScheduleMeetingStep2FragmentMeetingSlotsHandler(private val fragment: ScheduleMeetingStep2Fragment) : MyHandlerImpl(fragment) {
 
     override fun receiveMessage(msg: Message) {
         // The base handler runs first because isSuccess and responseCode are read after it

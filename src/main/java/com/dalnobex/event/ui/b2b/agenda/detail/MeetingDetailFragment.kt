@@ -935,7 +935,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                 meeting.subLocation?.subLocationName
             ),
             "meeting",
-            MeetingDetailFragmentAddToLocalNotificationClosure()
+            MeetingDetailFragmentReminderCallback()
         )
         val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
         val currentDateandTime = sdf.format(cal.time)
@@ -1242,7 +1242,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                     // SELECTED_PEOPLE holds a JSON list of string maps, read here with the app's
                     // Gson instance.
                     val personeString = data.getStringExtra("SELECTED_PEOPLE")
-                    val selectedPeoplesList: List<HashMap<String, String>> = NetworkController.getInstance().getGson().fromJson(personeString, MeetingDetailFragmentOnActivityResultSelectedPeoplesClosure3x1().type)
+                    val selectedPeoplesList: List<HashMap<String, String>> = NetworkController.getInstance().getGson().fromJson(personeString, MeetingDetailFragmentSelectedPeopleType().type)
                     Log.d(TAG, "onActivityResult: $selectedPeoplesList")
                 }
                 1666 -> { //GET CANCEL REASON

@@ -5,7 +5,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
 /**
  * Callbacks are empty, so scheduling results are ignored and failures are dropped.
  */
-class MeetingDetailFragmentAddToLocalNotificationClosure internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
+class MeetingDetailFragmentReminderCallback internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {}
     override fun deleted() {}
     override fun failed(error: Throwable) {}

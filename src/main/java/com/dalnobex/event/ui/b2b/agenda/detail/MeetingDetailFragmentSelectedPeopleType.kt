@@ -6,4 +6,4 @@ import com.dalnobex.event.networking.b2b.allpeople.AllPeople
 /**
  * Gson type token for the list of selected people.
  */
-class MeetingDetailFragmentOnActivityResultSelectedPeoplesClosure3x1 internal constructor() : TypeToken<List<AllPeople>>()
+class MeetingDetailFragmentSelectedPeopleType internal constructor() : TypeToken<List<AllPeople>>()

@@ -60,7 +60,7 @@ class AllPeoplePresenter(view: AllPeopleContract.View) : BasePresenter<AllPeople
 
         NetworkController.getInstance().NetworkCall(
             callPeopleListing,
-            AllPeoplePresenterFetchAllPeopleClosure1x1(
+            AllPeoplePresenterPeopleListCallback(
                 sortBy,
                 saveDataLocally,
                 this,

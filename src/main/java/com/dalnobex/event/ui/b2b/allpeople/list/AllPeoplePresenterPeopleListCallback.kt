@@ -6,7 +6,7 @@ import com.dalnobex.event.networking.IApiResponse
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
 import com.dalnobex.event.networking.b2b.onboarding.response.AnswerB2B
 
-class AllPeoplePresenterFetchAllPeopleClosure1x1 internal constructor(
+class AllPeoplePresenterPeopleListCallback internal constructor(
     private val sortBy: Int,
     private val saveDataLocally: Boolean,
     private val presenter: AllPeoplePresenter,

@@ -673,17 +673,17 @@ class FiltersActivity : BaseAnimationActivity(), Step1Contract.View,
             // The allowed lists are sorted on every call, including when parentPosition is not the
             // industry group and the lists were not rebuilt.
             if (options.size > 1)
-                options.sortWith(FiltersActivityHandleDependentSelectionsInlinedSortByClosure())
+                options.sortWith(FiltersActivityJobFunctionOptionsComparator())
         }
         if (jobTitlePlaceHolder != -1) {
             val options = parentData[jobTitlePlaceHolder].allowedOptions
             if (options.size > 1)
-                options.sortWith(FiltersActivityHandleDependentSelectionsInlinedSortByClosure2())
+                options.sortWith(FiltersActivityJobTitleOptionsComparator())
         }
         if (companyPlaceHolder != -1) {
             val options = parentData[companyPlaceHolder].allowedOptions
             if (options.size > 1)
-                options.sortWith(FiltersActivityHandleDependentSelectionsInlinedSortByClosure3())
+                options.sortWith(FiltersActivityBusinessActivityOptionsComparator())
         }
     }
 

@@ -3,10 +3,10 @@ package com.dalnobex.event.ui.b2b.allpeople.list.filter
 import com.dalnobex.event.networking.b2b.onboarding.response.MatchMakingOptions
 import kotlin.comparisons.compareValues
 
-class FiltersActivityHandleDependentSelectionsInlinedSortByClosure2<T> : Comparator<T> {
+class FiltersActivityJobFunctionOptionsComparator<T> : Comparator<T> {
   /**
-   * Same label ordering for MatchMakingOptions, nulls first; any other element type fails the
-   * cast.
+   * Orders MatchMakingOptions by label; compareValues puts null labels first. Other element types
+   * fail the cast.
    */
   override fun compare(a: T, b: T): Int = compareValues((a as MatchMakingOptions).label, (b as MatchMakingOptions).label)
 }

@@ -3,7 +3,7 @@ package com.dalnobex.event.ui.b2b.allpeople.list.filter
 import com.dalnobex.event.networking.b2b.onboarding.response.MatchMakingOptions
 import kotlin.comparisons.compareValues
 
-class FiltersActivityHandleDependentSelectionsInlinedSortByClosure3<T> : Comparator<T> {
+class FiltersActivityBusinessActivityOptionsComparator<T> : Comparator<T> {
   /**
    * Same label ordering for MatchMakingOptions, nulls first; any other element type fails the
    * cast.

@@ -517,16 +517,16 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
 
         // Sorting is skipped for zero or one option, because there is nothing to reorder.
         if (indexOfJobFunction != -1 && parentData[indexOfJobFunction].allowedOptions.size > 1) {
-            parentData[indexOfJobFunction].allowedOptions.sortWith(Step1FragmentHandleDependentSelectionsInlinedSortByClosure<MatchMakingOptions>())
+            parentData[indexOfJobFunction].allowedOptions.sortWith(Step1FragmentJobFunctionOptionsComparator<MatchMakingOptions>())
         }
 
 
         if (indexOfJobTitle != -1 && parentData[indexOfJobTitle].allowedOptions.size > 1) {
-            parentData[indexOfJobTitle].allowedOptions.sortWith(Step1FragmentHandleDependentSelectionsInlinedSortByClosure2<MatchMakingOptions>())
+            parentData[indexOfJobTitle].allowedOptions.sortWith(Step1FragmentJobTitleOptionsComparator<MatchMakingOptions>())
         }
 
         if (indexOfCompanyBusinessActivity != -1 && parentData[indexOfCompanyBusinessActivity].allowedOptions.size > 1) {
-            parentData[indexOfCompanyBusinessActivity].allowedOptions.sortWith(Step1FragmentHandleDependentSelectionsInlinedSortByClosure3<MatchMakingOptions>())
+            parentData[indexOfCompanyBusinessActivity].allowedOptions.sortWith(Step1FragmentBusinessActivityOptionsComparator<MatchMakingOptions>())
         }
     }
 

@@ -70,11 +70,11 @@ class Step2Fragment : BaseFragment(), Step2Contract.View, ParentAdapter.OnParent
         }
         binding.etCompanyType.setOnClickListener {
             showProgressDialog(R.string.loading)
-            MasterDataManager(baseActivity).getEntityTypes(Handler(Looper.getMainLooper(), Step2FragmentOnEntityTypeClickClosure(this)))
+            MasterDataManager(baseActivity).getEntityTypes(Handler(Looper.getMainLooper(), Step2FragmentEntityTypesHandler(this)))
         }
         binding.etEntityCountry.setOnClickListener {
             showProgressDialog(R.string.loading)
-            MasterDataManager(baseActivity).getCountryList(Handler(Looper.getMainLooper(), Step2FragmentOnEntityCountryClickClosure(this)))
+            MasterDataManager(baseActivity).getCountryList(Handler(Looper.getMainLooper(), Step2FragmentCountriesHandler(this)))
         }
         binding.btnProceed.setOnClickListener {
             presenter?.callUserInterestAndProfile(request = prepareApiRequest())
@@ -111,7 +111,7 @@ class Step2Fragment : BaseFragment(), Step2Contract.View, ParentAdapter.OnParent
                     type = data.type
                     cmmc = data.cmmcType
                     answer = Gson().fromJson(data.checkedOptions.map { it.value }.getString(),
-                        Step2FragmentPrepareApiRequestListTypeClosure1x1().type)
+                        Step2FragmentAnswerType().type)
                 }
             }
         }

@@ -6,4 +6,4 @@ import com.google.gson.reflect.TypeToken
 /**
  * Anonymous subclass so Gson keeps the JsonElement type argument at runtime.
  */
-class Step2FragmentPrepareApiRequestListTypeClosure1x1 : TypeToken<JsonElement>()
+class Step2FragmentAnswerType : TypeToken<JsonElement>()

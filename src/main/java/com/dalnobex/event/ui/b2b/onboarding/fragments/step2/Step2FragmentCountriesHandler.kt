@@ -10,7 +10,7 @@ import com.dalnobex.event.utils.isHuawei
  * Runs on the handler after country master data loads; the progress dialog is hidden even when no
  * list arrives.
  */
-class Step2FragmentOnEntityCountryClickClosure(private val step2Fragment: Step2Fragment) : MyHandlerImpl(step2Fragment){
+class Step2FragmentCountriesHandler(private val step2Fragment: Step2Fragment) : MyHandlerImpl(step2Fragment){
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         step2Fragment.hideProgressDialog()

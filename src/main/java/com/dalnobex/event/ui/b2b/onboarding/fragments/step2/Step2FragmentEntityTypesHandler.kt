@@ -9,7 +9,7 @@ import com.dalnobex.event.master.model.MasterData
  * Handler for loaded entity-type master data; the progress dialog is hidden whether or not a list
  * arrives.
  */
-class Step2FragmentOnEntityTypeClickClosure(private val step2Fragment: Step2Fragment) : MyHandlerImpl(step2Fragment){
+class Step2FragmentEntityTypesHandler(private val step2Fragment: Step2Fragment) : MyHandlerImpl(step2Fragment){
     override fun receiveMessage(msg: Message) {
         super.receiveMessage(msg)
         step2Fragment.hideProgressDialog()

@@ -154,7 +154,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
                 // The people list arrives as JSON and is parsed with the shared Gson instance; the
                 // anonymous type token supplies the generic List<AllPeople> type that erasure
                 // would otherwise lose.
-                selectedPeoples = NetworkController.getInstance().gson.fromJson(selectedIdsJson, ScheduleMeetingStep1FragmentOnActivityResultClosure1x1().type)
+                selectedPeoples = NetworkController.getInstance().gson.fromJson(selectedIdsJson, ScheduleMeetingStep1FragmentSelectedPeopleType().type)
                 selectedPeoples?.let { it -> peopleRemoveAdapter?.addItems(it) }
             }
             handlerParticipantsSelectionCount()
@@ -300,7 +300,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
             // The click handler receives the remaining count computed above, so it reflects the
             // selection at the time of this call; every selection change re-runs this method to
             // refresh it.
-            layoutAddParticipants.addSingleClickListener(ScheduleMeetingStep1FragmentHandlerParticipantsSelectionCountClosure2x1(participantsLeft, scheduleMeetingObject, this))
+            layoutAddParticipants.addSingleClickListener(ScheduleMeetingStep1FragmentAddParticipantsClick(participantsLeft, scheduleMeetingObject, this))
 
             dataLoaded = true
         }

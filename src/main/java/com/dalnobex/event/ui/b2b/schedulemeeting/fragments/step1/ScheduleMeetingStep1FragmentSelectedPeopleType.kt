@@ -7,6 +7,6 @@ import com.dalnobex.event.networking.b2b.allpeople.AllPeople
  * Keeps the generic type List<AllPeople> at runtime so Gson can deserialize a JSON array into
  * AllPeople objects rather than untyped maps.
  */
-class ScheduleMeetingStep1FragmentOnActivityResultClosure1x1 internal constructor() :
+class ScheduleMeetingStep1FragmentSelectedPeopleType internal constructor() :
     TypeToken<List<AllPeople>>() {
 }

@@ -11,7 +11,7 @@ import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleSelectionActivity
  * Click handler for the participant picker. It opens the people-selection screen only while at
  * least one selection remains.
  */
-internal class ScheduleMeetingStep1FragmentHandlerParticipantsSelectionCountClosure2x1(
+internal class ScheduleMeetingStep1FragmentAddParticipantsClick(
     private val remainingSelections: Int,
     private val meeting: ScheduleMeeting,
     private val fragment: ScheduleMeetingStep1Fragment

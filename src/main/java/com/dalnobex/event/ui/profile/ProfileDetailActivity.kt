@@ -389,7 +389,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
 
         // Sorting is skipped for zero or one entries, since there is nothing to order.
         if (matchList.size > 1) {
-            matchList.sortWith(ProfileDetailActivityClosure<MatchMaking>())
+            matchList.sortWith(ProfileDetailActivityTitleComparator<MatchMaking>())
         }
         val finalMatchList = ArrayList<MatchMaking>()
         // Industry, when present, always comes first, ahead of the sorted remainder.

@@ -6,7 +6,7 @@ import kotlin.comparisons.compareValues
 /**
  * Orders elements by MatchMaking title; any other element type fails the cast at compare time.
  */
-class ProfileDetailActivityClosure<T> : Comparator<T> {
+class ProfileDetailActivityTitleComparator<T> : Comparator<T> {
 
     override fun compare(a: T, b: T): Int = compareValues((a as MatchMaking).title, (b as MatchMaking).title)
 }

@@ -7,4 +7,4 @@ import com.google.gson.reflect.TypeToken
  * Subclassing keeps the JsonElement type argument readable at runtime, so Gson can resolve the
  * full type.
  */
-class EditProfileActivityCreateMatchMakingAnswersArrayListTypeClosure1x1 internal constructor() : TypeToken<JsonElement>()
+class EditProfileActivityAnswersType internal constructor() : TypeToken<JsonElement>()

@@ -6,7 +6,7 @@ import com.dalnobex.event.networking.b2b.onboarding.response.MatchMakingOptions
  * Orders options by label, using the natural order of its type; compareValues puts null labels
  * first, so equal labels compare as zero.
  */
-class EditProfileActivityHandleDependentSelectionsInlinedSortByClosure3 : Comparator<MatchMakingOptions> {
+class EditProfileActivityBusinessActivityOptionsComparator : Comparator<MatchMakingOptions> {
     override fun compare(o1: MatchMakingOptions, o2: MatchMakingOptions): Int {
         return compareValues(o1.label, o2.label)
     }

@@ -533,10 +533,10 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
         builder.setTitle(getString(R.string.update_status))
         builder.setView(binding.root)
         builder.setCancelable(false)
-        builder.setNegativeButton(R.string.cancel) { p0, p1 ->
+        builder.setNegativeButton(R.string.cancel) { dialog, which ->
 
         }
-        builder.setPositiveButton(R.string.save) { p0, p1 ->
+        builder.setPositiveButton(R.string.save) { dialog, which ->
 
         }
         val customAlertDialog = builder.create()
@@ -591,7 +591,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
             }
         }
 
-        binding.meetingLinkType.setOnCheckedChangeListener { group, i ->
+        binding.meetingLinkType.setOnCheckedChangeListener { group, checkedId ->
             if (group.checkedRadioButtonId == R.id.radio_default) {
                 binding.editZoomLink.gone()
             } else if (group.checkedRadioButtonId == R.id.radio_zoom) {
@@ -612,7 +612,7 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
                 }
 
             }
-            .setNegativeButton(R.string.cancel) { p0, p1 ->
+            .setNegativeButton(R.string.cancel) { dialog, which ->
             }
             .create()
         // The dialog can close only through its buttons, so it is dismissed only through save or
@@ -629,10 +629,10 @@ class ProfileDetailActivity : BaseAnimationActivity(), ProfileDetailContract.Vie
         val customAlertDialog = AlertDialog.Builder(this, R.style.AlertDialogTheme)
             .setTitle(R.string.confirmation)
             .setMessage("This will update your status to $status")
-            .setPositiveButton(R.string.str_continue) { p0, p1 ->
+            .setPositiveButton(R.string.str_continue) { dialog, which ->
                 callStatusUpdateApi(isAvailable)
             }
-            .setNegativeButton(R.string.cancel) { p0, p1 ->
+            .setNegativeButton(R.string.cancel) { dialog, which ->
                 checkBox.isChecked = !isAvailable
             }
             .create()

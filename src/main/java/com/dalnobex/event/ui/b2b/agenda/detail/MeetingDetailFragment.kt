@@ -123,7 +123,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
         presenter?.onViewAttached(this)
 
         addToDeviceCalendar = baseActivity.let {
-            this.let { it1 -> AddToDeviceCalendar(it, it1) }
+            this.let { fragment -> AddToDeviceCalendar(it, fragment) }
         }
         createRecyclerAdapter()
         // Register for `Behavior` to get events on visibility changes
@@ -912,13 +912,13 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
     private fun addToLocalNotification(meeting: Meeting) {
         val cal = Calendar.getInstance()
         cal.add(Calendar.MINUTE, 2)
-        val cal1 = Calendar.getInstance()
+        val meetingCal = Calendar.getInstance()
         val date = DateTimeUtil.stringToDate(
             meeting.dateOfMeeting + "-" + meeting.startOfMeeting,
             "yyyy-MM-dd-HH:mm:ss"
         )
-        cal1.time = date
-        val millisecondsdiff = cal.timeInMillis - cal1.timeInMillis
+        meetingCal.time = date
+        val millisecondsdiff = cal.timeInMillis - meetingCal.timeInMillis
         TimeUnit.MILLISECONDS.toSeconds(millisecondsdiff)
         TimeUnit.MILLISECONDS.toMinutes(millisecondsdiff)
         val finalmillisenconds = millisecondsdiff - TimeUnit.MINUTES.toMillis(10)
@@ -939,10 +939,10 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
         )
         val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
         val currentDateandTime = sdf.format(cal.time)
-        val currentDateandTime1 = sdf.format(cal1.time)
+        val meetingDateandTime = sdf.format(meetingCal.time)
         Log.d(
             "AgendaListActivity",
-            "Alarm Set for$currentDateandTime $currentDateandTime1"
+            "Alarm Set for$currentDateandTime $meetingDateandTime"
         )
     }
 

@@ -152,10 +152,10 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
 
         searchEditText?.addTextChangedListener(object : TextWatcher {
 
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 // Show the search button only while there is text to search for
                 if ((charSequence?.length ?: 0) > 0) {
                     requireView().findViewById<View>(R.id.txtSearch).show()
@@ -218,24 +218,24 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
         }
         requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = params
 
-        val params1: ConstraintLayout.LayoutParams = requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams as ConstraintLayout.LayoutParams
+        val subtitleParams: ConstraintLayout.LayoutParams = requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams as ConstraintLayout.LayoutParams
         if ("tgfm" != "dihad") {
-            params1.setMargins(
+            subtitleParams.setMargins(
                 DimensionUtil.dpToPx(requireContext(), 56f), 0, getActionbarHeight(baseActivity), 0
             )
         } else {
             if (baseActivity.isRtl())
-                params1.setMargins(
+                subtitleParams.setMargins(
                     getActionbarHeight(baseActivity), 0,
                     0, 0
                 )
             else
-                params1.setMargins(
+                subtitleParams.setMargins(
                     0, 0,
                     getActionbarHeight(baseActivity), 0
                 )
         }
-        requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = params1
+        requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = subtitleParams
 
         swipeRefreshLayout = requireView().findViewById(R.id.swipe_refresh)
         rvAllPeople = requireView().findViewById(R.id.rv_all_people)

@@ -108,28 +108,28 @@ class MeetingWithUserAdapter constructor(
                     userSelectedTimeZone
                 )
 
-            val meetingColor1: Int = getMeetingColor(item.meetingStatus)
+            val statusColor: Int = getMeetingColor(item.meetingStatus)
             // Example: "10:00 AM-10:30 AM, Mon, 05 Jan 2026"; the day shown is the converted start
             // day, even if the end time crosses midnight.
             val dateTimeWithStatus =
                 String.format("%s-%s, %s", txtStartDateTime, txtEndDateTime, dateTime)
-            val string1 = SpannableString(dateTimeWithStatus + "  "
+            val dateTimeText = SpannableString(dateTimeWithStatus + "  "
                     + getMeetingStatus(item.meetingStatus))
             // The colour starts right after the date text, so the two spaces and the status are
             // tinted.
-            val index1 = dateTimeWithStatus.length
-            string1.setSpan(
+            val statusStart = dateTimeWithStatus.length
+            dateTimeText.setSpan(
                 ForegroundColorSpan(
                     ContextCompat.getColor(
                         viewHolder.itemView.context,
-                        meetingColor1
+                        statusColor
                     )
                 ),
-                index1,
-                string1.length,
+                statusStart,
+                dateTimeText.length,
                 0
             )
-            binding.txtMeetingDateTime.text = string1
+            binding.txtMeetingDateTime.text = dateTimeText
 
 
 

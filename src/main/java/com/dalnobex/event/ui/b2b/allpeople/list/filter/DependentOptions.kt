@@ -131,8 +131,8 @@ class DependentOptions(
             // it; any false means an industry was removed, including when every industry was
             // unticked.
             val exist = ArrayList<Boolean>()
-            for (item1 in parentData[parentPosition].checkedOptions) {
-                exist.add(tList.any { it.id == item1.id })
+            for (checkedOption in parentData[parentPosition].checkedOptions) {
+                exist.add(tList.any { it.id == checkedOption.id })
             }
             val isItemRemoved = exist.contains(false)
             if (isItemRemoved) {

@@ -298,16 +298,16 @@ class Step1Fragment : BaseFragment(), Step1Contract.View, ParentAdapter.OnParent
             if (indexOfIndustry != -1) {
                 MatchMaking().apply {
                     title = "job_function"
-                }.also { matchMaking ->
-                    val indexOfJobFunction = parentData.indexOf(matchMaking)
+                }.also { jobFunctionKey ->
+                    val indexOfJobFunction = parentData.indexOf(jobFunctionKey)
                     MatchMaking().apply {
                         title = "job_title"
-                    }.also { matchMaking1 ->
-                        val indexOfJobTitle = parentData.indexOf(matchMaking1)
+                    }.also { jobTitleKey ->
+                        val indexOfJobTitle = parentData.indexOf(jobTitleKey)
                         MatchMaking().apply {
                             title = "company_business_activity"
-                        }.also { matchMaking2 ->
-                            val indexOfCompanyBusinessActivity = parentData.indexOf(matchMaking2)
+                        }.also { businessActivityKey ->
+                            val indexOfCompanyBusinessActivity = parentData.indexOf(businessActivityKey)
                             options = when {
 
 

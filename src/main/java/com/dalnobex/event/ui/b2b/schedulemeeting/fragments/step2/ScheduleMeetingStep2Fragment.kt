@@ -621,15 +621,15 @@ class ScheduleMeetingStep2Fragment : BaseFragment(), ScheduleMeetingStep2Contrac
                 // Keep only the first sub-location when it is validated for the host or invitee exhibitor
                 subLocations.clear()
                 if (isNotZero(appPreferenceManager.exhibitorId) && childData.isNotEmpty()) {
-                    val masterData1 = childData.first()
-                    if ((masterData1.childValidateId == appPreferenceManager.exhibitorId)) {
-                        subLocations.add(masterData1)
+                    val firstSubLocation = childData.first()
+                    if ((firstSubLocation.childValidateId == appPreferenceManager.exhibitorId)) {
+                        subLocations.add(firstSubLocation)
                         isAll = false
                     }
                 } else if (isNotZero(exhibitorId) && childData.isNotEmpty()) {
-                    val masterData1 = childData.first()
-                    if ((masterData1.childValidateId == exhibitorId)) {
-                        subLocations.add(masterData1)
+                    val firstSubLocation = childData.first()
+                    if ((firstSubLocation.childValidateId == exhibitorId)) {
+                        subLocations.add(firstSubLocation)
                         isAll = false
                     }
                 } else {

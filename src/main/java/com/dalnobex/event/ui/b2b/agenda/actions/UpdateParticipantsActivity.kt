@@ -178,7 +178,7 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
         Log.d(TAG, "onActivityResult: $requestCode$resultCode$data")
 
         // 999 is the request code used when opening the participant selection screen
-        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE && resultCode == Activity.RESULT_OK) {
             if (data != null) {
                 // A missing SELECTED_IDS extra resets the selection to empty rather than keeping
                 // the previous ids.
@@ -277,7 +277,7 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
                     bundle.putInt("INVITEE_ID", inviteeId)
                     bundle.putIntegerArrayList("SELECTED_IDS", selectedIds)
 
-                    navigateTo(AllPeopleSelectionActivity::class.java, bundle, 999)
+                    navigateTo(AllPeopleSelectionActivity::class.java, bundle, AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE)
                 } else {
                     showCustomMessage(
                         String.format(getString(R.string.you_already_selected_max), maximumCount),

@@ -634,7 +634,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
             navigateTo(
                 AllPeopleSelectionActivity::class.java,
                 bundle,
-                999
+                AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE
             )
         }
     }
@@ -1237,7 +1237,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                999 ->  if (data != null){
+                AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE ->  if (data != null){
                     val selectedPeoplesArray = data.getIntegerArrayListExtra("SELECTED_IDS") ?: arrayListOf() //Array of Integers
                     // SELECTED_PEOPLE holds a JSON list of string maps, read here with the app's
                     // Gson instance.
@@ -1245,7 +1245,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
                     val selectedPeoplesList: List<HashMap<String, String>> = NetworkController.getInstance().getGson().fromJson(personeString, MeetingDetailFragmentSelectedPeopleType().type)
                     Log.d(TAG, "onActivityResult: $selectedPeoplesList")
                 }
-                1666 -> { //GET CANCEL REASON
+                CancelMeetingActivity.CANCEL_MEETING_CODE -> { //GET CANCEL REASON
                     data?.let {
                         val extras = it.extras
                         if (extras != null) {
@@ -1288,7 +1288,7 @@ class MeetingDetailFragment : BaseFragment(), MeetingDetailContract.View, OnRecy
         bundle.putString("TITLE", title)
         // The status goes through as Serializable, so the reason screen can return it unchanged.
         bundle.putSerializable("STATUS", enumMeetingStatus)
-        navigateTo(CancelMeetingActivity::class.java, bundle, 1666)
+        navigateTo(CancelMeetingActivity::class.java, bundle, CancelMeetingActivity.CANCEL_MEETING_CODE)
     }
 
     private fun callProposeNewTime() {

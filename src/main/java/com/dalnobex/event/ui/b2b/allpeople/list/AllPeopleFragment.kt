@@ -430,7 +430,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
         super.onActivityResult(requestCode, resultCode, data)
         // 1993 is the request code used when the filter screen is opened from the menu, so only
         // that screen's OK result is handled here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1993) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FiltersActivity.FILTERS_CODE) {
             if (data != null) {
                 val attributes = data.extras
                 if (attributes != null) {
@@ -963,7 +963,7 @@ class AllPeopleFragment : BaseFragment(), AllPeopleContract.View, OnRecyclerView
                     }
                     navigateTo(
                         FiltersActivity::class.java, bundle,
-                        1993, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
+                        FiltersActivity.FILTERS_CODE, Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
                     )
                 }
             } else {

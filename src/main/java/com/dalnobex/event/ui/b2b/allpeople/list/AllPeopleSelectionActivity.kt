@@ -580,7 +580,7 @@ class AllPeopleSelectionActivity : BaseAnimationActivity(), AllPeopleContract.Vi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only the filter screen's result, request code 1993, is handled here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1993) {
+        if (resultCode == Activity.RESULT_OK && requestCode == FiltersActivity.FILTERS_CODE) {
             val extra = data?.extras ?: return
             val json = extra.getString(FiltersActivity.FILTER_DATA)
             if (json != null) {

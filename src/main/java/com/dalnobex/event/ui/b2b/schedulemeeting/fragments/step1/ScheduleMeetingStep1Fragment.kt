@@ -28,6 +28,7 @@ import com.dalnobex.event.networking.NetworkController
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
 import com.dalnobex.event.networking.b2b.onboarding.response.MatchMaking
 import com.dalnobex.event.networking.b2b.schedulemeeting.ScheduleMeeting
+import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleSelectionActivity
 import com.dalnobex.event.ui.b2b.allpeople.list.adapter.AllPeopleRemoveAdapter
 import com.dalnobex.event.ui.b2b.schedulemeeting.ScheduleMeetingActivity
 import com.dalnobex.event.ui.b2b.schedulemeeting.interfaces.HandleData
@@ -146,7 +147,7 @@ class ScheduleMeetingStep1Fragment() : BaseFragment(), ScheduleMeetingStep1Contr
 
         // Request code 999 must match the one used when the participant picker is launched; any
         // other result, or a cancelled one, leaves the current selection untouched.
-        if (requestCode == 999 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE && resultCode == Activity.RESULT_OK) {
             data?.let {
                 // A missing id list resets the selection to empty instead of keeping stale ids.
                 selectedIds = it.getIntegerArrayListExtra("SELECTED_IDS") ?: ArrayList()

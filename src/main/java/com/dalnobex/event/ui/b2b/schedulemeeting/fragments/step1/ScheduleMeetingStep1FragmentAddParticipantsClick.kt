@@ -38,7 +38,7 @@ internal class ScheduleMeetingStep1FragmentAddParticipantsClick(
             fragment.navigateTo(
                 AllPeopleSelectionActivity::class.java,
                 bundle,
-                999
+                AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE
             )
 
         } else {

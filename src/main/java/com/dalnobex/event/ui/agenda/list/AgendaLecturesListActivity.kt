@@ -475,7 +475,7 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
                 lectureDetail.name,
                 lectureDetail.location?.name?: "",
                 "lecture",
-                AgendaLecturesListActivityAddToLocalCalendarClosure()
+                AgendaLecturesListActivityReminderCallback()
             )
             // The pattern uses hh, a 12-hour clock with no am/pm marker. Locale.ENGLISH keeps the
             // digits ASCII on every device locale.

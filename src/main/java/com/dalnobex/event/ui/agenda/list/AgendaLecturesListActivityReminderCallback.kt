@@ -6,7 +6,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
  * Every callback is a no-op, so created, deleted and failed results from the calendar scheduler
  * are ignored here, including errors.
  */
-class AgendaLecturesListActivityAddToLocalCalendarClosure internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
+class AgendaLecturesListActivityReminderCallback internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
 
     }

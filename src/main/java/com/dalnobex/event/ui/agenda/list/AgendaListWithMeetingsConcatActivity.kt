@@ -530,7 +530,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
                 lectureDetail.name,
                 lectureDetail.location?.name ?: "",
                 "lecture",
-                AgendaListWithMeetingsConcatActivityAddToLocalCalendarClosure()
+                AgendaListWithMeetingsConcatActivityReminderCallback()
             )
 
             // Pattern uses "hh", a 12-hour clock with no AM/PM marker, so 14:30 prints as 02:30.

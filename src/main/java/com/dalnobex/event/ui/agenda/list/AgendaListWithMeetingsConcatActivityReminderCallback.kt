@@ -6,7 +6,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
  * All three callbacks do nothing, so scheduling outcomes and failures from this screen are
  * dropped.
  */
-class AgendaListWithMeetingsConcatActivityAddToLocalCalendarClosure internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
+class AgendaListWithMeetingsConcatActivityReminderCallback internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
 
     }

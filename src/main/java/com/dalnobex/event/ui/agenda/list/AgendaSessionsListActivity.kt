@@ -454,7 +454,7 @@ class AgendaSessionsListActivity : BaseFragment(), AgendaListContract.View,AddTo
             val millis = TimeUnit.MILLISECONDS.toMillis(timeToSpecific)
             CreateWorkManagerOrAlarmManager(
                 requireContext(), editionID, lectureDetail.id,
-                registrationNumber, millis, lectureDetail.name, lectureDetail.location?.name ?: "", "lecture", AgendaSessionsListActivityAddToLocalCalendarClosure()
+                registrationNumber, millis, lectureDetail.name, lectureDetail.location?.name ?: "", "lecture", AgendaSessionsListActivityReminderCallback()
             )
             // The hh pattern is a 12 hour clock with no AM or PM marker, so 14:05 shows as 02:05.
             val time = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH).format(

@@ -5,7 +5,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
 /**
  * Callbacks are empty; a failed calendar entry raises nothing visible to the user.
  */
-class AgendaSessionsListActivityAddToLocalCalendarClosure internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
+class AgendaSessionsListActivityReminderCallback internal constructor() : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
 
     }

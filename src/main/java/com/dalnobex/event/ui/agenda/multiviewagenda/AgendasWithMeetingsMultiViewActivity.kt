@@ -335,7 +335,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
 
     private fun registerDataObserver(agendaListWithMeetingsMultiViewAdapter: AgendaListWithMeetingsMultiViewAdapter) {
         adapterDataObserver =
-            AgendasWithMeetingsMultiViewActivityRegisterDataObserverClosure(agendaListWithMeetingsMultiViewAdapter)
+            AgendasWithMeetingsMultiViewActivityAdapterDataObserver(agendaListWithMeetingsMultiViewAdapter)
         agendaListWithMeetingsMultiViewAdapter.registerAdapterDataObserver(adapterDataObserver!!)
     }
 
@@ -542,7 +542,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
                 editionID, lectureDetail.id,
                 registrationNumber,
                 sessionDiffHours, lectureDetail.name, lectureDetail.location?.name ?: "",
-                "lecture", AgendasWithMeetingsMultiViewActivityAddToLocalCalendarClosure()
+                "lecture", AgendasWithMeetingsMultiViewActivityReminderCallback()
             )
             val snackBarMessage = SimpleDateFormat(
                 "yyyy-MM-dd hh:mm:ss", Locale.ENGLISH

@@ -5,7 +5,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
 /**
  * Calendar work callbacks whose created, failed and deleted outcomes are all ignored.
  */
-class AgendasWithMeetingsMultiViewActivityAddToLocalCalendarClosure internal constructor() :
+class AgendasWithMeetingsMultiViewActivityReminderCallback internal constructor() :
     CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
     }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Logs the item count on full data changes.
  */
-class AgendasWithMeetingsMultiViewActivityRegisterDataObserverClosure internal constructor(
+class AgendasWithMeetingsMultiViewActivityAdapterDataObserver internal constructor(
     private val adapter: AgendaListWithMeetingsMultiViewAdapter
 ) : RecyclerView.AdapterDataObserver() {
 

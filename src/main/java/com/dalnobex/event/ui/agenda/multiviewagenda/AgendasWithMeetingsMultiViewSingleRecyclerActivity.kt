@@ -571,7 +571,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 lectureObject.name,
                 lectureObject.location?.name ?: "",
                 "lecture",
-                AgendasWithMeetingsMultiViewSingleRecyclerActivityAddToLocalCalendarClosure())
+                AgendasWithMeetingsMultiViewSingleRecyclerActivityReminderCallback())
 
             // The hh pattern is a 12-hour clock with no AM/PM marker, so 14:05 is shown as 02:05.
             val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)

@@ -5,7 +5,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
 /**
  * Calendar work callbacks whose created, failed and deleted outcomes are all ignored.
  */
-class AgendasWithMeetingsMultiViewSingleRecyclerActivityAddToLocalCalendarClosure internal constructor() :
+class AgendasWithMeetingsMultiViewSingleRecyclerActivityReminderCallback internal constructor() :
     CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
     }

@@ -414,7 +414,7 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
         )
         // The closure carries the clicked position so the matching row can be refreshed once the
         // dialog reports its result.
-        dialogFragment.authResult = FragmentCPDListShowCMEDialogClosure1x1(dialogFragment, this, position)
+        dialogFragment.authResult = FragmentCPDListCmeCodeResult(dialogFragment, this, position)
         dialogFragment.show(ft, "cmeDialog")
         cmeCodeDialogFragment = dialogFragment
     }

@@ -8,7 +8,7 @@ import com.dalnobex.event.R
  * Callback for the CME code dialog. index is used only in the debug log, which pairs it with the
  * returned position.
  */
-class FragmentCPDListShowCMEDialogClosure1x1 internal constructor(private val fragment: CMECodeDialogFragment,
+class FragmentCPDListCmeCodeResult internal constructor(private val fragment: CMECodeDialogFragment,
                                      private val list: FragmentCPDList,
                                      private val index: Int) : CMECodeDialogFragment.IAuthResult {
 

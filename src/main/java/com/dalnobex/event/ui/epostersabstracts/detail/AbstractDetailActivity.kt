@@ -59,7 +59,7 @@ class AbstractDetailActivity : BaseFragment(), AbstractDetailContract.View,
                     AbstractSliderItem.newInstance(position, contents[position]!!.getId(), this@AbstractDetailActivity, fullScreenListener)
             }
         }
-        val authors = detail.getAuthors().sortedWith(AbstractDetailActivityOnBindDetailInlinedSortedByClosure<RMAuthor>())
+        val authors = detail.getAuthors().sortedWith(AbstractDetailActivityAuthorFirstNameComparator<RMAuthor>())
         bi.flexAuthors.removeAllViews()
         if (authors.isEmpty()) {
             bi.authorsView.gone()

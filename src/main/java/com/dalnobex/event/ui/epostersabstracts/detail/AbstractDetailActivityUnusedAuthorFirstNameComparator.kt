@@ -3,7 +3,7 @@ package com.dalnobex.event.ui.epostersabstracts.detail
 import com.dalnobex.event.networking.response.syncresponse.abstracts.RMAuthor
 
 // Orders authors by first name
-class AbstractDetailActivityOnBindDetailInlinedSortedByClosure<T> : Comparator<RMAuthor>{
+class AbstractDetailActivityUnusedAuthorFirstNameComparator<T> : Comparator<RMAuthor>{
     override fun compare(p0: RMAuthor, p1: RMAuthor): Int {
         // compareValues puts a null first name before any non-null one, so sorting never throws on
         // authors without a first name.

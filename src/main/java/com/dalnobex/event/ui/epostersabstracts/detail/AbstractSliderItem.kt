@@ -196,7 +196,7 @@ class AbstractSliderItem : BaseImageFragment() {
                             Log.d("VIMEO_PLAYER_ERROR", "onViewCreated: $videoUrl$message$code")
 
                         }
-                        vimeoPlayerView.addStateListener(AbstractSliderItemOnViewCreatedClosure1x4x3())
+                        vimeoPlayerView.addStateListener(AbstractSliderItemVimeoStateListener())
 
                     } else {
                         show(youtubeView)
@@ -225,7 +225,7 @@ class AbstractSliderItem : BaseImageFragment() {
                             lifecycle.addObserver(youtubeView)
 
                             youtubePLayerListener =
-                                AbstractSliderItemOnViewCreatedClosure1x5x1(youtubeVideoId, this, currentSecond)
+                                AbstractSliderItemYouTubePlayerListener(youtubeVideoId, this, currentSecond)
 
                             youtubeView.addYouTubePlayerListener(youtubePLayerListener!!)
 

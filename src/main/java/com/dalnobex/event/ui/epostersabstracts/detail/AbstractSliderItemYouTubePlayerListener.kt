@@ -6,7 +6,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 import java.util.concurrent.atomic.AtomicReference
 
 // Loads the video paused and keeps track of the current playback second
-class AbstractSliderItemOnViewCreatedClosure1x5x1(
+class AbstractSliderItemYouTubePlayerListener(
     private val youtubeVideoId: String,
     private val item: AbstractSliderItem,
     private val currentSecond: AtomicReference<Float?>

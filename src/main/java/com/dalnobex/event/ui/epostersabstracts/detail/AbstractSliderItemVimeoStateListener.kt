@@ -4,7 +4,7 @@ import android.util.Log
 
 import com.ct7ct7ct7.androidvimeoplayer.listeners.VimeoPlayerStateListener
 
-class AbstractSliderItemOnViewCreatedClosure1x4x3 : VimeoPlayerStateListener {
+class AbstractSliderItemVimeoStateListener : VimeoPlayerStateListener {
 
     /**
      * Logs every state under one tag, including normal playback, so filtering on that tag shows

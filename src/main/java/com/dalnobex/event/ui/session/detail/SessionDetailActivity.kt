@@ -542,7 +542,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
 
         layoutDescription.visibility = if (TextUtils.isEmpty(sessionDetail.description)) View.GONE else View.VISIBLE
         view?.findViewById<View>(R.id.viewDescription)?.visibility = if (TextUtils.isEmpty(sessionDetail.description)) View.GONE else View.VISIBLE
-        layoutDescription.addReadMoreAsHtml(sessionDetail.description, mPrimaryColor, SessionDetailActivityOnBindSessionDetailClosure3x2(this, sessionDetail))
+        layoutDescription.addReadMoreAsHtml(sessionDetail.description, mPrimaryColor, SessionDetailActivityDescriptionReadMoreClick(this, sessionDetail))
 
         val sessionItem = sessionDetail.itemsList.firstOrNull()?.name
 
@@ -923,7 +923,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
         }
 
         val messageDialogFragment = SessionDetailDialog.newInstance(description = description)
-        messageDialogFragment.setIDialogClickCallBack(SessionDetailActivityLoadGeneralMessageDialogClosure1x1())
+        messageDialogFragment.setIDialogClickCallBack(SessionDetailActivityMessageDialogCallback())
         messageDialogFragment.show(ft, "detail_message")
     }
 
@@ -944,7 +944,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
                 regNo = registrationNumber
             )
 
-        cmeCodeFragment.authResult = SessionDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this)
+        cmeCodeFragment.authResult = SessionDetailActivityCmeCodeResult(cmeCodeFragment, this)
         cmeCodeFragment.show(ft, "cmeDialog")
         this.cmeCodeDialogFragment = cmeCodeFragment
 

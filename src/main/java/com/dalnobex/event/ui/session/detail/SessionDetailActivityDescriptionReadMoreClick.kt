@@ -6,7 +6,7 @@ import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
 /**
  * Read-more handler that shows the session's full description in the general message dialog.
  */
-class SessionDetailActivityOnBindSessionDetailClosure3x2(private val activity: SessionDetailActivity,
+class SessionDetailActivityDescriptionReadMoreClick(private val activity: SessionDetailActivity,
                             private val sessionDetail: RMSession)
   : CardAgendaView.ReadMoreClick {
   override fun readMoreClicked() {

@@ -7,7 +7,7 @@ import com.dalnobex.event.utils.SessionDetailDialog
 /**
  * Dialog callback that logs the dialog and closes it.
  */
-class SessionDetailActivityLoadGeneralMessageDialogClosure1x1 : SessionDetailDialog.IDialogClickCallBack {
+class SessionDetailActivityMessageDialogCallback : SessionDetailDialog.IDialogClickCallBack {
 
   override fun onDialogButtonClicked(dialog: DialogFragment) {
     Log.d("Dialog", dialog.toString())

@@ -8,7 +8,7 @@ import com.dalnobex.event.ui.cpd.list.CMECodeDialogFragment
  * Handles a saved CME code by showing a confirmation, updating the CME row, and closing the
  * dialog.
  */
-class SessionDetailActivityShowCMEDialogClosure1x1(private val fragment: CMECodeDialogFragment,
+class SessionDetailActivityCmeCodeResult(private val fragment: CMECodeDialogFragment,
                             private val activity: SessionDetailActivity)
   : CMECodeDialogFragment.IAuthResult {
 

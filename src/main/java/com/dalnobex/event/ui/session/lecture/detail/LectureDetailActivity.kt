@@ -141,7 +141,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         val noDescription = TextUtils.isEmpty(lecture.description)
         binding.layoutDescription.visibility = if (noDescription) View.GONE else View.VISIBLE
         binding.viewDescription.visibility = if (noDescription) View.GONE else View.VISIBLE
-        binding.layoutDescription.addReadMoreAsHtml(lecture.description, mPrimaryColor, LectureDetailActivityOnBindHeaderViewClosure1x3(this, lecture))
+        binding.layoutDescription.addReadMoreAsHtml(lecture.description, mPrimaryColor, LectureDetailActivityDescriptionReadMoreClick(this, lecture))
         binding.layoutHeader.visibility = View.VISIBLE
     }
 
@@ -188,7 +188,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
     private fun addToLocalNotification(lecture: RMLecture) {
         val delay = maxOf(0L, lecture.starttime.time - Date().forceDateToDubai().time)
         CreateWorkManagerOrAlarmManager(requireContext(), editionID, lecture.id, registrationNumber, delay,
-                lecture.name ?: "", lecture.location?.name ?: "", "lecture", LectureDetailActivityAddToLocalNotificationClosure())
+                lecture.name ?: "", lecture.location?.name ?: "", "lecture", LectureDetailActivityReminderCallback())
     }
 
     override fun onUpdateAgendaStatus(lectureDetail: RMLecture?) {
@@ -233,7 +233,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         val previous = ft.findFragmentByTag("cmeDialog")
         if (previous != null && previous is BaseDialogFragment) previous.dismiss()
         val cmeCodeFragment = CMECodeDialogFragment.newInstance(position, lectureId, title, cmeCode, 2, editionID, registrationNumber)
-        cmeCodeFragment.authResult = LectureDetailActivityShowCMEDialogClosure1x1(cmeCodeFragment, this)
+        cmeCodeFragment.authResult = LectureDetailActivityCmeCodeResult(cmeCodeFragment, this)
         cmeCodeFragment.show(ft, "cmeDialog")
     }
 
@@ -265,7 +265,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         val items = RealmList<ListItem>()
         for ((role, speakers) in groups) {
             items.add(DateGenericItem<String>().apply { date = role })
-            speakers.sortedWith(LectureDetailActivityClosure()).forEach {
+            speakers.sortedWith(LectureDetailActivitySpeakerFirstNameComparator()).forEach {
                 items.add(GeneralGenericItem<RMSpeaker>().apply { data = it })
             }
         }
@@ -282,7 +282,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         val previous = ft.findFragmentByTag("detail_message")
         if (previous != null && previous is BaseDialogFragment) previous.dismiss()
         val messageDialogFragment = SessionDetailDialog.newInstance(description = description)
-        messageDialogFragment.setIDialogClickCallBack(LectureDetailActivityLoadGeneralMessageDialogClosure1x1())
+        messageDialogFragment.setIDialogClickCallBack(LectureDetailActivityMessageDialogCallback())
         messageDialogFragment.show(ft, "detail_message")
     }
 

@@ -5,7 +5,7 @@ import com.dalnobex.event.service.CreateWorkManagerOrAlarmManager
 /**
  * Receives the notification scheduling outcome but does nothing for created, failed or deleted.
  */
-class LectureDetailActivityAddToLocalNotificationClosure : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
+class LectureDetailActivityReminderCallback : CreateWorkManagerOrAlarmManager.WorkManagerCreateEvent {
     override fun created() {
     }
 

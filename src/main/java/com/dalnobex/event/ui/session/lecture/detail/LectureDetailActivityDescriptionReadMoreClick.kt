@@ -6,7 +6,7 @@ import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
 /**
  * Opens the lecture description in the general message dialog when read more is tapped.
  */
-class LectureDetailActivityOnBindHeaderViewClosure1x3(private val activity: LectureDetailActivity, private val lecture: RMLecture) : CardAgendaView.ReadMoreClick {
+class LectureDetailActivityDescriptionReadMoreClick(private val activity: LectureDetailActivity, private val lecture: RMLecture) : CardAgendaView.ReadMoreClick {
     override fun readMoreClicked() {
         activity.loadGeneralMessageDialog(lecture.description)
     }

@@ -9,7 +9,7 @@ import com.dalnobex.event.utils.SessionDetailDialog
 /**
  * Logs the dialog and closes it whenever its button is pressed.
  */
-class LectureDetailActivityLoadGeneralMessageDialogClosure1x1 : SessionDetailDialog.IDialogClickCallBack {
+class LectureDetailActivityMessageDialogCallback : SessionDetailDialog.IDialogClickCallBack {
     override fun onDialogButtonClicked(dialog: DialogFragment) {
         Log.d("Dialog", dialog.toString())
         dialog.dismiss()

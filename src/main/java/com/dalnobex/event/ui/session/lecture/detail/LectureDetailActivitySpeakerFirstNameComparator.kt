@@ -8,7 +8,7 @@ import java.util.Comparator
  * Orders speakers by first name; compareValues puts null names first, and any element that is not
  * an RMSpeaker throws on the cast.
  */
-class LectureDetailActivityClosure<T> : Comparator<T> {
+class LectureDetailActivitySpeakerFirstNameComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
         return compareValues((o1 as RMSpeaker).getSpeakerFirstName(), (o2 as RMSpeaker).getSpeakerFirstName())
     }

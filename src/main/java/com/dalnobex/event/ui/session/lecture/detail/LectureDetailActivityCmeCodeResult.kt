@@ -9,7 +9,7 @@ import com.dalnobex.event.ui.cpd.list.CMECodeDialogFragment
  * Shows saved for a new CME code or updated for an existing one, then puts the code on the CME
  * layout and closes the dialog.
  */
-class LectureDetailActivityShowCMEDialogClosure1x1(private val cmeFragment: CMECodeDialogFragment, private val activity: LectureDetailActivity) : CMECodeDialogFragment.IAuthResult {
+class LectureDetailActivityCmeCodeResult(private val cmeFragment: CMECodeDialogFragment, private val activity: LectureDetailActivity) : CMECodeDialogFragment.IAuthResult {
     override fun onAuthResponse(position: Int, dialog: DialogFragment, subjectId: Int, isCreated: Boolean, authCode: String) {
         if (isCreated) cmeFragment.showCustomMessage(cmeFragment.getString(R.string.cme_saved), true) else cmeFragment.showCustomMessage(cmeFragment.getString(R.string.cme_updated), true)
         activity.layoutCme.setSubTitle(authCode)

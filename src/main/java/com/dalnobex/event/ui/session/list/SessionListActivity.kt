@@ -413,7 +413,7 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
         (recyclerView.adapter as BaseRealmRecyclerViewAdapter<*, *>).notifyDataSetChanged()
     }
 
-    private val onScrollListener = SessionListActivityOnScrollListenerClosure()
+    private val onScrollListener = SessionListActivityScrollListener()
 
     private val onItemSessionClickListener = OnRecyclerViewClickListener { `object`, group, view, position ->
         KeyboardUtils.hideSoftInput(requireActivity(), searchEditText)

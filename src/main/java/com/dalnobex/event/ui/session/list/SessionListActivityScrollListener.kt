@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-class SessionListActivityOnScrollListenerClosure : RecyclerView.OnScrollListener() {
+class SessionListActivityScrollListener : RecyclerView.OnScrollListener() {
      override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
          Log.d("Scrolled","ALEX MORGAN")

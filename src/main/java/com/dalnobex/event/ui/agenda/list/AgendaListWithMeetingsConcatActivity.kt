@@ -534,12 +534,12 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
             )
 
             // Pattern uses "hh", a 12-hour clock with no AM/PM marker, so 14:30 prints as 02:30.
-            val format1 = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
-            val dt1 = format1.format(now.time)
-            Toast.makeText(requireContext(), "Alarm Set for$dt1", Toast.LENGTH_SHORT).show()
+            val dateFormat = SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.ENGLISH)
+            val alarmTime = dateFormat.format(now.time)
+            Toast.makeText(requireContext(), "Alarm Set for$alarmTime", Toast.LENGTH_SHORT).show()
             Log.d(
                 "AgendaListActivity",
-                "Already Exist$dt1"
+                "Already Exist$alarmTime"
             )
         } else {
             Log.d(

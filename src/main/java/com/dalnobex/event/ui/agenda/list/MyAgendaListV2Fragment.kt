@@ -169,15 +169,15 @@ class MyAgendaListV2Fragment : BaseFragment() {
             }
         }
 
-        val layoutParams2 = view?.findViewById<AppCompatTextView>(R.id.toolbar_subtitle)?.layoutParams as
+        val subtitleLayoutParams = view?.findViewById<AppCompatTextView>(R.id.toolbar_subtitle)?.layoutParams as
                 ConstraintLayout.LayoutParams?
         if (baseActivity.isRtl())
-            layoutParams2?.setMargins(if (position == 0) 0 else baseActivity.getActionbarHeight(), 0, 0, 0)
+            subtitleLayoutParams?.setMargins(if (position == 0) 0 else baseActivity.getActionbarHeight(), 0, 0, 0)
         else
-            layoutParams2?.setMargins(0, 0, if (position == 0) 0 else baseActivity.getActionbarHeight(), 0)
+            subtitleLayoutParams?.setMargins(0, 0, if (position == 0) 0 else baseActivity.getActionbarHeight(), 0)
         view?.findViewById<AppCompatTextView>(R.id.toolbar_subtitle).apply {
-            if (layoutParams2 != null) {
-                this?.layoutParams = layoutParams2
+            if (subtitleLayoutParams != null) {
+                this?.layoutParams = subtitleLayoutParams
             }
         }
     }

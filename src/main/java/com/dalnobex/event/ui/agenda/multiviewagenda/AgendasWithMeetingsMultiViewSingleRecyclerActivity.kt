@@ -103,7 +103,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
      * Click routing order matters: lecture detail first, then reserved time removal, then meeting
      * detail. An item carrying more than one of these only triggers the first that is non-null.
      */
-    private val onItemLectureClickListener = OnRecyclerViewClickListener { o, _, _, position1 ->
+    private val onItemLectureClickListener = OnRecyclerViewClickListener { o, _, _, position ->
 
         if (o is GeneralGenericItem<*>){
             val obj = o.data as AgendaWithMeeting
@@ -113,14 +113,14 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 val fragment = LectureDetailActivity.newInstance(
                     obj.lectureDetail!!.id,
                     obj.lectureDetail!!.name,
-                    position1
+                    position
 
                 )
                 (requireActivity() as HomePageActivity).showFragment(fragment)
             } else if (obj.reservations != null) {
                 // The same adapter position is passed as both the parent and the child position,
                 // because this is a single flat list.
-                onRemoveClick(position1, position1, obj.reservations!!)
+                onRemoveClick(position, position, obj.reservations!!)
             } else if (obj.pendingMeeting != null || obj.meeting != null) {
 
                 var id = 0

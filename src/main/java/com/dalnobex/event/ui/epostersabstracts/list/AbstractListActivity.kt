@@ -110,15 +110,15 @@ class AbstractListActivity : BaseFragment(), AbstractListContract.View, OnRecycl
         }
                 /*let' resolve title's position in actionbar*/
         val titleView = requireView().findViewById<AppCompatTextView>(R.id.toolbar_title)
-        val layoutParams1 = titleView.layoutParams as ConstraintLayout.LayoutParams
+        val titleLayoutParams = titleView.layoutParams as ConstraintLayout.LayoutParams
         // In right-to-left layouts the title is pushed from the left edge instead of the right, by
         // one action bar height, keeping it clear of the toolbar button.
         if (baseActivity.isRtl()) {
-            layoutParams1.setMargins(baseActivity.getActionbarHeight(), 0, 0, 0)
+            titleLayoutParams.setMargins(baseActivity.getActionbarHeight(), 0, 0, 0)
         } else {
-            layoutParams1.setMargins(0, 0, baseActivity.getActionbarHeight(), 0)
+            titleLayoutParams.setMargins(0, 0, baseActivity.getActionbarHeight(), 0)
         }
-        titleView.layoutParams = layoutParams1
+        titleView.layoutParams = titleLayoutParams
         requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).visibility =
             View.GONE
 

@@ -191,9 +191,9 @@ class SessionListActivity : BaseFragment(), SessionListContract.View, AppBarLayo
         val title = arguments?.getString("title", "") ?: getString(R.string.sessions)
 
         this.view?.findViewById<Toolbar>(R.id.toolbar).let { toolbar ->
-            val title1 = this.view?.findViewById<AppCompatTextView>(R.id.toolbar_title)
+            val titleView = this.view?.findViewById<AppCompatTextView>(R.id.toolbar_title)
             val imageView = this.view?.findViewById<AppCompatImageButton>(R.id.imgBackButton)
-            createThemedToolbar(toolbar, title1, imageView, title, true)
+            createThemedToolbar(toolbar, titleView, imageView, title, true)
         }
 
         addDelay = arguments?.getBoolean("DELAY", true) ?: true

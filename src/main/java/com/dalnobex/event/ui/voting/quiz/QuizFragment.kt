@@ -199,8 +199,8 @@ class QuizFragment : BaseFragment(), QuizContract.View {
         //Sorting data by optionOrder
         options.realm.executeTransaction {
             if (options.size > 1) {
-                options.sortWith { o, o1 ->
-                    compareValues(o.optionOrder, o1.optionOrder)
+                options.sortWith { option1, option2 ->
+                    compareValues(option1.optionOrder, option2.optionOrder)
                 }
             }
         }

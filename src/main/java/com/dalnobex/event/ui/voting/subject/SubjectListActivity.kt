@@ -143,30 +143,30 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
         // both the toolbar and the search hint.
         title = arguments?.getString(TITLE, getString(R.string.voting)) ?: getString(R.string.voting)
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
-        val view3: AppCompatTextView = requireView().findViewById(R.id.toolbar_title)
+        val titleView: AppCompatTextView = requireView().findViewById(R.id.toolbar_title)
         val backButton: AppCompatImageButton = requireView().findViewById(R.id.imgBackButton) as AppCompatImageButton
-        createThemedToolbar(toolbar, view3, backButton, title!!, true)
-        val layoutParams1 =
+        createThemedToolbar(toolbar, titleView, backButton, title!!, true)
+        val titleLayoutParams =
             requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams as ConstraintLayout.LayoutParams
         // The end margin equals the action bar height on the side facing away from the back
         // button, so the title stays visually centred. In RTL the margin goes on the left,
         // otherwise on the right.
         if (baseActivity.isRtl()) {
-            layoutParams1.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
+            titleLayoutParams.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
         } else {
-            layoutParams1.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
+            titleLayoutParams.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = layoutParams1
-        val layoutParams12 =
+        requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = titleLayoutParams
+        val subtitleLayoutParams =
             requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams as ConstraintLayout.LayoutParams
         if (baseActivity.isRtl()) {
-            layoutParams12.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
+            subtitleLayoutParams.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
         } else if (baseActivity.isRtl()) {
-            layoutParams12.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
+            subtitleLayoutParams.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
         } else {
-            layoutParams12.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
+            subtitleLayoutParams.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = layoutParams12
+        requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams = subtitleLayoutParams
         gone(requireView().findViewById<View>(R.id.toolbar_subtitle))
 
         swipeRefreshLayout.setColorSchemeColors(mPrimaryColor)

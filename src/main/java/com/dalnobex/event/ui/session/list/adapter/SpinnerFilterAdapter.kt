@@ -37,8 +37,8 @@ class SpinnerFilterAdapter(private val context: Context) : BaseAdapter() {
         return list[position]
     }
 
-    override fun getItemId(p0: Int): Long {
-        return p0.toLong()
+    override fun getItemId(position: Int): Long {
+        return position.toLong()
     }
 
     /**

@@ -2,7 +2,6 @@ package com.dalnobex.event.ui.agenda.list
 
 import android.Manifest.permission.READ_CALENDAR
 import android.Manifest.permission.WRITE_CALENDAR
-import android.app.Activity
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -302,7 +301,7 @@ class AgendaLecturesListActivity : BaseFragment(), AgendaListContract.View,
                 if (intent.hasExtra("isShow")) {
                     // Only an explicit false hides the sync loader. A true value is ignored here.
                     if (!intent.getBooleanExtra("isShow", false)) {
-                        SyncLoader.hideSyncProgress(requireActivity() as Activity, false)
+                        SyncLoader.hideSyncProgress(requireActivity(), false)
                     }
                 } else if (intent.hasExtra("reload")) {
                     Log.d("Reload", intent.getBooleanExtra("reload", false).toString())

@@ -352,7 +352,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
 
     private fun createSyncApiCall() {
         CallAndParseSyncApi(
-            requireActivity() as Activity,
+            requireActivity(),
             mPrimaryColor,
             appToken,
             editionID,
@@ -402,7 +402,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             if (intent.action.equals(SaveDataService.TAG, ignoreCase = false)) {
                 if (intent.hasExtra("isShow")) {
                     if (!intent.getBooleanExtra("isShow", false)) {
-                        SyncLoader.hideSyncProgress(requireActivity() as Activity, false)
+                        SyncLoader.hideSyncProgress(requireActivity(), false)
                     }
                 } else {
                     if (intent.hasExtra("reload")) {
@@ -478,10 +478,10 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
      */
     private fun hasCalendarPermissions(): Boolean =
         (PermissionUtil.hasPermission(
-            requireActivity() as Activity,
+            requireActivity(),
             Manifest.permission.WRITE_CALENDAR
         )) || PermissionUtil.hasPermission(
-            requireActivity() as Activity,
+            requireActivity(),
             Manifest.permission.READ_CALENDAR
         )
 
@@ -491,10 +491,10 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
             // Permissions are only requested on Marshmallow and above, where runtime permissions
             // exist. Below that they are granted at install time.
             if (!(PermissionUtil.hasPermission(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     Manifest.permission.WRITE_CALENDAR
                 )) || !PermissionUtil.hasPermission(
-                    requireActivity() as Activity,
+                    requireActivity(),
                     Manifest.permission.READ_CALENDAR
                 )
             ) {
@@ -502,7 +502,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 // The rationale check uses WRITE_CALENDAR only. When it is true, the user is sent
                 // to app settings instead of being prompted again.
                 if (PermissionUtil.showRationale(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         Manifest.permission.WRITE_CALENDAR
                     )
                 ) { //denied before, so explain and point the user to the settings
@@ -514,7 +514,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                         .setPositiveButton(
                             R.string.go_to_setting
                         ) { _, _ ->
-                            PhoneUtils.gotoApplicationSetting(requireActivity() as Activity)
+                            PhoneUtils.gotoApplicationSetting(requireActivity())
                         }
                         .setNegativeButton(R.string.cancel, null).create()
                     alertDialog.show()

@@ -53,7 +53,7 @@ class MultiOptionListAdapter(context: Context, recyclerViewClickListener: OnRecy
                 if (adapterPosition != RecyclerView.NO_POSITION) {
                     // The adapter is passed in as the listener, so a user toggle reaches
                     // onViewClick with the row as parent and the checkbox as the clicked view.
-                    onViewClickListener?.onViewClick(itemView as ViewGroup, buttonView as View, adapterPosition)
+                    onViewClickListener?.onViewClick(itemView as ViewGroup, buttonView, adapterPosition)
                 } else {
                     // Position is unknown, so undo the toggle
                     buttonView.isChecked = !isChecked

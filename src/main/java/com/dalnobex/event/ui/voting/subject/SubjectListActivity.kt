@@ -144,7 +144,7 @@ class SubjectListActivity : BaseFragment(), SubjectListContract.View {
         title = arguments?.getString(TITLE, getString(R.string.voting)) ?: getString(R.string.voting)
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
         val titleView: AppCompatTextView = requireView().findViewById(R.id.toolbar_title)
-        val backButton: AppCompatImageButton = requireView().findViewById(R.id.imgBackButton) as AppCompatImageButton
+        val backButton: AppCompatImageButton = requireView().findViewById(R.id.imgBackButton)
         createThemedToolbar(toolbar, titleView, backButton, title!!, true)
         val titleLayoutParams =
             requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams as ConstraintLayout.LayoutParams

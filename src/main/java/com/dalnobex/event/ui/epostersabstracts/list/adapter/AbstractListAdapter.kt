@@ -111,7 +111,7 @@ class AbstractListAdapter(context: Context, private val onRecyclerViewClickListe
      */
     fun filter(keyword: String) {
         var text = keyword.toLowerCase(Locale.ENGLISH)
-        val char = text as CharSequence
+        val char = text
         var startPos = 0
         var endPos = char.length - 1
         var isTrue = false

@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.DialogFragment
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.CPDFor
 import com.dalnobex.event.custom.CardButton
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.cme.RMCmeLecture
@@ -42,7 +43,7 @@ class CMECodeDialogFragment : BaseDialogFragment() {
     private var postion: Int = 0
     private var referenceTitle: String? = null
     // 1 = session, 2 = lecture
-    private var cpdFor = 1
+    private var cpdFor = CPDFor.SESSIONS
     var authResult: IAuthResult? = null
     private lateinit var textCaption: TextView
     private lateinit var textErrorMsg: TextView
@@ -107,9 +108,9 @@ class CMECodeDialogFragment : BaseDialogFragment() {
         // cpdFor is read in onActivityCreated, which runs after onViewCreated, so here it still
         // holds its default of 1 and the hint always uses the session text. The hint is hidden
         // just below either way.
-        if (cpdFor == 1) {
+        if (cpdFor == CPDFor.SESSIONS) {
             textHint.text = String.format(getString(R.string.auth_code_hint), getString(R.string.session))
-        } else if (cpdFor == 2) {
+        } else if (cpdFor == CPDFor.LECTURES) {
             textHint.text = String.format(getString(R.string.auth_code_hint), getString(R.string.lecture))
         }
 
@@ -157,9 +158,9 @@ class CMECodeDialogFragment : BaseDialogFragment() {
             setErrorMsg(getString(R.string.err_msg_field_required))
         } else {
             // Any cpdFor other than 1 or 2 means the tap does nothing and no error is shown.
-            if (cpdFor == 1) {
+            if (cpdFor == CPDFor.SESSIONS) {
                 createOrUpdateCMESession(authCode)
-            } else if (cpdFor == 2) {
+            } else if (cpdFor == CPDFor.LECTURES) {
                 createOrUpdateCMELecture(authCode)
             }
         }

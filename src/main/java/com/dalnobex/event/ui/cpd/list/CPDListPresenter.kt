@@ -1,6 +1,7 @@
 package com.dalnobex.event.ui.cpd.list
 
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.CPDFor
 import com.dalnobex.event.dao.local.CMEDao
 import com.dalnobex.event.helper.mvp.BasePresenter
 import com.dalnobex.event.helper.mvp.IDataManager
@@ -29,7 +30,7 @@ class CPDListPresenter(view: CPDListContract.View, dataManager: IDataManager) : 
         // Both branches use alphabetical sort. Every outcome turns the refresh indicator off and,
         // on null or empty data, shows the empty layout instead of populating.
         when (cpdFor) {
-            1 -> {
+            CPDFor.SESSIONS -> {
                 cmeDao.getCmeSessionWise(appEditionId, R.id.sort_by_alphabet,
                         userId, object : IPassRealmResults<RMCmeSession> {
                     override fun handleData(response: PassRealmResults<RMCmeSession>) {
@@ -52,7 +53,7 @@ class CPDListPresenter(view: CPDListContract.View, dataManager: IDataManager) : 
                     }
                 })
             }
-            2 -> {
+            CPDFor.LECTURES -> {
                 cmeDao.getCmeLectureWise(appEditionId, R.id.sort_by_alphabet,
                         userId, object : IPassRealmResults<RMCmeLecture> {
                     override fun handleData(response: PassRealmResults<RMCmeLecture>) {
@@ -82,10 +83,10 @@ class CPDListPresenter(view: CPDListContract.View, dataManager: IDataManager) : 
      */
     override fun removeChangeListeners(cpdFor: Int) {
         when (cpdFor) {
-            1 -> {
+            CPDFor.SESSIONS -> {
                 cmeDao.removeSessionsChangeListener()
             }
-            2 -> {
+            CPDFor.LECTURES -> {
                 cmeDao.removeLecturesChangeListener()
             }
         }

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.CPDFor
 import com.dalnobex.event.custom.EmptyStateLayout
 import com.dalnobex.event.enums.EnumAppBarState
 import com.dalnobex.event.helper.recyclerview.OnRecyclerViewClickListener
@@ -58,7 +59,7 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
 
     private var searchEditText: EditText? = null
 
-    private var cpdFor: Int = 1
+    private var cpdFor: Int = CPDFor.SESSIONS
     private var subTitle: String = ""
 
     var fromSavedState = false
@@ -103,11 +104,11 @@ class FragmentCPDList : BaseFragment(), CPDListContract.View, OnRecyclerViewClic
         // and an empty subtitle.
         if (baseActivity.userType == "Delegate") {
             if (baseActivity.appEdition.cpdConfiguration?.lectureBased == 1) {
-                cpdFor = 2
+                cpdFor = CPDFor.LECTURES
                 subTitle = getString(R.string.lectures)
             }
             if (baseActivity.appEdition.cpdConfiguration?.sessionBased == 1) {
-                cpdFor = 1
+                cpdFor = CPDFor.SESSIONS
                 subTitle = getString(R.string.sessions)
             }
         }

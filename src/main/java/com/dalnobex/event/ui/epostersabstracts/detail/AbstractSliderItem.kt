@@ -14,6 +14,7 @@ import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerActivity
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.AbstractContentType
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.abstracts.RMAbstractContent
 import com.dalnobex.event.ui.base.BaseImageFragment
@@ -130,7 +131,7 @@ class AbstractSliderItem : BaseImageFragment() {
             val type = data.type
             // Type 1 shows the image frame; every other type starts with all views hidden, and the
             // video branch below reveals only the player it can use.
-            if (type == 1) {
+            if (type == AbstractContentType.IMAGE) {
                 gone(playIcon)
                 gone(vimeoPlayerView)
                 gone(youtubeView)
@@ -145,7 +146,7 @@ class AbstractSliderItem : BaseImageFragment() {
             }
             playIcon.setColorFilter(mPrimaryColor)
             when (type) {
-                1 -> {
+                AbstractContentType.IMAGE -> {
                     // PDFs get no URL, so the loader falls back to the PDF icon; other content is
                     // resolved against the activity's abstract base URL.
                     val url = if (isPdf(validUrl)) null else baseActivity.abstractBaseUrl + validUrl
@@ -158,7 +159,7 @@ class AbstractSliderItem : BaseImageFragment() {
                             this, url, R.drawable.ic_pdf, imgProduct, R.drawable.ic_pdf
                         )
                 }
-                2 -> {
+                AbstractContentType.VIDEO -> {
                     //Vimeo
                     if (isNotZero(data.isVimeo) && (isValidVimeoUrl(validUrl) || isValidVimeoId(validUrl))) {
                         show(vimeoPlayerView)

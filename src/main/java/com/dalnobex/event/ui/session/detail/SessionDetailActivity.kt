@@ -29,6 +29,7 @@ import com.getkeepsafe.taptargetview.TapTargetView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.tabs.TabLayout
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.CPDFor
 import com.dalnobex.event.custom.CardAgendaView
 import com.dalnobex.event.custom.fab.FloatingTextButton
 import com.dalnobex.event.dao.db.RealmSingleton
@@ -939,7 +940,7 @@ class SessionDetailActivity : BaseFragment(), SessionDetailContract.View, Action
                 referenceId = sessionId,
                 title = title,
                 authCode = cmeCode,
-                cpdFor = 1,
+                cpdFor = CPDFor.SESSIONS,
                 editionId = editionID,
                 regNo = registrationNumber
             )

@@ -9,6 +9,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalnobex.event.R
+import com.dalnobex.event.annotations.CPDFor
 import com.dalnobex.event.custom.CardAgendaView
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.databinding.ActivityLectureDetailBinding
@@ -232,7 +233,7 @@ class LectureDetailActivity : BaseFragment(), LectureDetailContract.View, Action
         val ft = childFragmentManager
         val previous = ft.findFragmentByTag("cmeDialog")
         if (previous != null && previous is BaseDialogFragment) previous.dismiss()
-        val cmeCodeFragment = CMECodeDialogFragment.newInstance(position, lectureId, title, cmeCode, 2, editionID, registrationNumber)
+        val cmeCodeFragment = CMECodeDialogFragment.newInstance(position, lectureId, title, cmeCode, CPDFor.LECTURES, editionID, registrationNumber)
         cmeCodeFragment.authResult = LectureDetailActivityCmeCodeResult(cmeCodeFragment, this)
         cmeCodeFragment.show(ft, "cmeDialog")
     }

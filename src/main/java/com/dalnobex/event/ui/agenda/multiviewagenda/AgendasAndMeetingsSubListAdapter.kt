@@ -141,8 +141,7 @@ class AgendasAndMeetingsSubListAdapter(
         val diff =lectureDetail.endtime.time - lectureDetail.starttime.time
 
         // Converting to hours and mins
-        val seconds = diff
-        val minutes = seconds / (1000 * 60)
+        val minutes = diff / (1000 * 60)
         val hours = minutes / 60
         val mins = (minutes % 60)
         var txt = ""
@@ -204,8 +203,7 @@ class AgendasAndMeetingsSubListAdapter(
         val diff = sessionDetail.endTime.time - sessionDetail.startTime.time
 
         // Converting to hours and mins
-        val seconds = diff
-        val minutes = seconds / (1000 * 60)
+        val minutes = diff / (1000 * 60)
         val hours = minutes / 60
         val mins = (minutes % 60)
         var txt = ""

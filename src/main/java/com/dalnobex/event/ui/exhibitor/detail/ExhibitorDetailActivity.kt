@@ -461,7 +461,7 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
                                     resumeYouTubePlayBack(youTubePlayer)
                                 }
                                 youtubePLayerListener =
-                                    ExhibitorDetailActivityApplyThemeAndFetchDataClosure1x2x1(
+                                    ExhibitorDetailActivityYouTubePlayerListener(
                                         it,
                                         this@ExhibitorDetailActivity
                                     )
@@ -948,11 +948,11 @@ class ExhibitorDetailActivity : BaseFragment(), ExhibitorDetailContract.View, On
         val sectionMap = LinkedHashMap<String, List<AllPeople>>()
         if (memberList.first.isNotEmpty()) {
             sectionMap["Members of this Organisation (Online)"] =
-                memberList.first.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure<AllPeople>())
+                memberList.first.sortedWith(ExhibitorDetailActivityOnlineMemberNameComparator<AllPeople>())
         }
         if (memberList.second.isNotEmpty()) {
             sectionMap["Members of this Organisation (Offline)"] =
-                memberList.second.sortedWith(ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure2<AllPeople>())
+                memberList.second.sortedWith(ExhibitorDetailActivityOfflineMemberNameComparator<AllPeople>())
         }
         for (section in sectionMap.keys) {
             val sectionItem = SectionItem<Any>()

@@ -3,7 +3,7 @@ package com.dalnobex.event.ui.exhibitor.detail
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 
-class ExhibitorDetailActivityApplyThemeAndFetchDataClosure1x2x1 internal constructor(
+class ExhibitorDetailActivityYouTubePlayerListener internal constructor(
     private val youtubeVideoId: String,
     private val activity: ExhibitorDetailActivity
 ) : AbstractYouTubePlayerListener() {

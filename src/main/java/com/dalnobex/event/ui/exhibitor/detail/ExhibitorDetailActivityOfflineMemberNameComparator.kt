@@ -2,10 +2,10 @@ package com.dalnobex.event.ui.exhibitor.detail
 
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
 
-class ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure<T> : Comparator<AllPeople> {
+class ExhibitorDetailActivityOfflineMemberNameComparator<T> : Comparator<AllPeople> {
     override fun compare(first: AllPeople, second: AllPeople): Int {
-        // Orders members by first name; compareValues puts a null first name before any non-null
-        // one.
+        // Same ordering as the other members comparator: by first name, with null names sorted
+        // first.
         return compareValues(first.firstName, second.firstName)
     }
 }

@@ -2,10 +2,10 @@ package com.dalnobex.event.ui.exhibitor.detail
 
 import com.dalnobex.event.networking.b2b.allpeople.AllPeople
 
-class ExhibitorDetailActivityShowMembersLayoutInlinedSortedByClosure2<T> : Comparator<AllPeople> {
+class ExhibitorDetailActivityOnlineMemberNameComparator<T> : Comparator<AllPeople> {
     override fun compare(first: AllPeople, second: AllPeople): Int {
-        // Same ordering as the other members comparator: by first name, with null names sorted
-        // first.
+        // Orders members by first name; compareValues puts a null first name before any non-null
+        // one.
         return compareValues(first.firstName, second.firstName)
     }
 }

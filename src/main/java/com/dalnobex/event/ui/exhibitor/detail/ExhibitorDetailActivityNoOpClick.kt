@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Click handler that intentionally does nothing.
  */
-internal object ExhibitorDetailActivityOnBindExhibitorDetailClosure5 :
+internal object ExhibitorDetailActivityNoOpClick :
         Function1<View, Unit> {
     /**
      * Has no body, so a click on the view it is attached to has no effect.

@@ -53,7 +53,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         if (!isViewAttached()) return
 
         val loginDao = LoginDao(view as IDataManager)
-        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterFetchUserInfoClosure(this, view!!)))
+        loginDao.getActiveUserDetail(Handler(Looper.getMainLooper(), ExhibitorDetailPresenterUserDetailHandler(this, view!!)))
     }
 
     /**
@@ -228,7 +228,7 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
         leadDao.saveRegistration(
             exhibitorId,
             leadDetail,
-            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadClosure(this, view!!))
+            Handler(Looper.getMainLooper(), ExhibitorDetailPresenterSaveLeadHandler(this, view!!))
         )
     }
 

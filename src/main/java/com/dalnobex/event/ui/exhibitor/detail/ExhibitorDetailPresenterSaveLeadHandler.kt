@@ -6,7 +6,7 @@ import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.ICredentialCallback
 
-class ExhibitorDetailPresenterSaveLeadClosure(
+class ExhibitorDetailPresenterSaveLeadHandler(
     private val presenter: ExhibitorDetailPresenter,
     view: ExhibitorDetailContract.View,
 ) : MyHandlerImpl(view as ICredentialCallback) {

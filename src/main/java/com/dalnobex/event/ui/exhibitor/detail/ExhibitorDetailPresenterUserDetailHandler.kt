@@ -6,7 +6,7 @@ import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.ICredentialCallback
 import com.dalnobex.event.networking.response.authuser.RMRegistration
 
-class ExhibitorDetailPresenterFetchUserInfoClosure(private val presenter: ExhibitorDetailPresenter, view: ExhibitorDetailContract.View) :
+class ExhibitorDetailPresenterUserDetailHandler(private val presenter: ExhibitorDetailPresenter, view: ExhibitorDetailContract.View) :
     MyHandlerImpl(view as ICredentialCallback) {
 
     /**

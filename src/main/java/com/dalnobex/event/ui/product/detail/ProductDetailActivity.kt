@@ -598,7 +598,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
             val imageFragment = AtomicReference<ProductImageFragment?>()
             // The closure is built before the fragment exists. The AtomicReference lets it read
             // the fragment once it is set on the next line.
-            val imageClicked = ProductDetailActivityProductPagerAdapterCreateFragmentImageClickedClosure(imageFragment)
+            val imageClicked = ProductDetailActivityProductPagerAdapterImageClickListener(imageFragment)
             imageFragment.set(ProductImageFragment.newInstance(productImages!![position], imageClicked))
             imageFragment.get()!!.setPrimaryColor(primaryColor)
             return imageFragment.get()!!

@@ -178,7 +178,7 @@ class ProductImageFragment : BaseImageFragment() {
                                 // The listener writes the playback position into currentSecond,
                                 // and the fullscreen callback below reads it. Sharing the
                                 // AtomicReference links the two.
-                                youtubePLayerListener = ProductImageFragmentOnViewCreatedClosure2x1x2x1(
+                                youtubePLayerListener = ProductImageFragmentYouTubePlayerListener(
                                     youtubeVideoId,
                                     this@ProductImageFragment,
                                     currentSecond

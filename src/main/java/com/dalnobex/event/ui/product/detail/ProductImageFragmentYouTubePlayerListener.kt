@@ -5,7 +5,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.Abs
 
 import java.util.concurrent.atomic.AtomicReference
 
-class ProductImageFragmentOnViewCreatedClosure2x1x2x1 internal constructor(private val youtubeVideoId : String, private val fragment: ProductImageFragment, private val currentSecond: AtomicReference<Float?>) : AbstractYouTubePlayerListener() {
+class ProductImageFragmentYouTubePlayerListener internal constructor(private val youtubeVideoId : String, private val fragment: ProductImageFragment, private val currentSecond: AtomicReference<Float?>) : AbstractYouTubePlayerListener() {
 
     override fun onReady(youTubePlayer: YouTubePlayer) {
         // Cues the video at 0 seconds, so it does not autoplay.

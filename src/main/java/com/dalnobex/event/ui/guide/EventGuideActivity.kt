@@ -500,13 +500,13 @@ class EventGuideActivity : BaseFragment() {
         val calendarCursor = requireActivity().contentResolver.query(uri, EVENT_PROJECTION, null, null, null)
         if (calendarCursor != null) {
             if (calendarCursor.moveToFirst()) {
-                val nameCol = calendarCursor.getColumnIndex(EVENT_PROJECTION[0])
-                val nameCol2 = calendarCursor.getColumnIndex(EVENT_PROJECTION[1])
-                val nameCol3 = calendarCursor.getColumnIndex(EVENT_PROJECTION[2])
+                val idColumn = calendarCursor.getColumnIndex(EVENT_PROJECTION[0])
+                val displayNameColumn = calendarCursor.getColumnIndex(EVENT_PROJECTION[1])
+                val accountNameColumn = calendarCursor.getColumnIndex(EVENT_PROJECTION[2])
                 do {
-                    val id = calendarCursor.getString(nameCol)
-                    val displayName = calendarCursor.getString(nameCol2)
-                    val AccName = calendarCursor.getString(nameCol3)
+                    val id = calendarCursor.getString(idColumn)
+                    val displayName = calendarCursor.getString(displayNameColumn)
+                    val AccName = calendarCursor.getString(accountNameColumn)
                     val calendar: String = String.format("####Default Calendar = ID %s - Name = %s - Acc Name = %s", id, displayName, AccName)
                     Log.d(TAG, calendar)
                 } while (calendarCursor.moveToNext())

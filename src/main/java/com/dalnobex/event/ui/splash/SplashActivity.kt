@@ -76,7 +76,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         // otherwise the bundled asset is used. If no asset matched, childUrl was never set and
         // reading it here throws.
         val viewUrl =
-            getSplashScreen2() ?: "file:///android_asset/images/$childUrl"
+            getSplashScreenUrl() ?: "file:///android_asset/images/$childUrl"
         Log.d("SplashActivity", "onCreate: $viewUrl")
         splashUrl = viewUrl
 
@@ -289,7 +289,7 @@ class SplashActivity : BaseActivity(), SplashContract.View {
         finishAffinity()
     }
 
-    private fun getSplashScreen2(): String? {
+    private fun getSplashScreenUrl(): String? {
         val editionId = easyPreference.getInt("selected_app_edition_id", 0)
         // The single-element array lets the transaction lambda pass its result back out.
         val splashImage = arrayOf<String?>(null)

@@ -180,17 +180,17 @@ class FragmentBrochureList : BaseFragment(), BrochureListContract.View, OnRecycl
             exhibitorId = it.getInt("exhibitor_id", -1)
         }
 
-        val params1 =
+        val titleParams =
             requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams as ConstraintLayout.LayoutParams
 
         // The actionbar height is added as a margin on the trailing side, which flips between left
         // and right for RTL layouts.
         if (baseActivity.isRtl()) {
-            params1.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
+            titleParams.setMargins(getActionbarHeight(baseActivity), 0, 0, 0)
         } else {
-            params1.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
+            titleParams.setMargins(0, 0, getActionbarHeight(baseActivity), 0)
         }
-        requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = params1
+        requireView().findViewById<AppCompatTextView>(R.id.toolbar_title).layoutParams = titleParams
         val params =
             requireView().findViewById<AppCompatTextView>(R.id.toolbar_subtitle).layoutParams as ConstraintLayout.LayoutParams
 

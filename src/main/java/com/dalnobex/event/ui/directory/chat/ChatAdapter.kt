@@ -155,10 +155,10 @@ class ChatAdapter(
                 }
             })
 
-            textMessage.setOnLongClickListener { view1: View ->
+            textMessage.setOnLongClickListener { clickedView: View ->
                 val position = absoluteAdapterPosition
                 if (position != DiffUtil.DiffResult.NO_POSITION) {
-                    onViewLongClickListener.onViewLongClick(itemView as ViewGroup, view1, position)
+                    onViewLongClickListener.onViewLongClick(itemView as ViewGroup, clickedView, position)
                     return@setOnLongClickListener true
                 }
                 return@setOnLongClickListener false
@@ -192,10 +192,10 @@ class ChatAdapter(
                 }
             })
 
-            textMessage.setOnLongClickListener { view1: View ->
+            textMessage.setOnLongClickListener { clickedView: View ->
                 val position = absoluteAdapterPosition
                 if (position != DiffUtil.DiffResult.NO_POSITION) {
-                    onViewLongClickListener.onViewLongClick(itemView as ViewGroup, view1, position)
+                    onViewLongClickListener.onViewLongClick(itemView as ViewGroup, clickedView, position)
                     return@setOnLongClickListener true
                 }
                 return@setOnLongClickListener false

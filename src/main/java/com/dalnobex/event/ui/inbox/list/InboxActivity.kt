@@ -205,8 +205,8 @@ class InboxActivity : BaseFragment() {
         object : ViewPager.OnPageChangeListener {
             // Starts at 0 because the pager opens on the first page, the notifications fragment.
             var currentPosition: Int = 0
-            override fun onPageScrolled(arg0: Int, arg1: Float, arg2: Int) {}
-            override fun onPageScrollStateChanged(arg0: Int) {}
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
+            override fun onPageScrollStateChanged(state: Int) {}
             // The page being shown is resumed first, and then the page at the previous position is
             // paused. Every fragment in the list must implement FragmentLifecycle, or these casts
             // throw ClassCastException.

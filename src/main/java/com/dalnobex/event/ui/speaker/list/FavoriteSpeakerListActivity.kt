@@ -184,7 +184,7 @@ class FavoriteSpeakerListActivity : BaseFragment(), SpeakerListContract.View,
         baseActivity?.primaryColor?.let { it ->
             swipeRefreshLayout.setColorSchemeColors(it)
             speakerListAdapter?.setPrimaryColor(it)
-            baseActivity?.actionColor?.let { it1 -> speakerListAdapter?.setActionColor(it1) }
+            baseActivity?.actionColor?.let { color -> speakerListAdapter?.setActionColor(color) }
         }
 
         swipeRefreshLayout.setOnRefreshListener {

@@ -93,8 +93,8 @@ class ExhibitorSectionAdapter(context: Context, exhibitorListAdapter: ExhibitorL
                 gone(viewHolder.textCount)
                 // The count is formatted with the English locale so digits do not change with the
                 // device language.
-                val count1 = String.format(Locale.ENGLISH, mContext.getString(R.string.exhibitors_text), count)
-                viewHolder.textCount.text = count1
+                val countText = String.format(Locale.ENGLISH, mContext.getString(R.string.exhibitors_text), count)
+                viewHolder.textCount.text = countText
                 viewHolder.onBindFlagImage(mContext, getBaseStorageURL() + section.flagUrl)
             } else if (viewHolder is TypeSectionViewHolder) {
                 val section = mSections[position]

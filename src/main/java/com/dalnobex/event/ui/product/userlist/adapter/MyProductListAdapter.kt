@@ -59,11 +59,11 @@ class MyProductListAdapter(
 
     override fun onBindViewHolder(viewHolder: RecyclerView.ViewHolder, position: Int) {
         if (viewHolder is MyProductViewHolder) {
-            onBindProductViewHolder2(viewHolder, position)
+            onBindProductViewHolder(viewHolder, position)
         }
     }
 
-    private fun onBindProductViewHolder2(holder: MyProductViewHolder, position: Int) {
+    private fun onBindProductViewHolder(holder: MyProductViewHolder, position: Int) {
         val data = getItem(position)
         val name = data.name
         holder.textName.text = name

@@ -172,8 +172,8 @@ class SocketChatPresenter(view: SocketChatContract.View) :
         try {
             val start = System.nanoTime()
             val sections = SparseArray<ChatHeaderSection>()
-            val sections1: MutableSet<String> = HashSet<String>()
-            val ints: MutableMap<Int, Int> = HashMap()
+            val seenHeaders: MutableSet<String> = HashSet<String>()
+            val groupSizes: MutableMap<Int, Int> = HashMap()
 
             // maps the first index of each date group to the size of that group
             var newCount = 0
@@ -181,7 +181,7 @@ class SocketChatPresenter(view: SocketChatContract.View) :
             // not next to it, adds to the most recently started group. For headers A, A, B, B, B
             // the map becomes {0: 2, 2: 3}.
             var firstIndex = 0
-            var chatHeaderSection2: ChatHeaderSection? = null
+            var lastHeaderSection: ChatHeaderSection? = null
             for (i in list.indices) {
                 val message = list[i]
                 val headerText: String = DateTimeUtil.getInstance().getServiceDateAsString(
@@ -190,21 +190,21 @@ class SocketChatPresenter(view: SocketChatContract.View) :
                     false
                 )
                 // This logs the map once per message, before the current message is counted.
-                Log.d(TAG, "createDateSection: $ints")
-                if (sections1.add(headerText)) {
+                Log.d(TAG, "createDateSection: $groupSizes")
+                if (seenHeaders.add(headerText)) {
                     firstIndex = i
                     newCount = 1
                 } else {
                     newCount++
                 }
-                ints[firstIndex] = newCount
+                groupSizes[firstIndex] = newCount
             }
 
             // The set is cleared so the second pass can detect first occurrences again in the same
             // order.
-            sections1.clear()
-            var chatHeaderSection1: ChatHeaderSection?
-            var newCount1 = 0
+            seenHeaders.clear()
+            var headerSection: ChatHeaderSection?
+            var sectionCount = 0
             var sectionIndex = 0
             for (j in list.indices) {
                 val message = list[j]
@@ -214,23 +214,23 @@ class SocketChatPresenter(view: SocketChatContract.View) :
                     false
                 )
 
-                if (sections1.add(headerText)) {
+                if (seenHeaders.add(headerText)) {
                     // Here j is always a group's first index, so the lookup finds the size stored
                     // in the first pass. The fallback of 0 applies only if no entry exists.
-                    val newCount1New = ints[j] ?: 0
+                    val groupSize = groupSizes[j] ?: 0
                     // Each section starts with a count of 1, and the else branch below raises it
                     // by one for each further message with the same header.
-                    chatHeaderSection1 = ChatHeaderSection(j, headerText, 1)
+                    headerSection = ChatHeaderSection(j, headerText, 1)
                     // Position = first index + number of earlier headers + size of this group.
                     // With {0: 2, 2: 3}, A is placed at 0 + 0 + 2 = 2 and B at 2 + 1 + 3 = 6.
-                    chatHeaderSection1.sectionedPosition =
-                        chatHeaderSection1.firstPosition + sectionIndex + newCount1New
-                    sections.append(chatHeaderSection1.sectionedPosition, chatHeaderSection1)
+                    headerSection.sectionedPosition =
+                        headerSection.firstPosition + sectionIndex + groupSize
+                    sections.append(headerSection.sectionedPosition, headerSection)
                     sectionIndex++
-                    newCount1 = 1
-                    chatHeaderSection2 = chatHeaderSection1
-                } else if (chatHeaderSection2 != null) {
-                    chatHeaderSection2.count = ++newCount1
+                    sectionCount = 1
+                    lastHeaderSection = headerSection
+                } else if (lastHeaderSection != null) {
+                    lastHeaderSection.count = ++sectionCount
                 }
             }
 

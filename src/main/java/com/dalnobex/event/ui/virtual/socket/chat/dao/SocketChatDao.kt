@@ -39,9 +39,9 @@ class SocketChatDao constructor(private val dataManager: IDataManager) {
                 sendMessageToServer(editionPreferences, exAppMessage, handler)
 
             } catch (e: Exception) {
-                val message1 = handler.obtainMessage()
+                val failureMessage = handler.obtainMessage()
                 val bundle = Bundle()
-                message1.data = bundle
+                failureMessage.data = bundle
                 // "response_code" is only set for unauthorized WebServiceException, so receivers
                 // can treat its presence as the unauthorized case.
                 if (e is WebServiceException) {
@@ -49,7 +49,7 @@ class SocketChatDao constructor(private val dataManager: IDataManager) {
                         bundle.putInt("response_code", e.statusCode)
                 }
                 bundle.putString("MESSAGE", e.message)
-                handler.sendMessage(message1)
+                handler.sendMessage(failureMessage)
             }
 
         }).start()
@@ -119,15 +119,15 @@ class SocketChatDao constructor(private val dataManager: IDataManager) {
                 getMessages(editionPreferences, socketMessage, handler)
 
             } catch (e: Exception) {
-                val message1 = handler.obtainMessage()
+                val failureMessage = handler.obtainMessage()
                 val bundle = Bundle()
-                message1.data = bundle
+                failureMessage.data = bundle
                 if (e is WebServiceException) {
                     if (e.isUnAuthorized)
                         bundle.putInt("response_code", e.statusCode)
                 }
                 bundle.putString("MESSAGE", e.message)
-                handler.sendMessage(message1)
+                handler.sendMessage(failureMessage)
             }
 
         }).start()
@@ -190,15 +190,15 @@ class SocketChatDao constructor(private val dataManager: IDataManager) {
                 getChatFromServer(editionPreferences, handler)
 
             } catch (e: Exception) {
-                val message1 = handler.obtainMessage()
+                val failureMessage = handler.obtainMessage()
                 val bundle = Bundle()
-                message1.data = bundle
+                failureMessage.data = bundle
                 if (e is WebServiceException) {
                     if (e.isUnAuthorized)
                         bundle.putInt("response_code", e.statusCode)
                 }
                 bundle.putString("MESSAGE", e.message)
-                handler.sendMessage(message1)
+                handler.sendMessage(failureMessage)
             }
 
         }).start()

@@ -23,12 +23,8 @@ import com.dalnobex.event.utils.parseJsonObject
 import com.dalnobex.event.dao.model.profile.ProfileDetail
 import retrofit2.Call
 
-/**
- * The view must also implement IDataManager, or the casts in the DAO constructors throw
- * ClassCastException at construction.
- */
 class LoginPresenter(view: LoginContract.View, val iBaseRepository: IBaseRepository) : BasePresenter<LoginContract.View>(view), LoginContract.Presenter {
-    val loginDao = LoginDao(view as IDataManager)
+    val loginDao = LoginDao(view)
     /**
      * A registrationID of 0 selects the guest endpoint; any other value authenticates a registered
      * user.

@@ -9,7 +9,6 @@ import com.dalnobex.event.R
 import com.dalnobex.event.dao.local.FloorPlanDao
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassData
 import com.dalnobex.event.helper.mvp.PassDataObject
 import com.dalnobex.event.networking.response.syncresponse.floor_plan.RMFloorPlan
@@ -18,7 +17,7 @@ import java.io.IOException
 
 class FloorPlanPresenter(view: FloorPlanContract.View): BasePresenter<FloorPlanContract.View>(view), FloorPlanContract.Presenter,
     IPassData<RMFloorPlan> {
-    private val dao: FloorPlanDao = FloorPlanDao(view as IDataManager)
+    private val dao: FloorPlanDao = FloorPlanDao(view)
     var refresh: Boolean ?= null
     override fun initialize(editionId: Int, floorPlanId: Int,refreshLocation: Boolean, refresh: Boolean) {
         view?.showProgressDialog(R.string.loading)

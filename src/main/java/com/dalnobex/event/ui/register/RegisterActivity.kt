@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.Toolbar
 import com.devs.vectorchildfinder.VectorChildFinder
-import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.dalnobex.event.R
 import com.dalnobex.event.networking.response.authapp.RMAppEdition
@@ -119,8 +118,7 @@ class RegisterActivity : BaseActivity(), RegisterContract.View {
     } else {
       editMail.error = getString(R.string.email_validation_msg)
       editMail.requestFocus()
-      // The cast assumes ClearAbleInputEditText is a TextInputEditText.
-      ControlUtil.getInstance().removeError(editMail as TextInputEditText)
+      ControlUtil.getInstance().removeError(editMail)
     }
   }
 

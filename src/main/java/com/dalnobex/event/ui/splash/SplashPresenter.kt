@@ -7,16 +7,11 @@ import com.dalnobex.event.R
 import com.dalnobex.event.api.ApiDownloadManager
 import com.dalnobex.event.dao.local.LoginDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 
 class SplashPresenter(view: SplashContract.View) : BasePresenter<SplashContract.View>(view), SplashContract.Presenter {
 
 
-    /**
-     * The view must also implement IDataManager, or this cast throws when the presenter is
-     * constructed.
-     */
-    private val loginDao = LoginDao(view as IDataManager)
+    private val loginDao = LoginDao(view)
 
     override fun makeAsGuestUser(appEditionId: Int) {
         if (!isViewAttached) {
@@ -65,9 +60,8 @@ class SplashPresenter(view: SplashContract.View) : BasePresenter<SplashContract.
         }
 
         view?.updateProgressStatus(view?.getStringRes(R.string.please_wait))
-        // The view is cast to IDataManager here as well. The attached check above keeps it
-        // non-null at this point.
-        ApiDownloadManager(view!! as IDataManager).downloadAllData(apiServices, object : ApiDownloadManager.APIDownloadCallBack {
+        // The attached check above keeps the view non-null at this point.
+        ApiDownloadManager(view!!).downloadAllData(apiServices, object : ApiDownloadManager.APIDownloadCallBack {
             override fun onSuccess() {
                 // Results that arrive after the view has detached are dropped, so no navigation
                 // happens from a destroyed activity.

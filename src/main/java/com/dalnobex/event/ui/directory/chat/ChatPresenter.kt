@@ -21,7 +21,7 @@ import com.dalnobex.event.networking.response.messaging.RMVisitorInfo
 class ChatPresenter(view: ChatContract.View) :
     BasePresenter<ChatContract.View>(view), ChatContract.Presenter {
 
-    private val directoryDao: DirectoryDao = DirectoryDao(view as IDataManager)
+    private val directoryDao: DirectoryDao = DirectoryDao(view)
 
     override fun fetchUserInfo(appEditionId: Int) {
         val dao = LoginDao(view as IDataManager)
@@ -56,7 +56,7 @@ class ChatPresenter(view: ChatContract.View) :
 
     override fun fetchVisitorInfo(visitorRegId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(view as ICredentialCallback?) {
+            object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -82,7 +82,7 @@ class ChatPresenter(view: ChatContract.View) :
         offset: Int
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(view as ICredentialCallback?) {
+            object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -107,7 +107,7 @@ class ChatPresenter(view: ChatContract.View) :
      */
     override fun fetchChat(appMessageId: Int) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(view as ICredentialCallback?) {
+            object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {
@@ -129,7 +129,7 @@ class ChatPresenter(view: ChatContract.View) :
         exhibitorAppMessage: RMExhibitorAppMessage
     ) {
         val handler = Handler(Looper.getMainLooper(),
-            object : MyHandlerImpl(view as ICredentialCallback?) {
+            object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached()) {

@@ -41,8 +41,8 @@ class ExhibitorDetailPresenter(mView: ExhibitorDetailContract.View) :
     ExhibitorDetailContract.Presenter {
 
     //Class Variables
-    private val exhibitorDao: ExhibitorDao = ExhibitorDao(mView as IDataManager)
-    private val leadDao: LeadDao = LeadDao(mView as IDataManager)
+    private val exhibitorDao: ExhibitorDao = ExhibitorDao(mView)
+    private val leadDao: LeadDao = LeadDao(mView)
     var exhibitorDetail: RMExhibitor? = null
     private var fetchVimeoThumbnail: FetchVimeoThumbnail? = null
     private var callUserDetail: Call<BaseResponse<AllPeople>>? = null

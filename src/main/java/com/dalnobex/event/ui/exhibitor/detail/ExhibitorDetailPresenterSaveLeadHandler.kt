@@ -4,12 +4,11 @@ import android.os.Message
 
 import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
-import com.dalnobex.event.helper.mvp.ICredentialCallback
 
 class ExhibitorDetailPresenterSaveLeadHandler(
     private val presenter: ExhibitorDetailPresenter,
     view: ExhibitorDetailContract.View,
-) : MyHandlerImpl(view as ICredentialCallback) {
+) : MyHandlerImpl(view) {
 
     /**
      * Reads its own SUCCESS and MESSAGE bundle keys rather than the base flag, and returns before

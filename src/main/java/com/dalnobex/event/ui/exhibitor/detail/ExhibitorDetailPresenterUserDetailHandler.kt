@@ -3,11 +3,10 @@ package com.dalnobex.event.ui.exhibitor.detail
 import android.os.Message
 
 import com.dalnobex.event.helper.MyHandlerImpl
-import com.dalnobex.event.helper.mvp.ICredentialCallback
 import com.dalnobex.event.networking.response.authuser.RMRegistration
 
 class ExhibitorDetailPresenterUserDetailHandler(private val presenter: ExhibitorDetailPresenter, view: ExhibitorDetailContract.View) :
-    MyHandlerImpl(view as ICredentialCallback) {
+    MyHandlerImpl(view) {
 
     /**
      * Runs the base handling first, which sets the isSuccess flag read below; the view-attached

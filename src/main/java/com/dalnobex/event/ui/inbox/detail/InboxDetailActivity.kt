@@ -75,7 +75,7 @@ class InboxDetailActivity : BaseAnimationActivity(), InboxDetailContract.View {
     override fun onResume() {
         super.onResume()
 
-        presenter?.onViewAttached(this as InboxDetailContract.View)
+        presenter?.onViewAttached(this)
         presenter?.fetchInboxDetail(inboxId)
     }
 

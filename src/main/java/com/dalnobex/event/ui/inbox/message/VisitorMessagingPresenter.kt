@@ -6,7 +6,6 @@ import android.os.Message
 import com.dalnobex.event.dao.local.DirectoryDao
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.networking.response.messaging.RMExhibitorAppMessage
 
 /**
@@ -21,7 +20,7 @@ class VisitorMessagingPresenter(view: VisitorMessagingContract.View) : BasePrese
         if (swipeRefresh) view?.refreshLayoutVisibility(true)
 
         // The handler runs on the main looper, so the result callback may touch the view directly.
-        DirectoryDao(view!! as IDataManager).getVisitorMessaging(appEditionId, refresh, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
+        DirectoryDao(view!!).getVisitorMessaging(appEditionId, refresh, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 // Checked again because the view may detach while the load is running.

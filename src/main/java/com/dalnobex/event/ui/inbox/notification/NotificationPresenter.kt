@@ -3,7 +3,6 @@ package com.dalnobex.event.ui.inbox.notification
 import com.dalnobex.event.R
 import com.dalnobex.event.dao.local.InboxDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassRealmList
 import com.dalnobex.event.helper.mvp.PassRealmList
 import com.dalnobex.event.networking.response.announcements.RMNotification
@@ -14,7 +13,7 @@ import com.dalnobex.event.networking.response.announcements.RMNotification
  */
 class NotificationPresenter(view: NotificationContract.View) : BasePresenter<NotificationContract.View>(view), NotificationContract.Presenter {
 
-    private val inboxDao = InboxDao(view as IDataManager)
+    private val inboxDao = InboxDao(view)
 
     override fun fetchInboxList(appEditionId: Int, refresh: Boolean) {
         view!!.emptyLayoutVisibility(false)

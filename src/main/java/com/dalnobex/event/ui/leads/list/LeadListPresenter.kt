@@ -4,7 +4,6 @@ import android.util.Log
 import com.dalnobex.event.R
 import com.dalnobex.event.dao.local.LeadDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassSectionsRealmListWithBackLinked
 import com.dalnobex.event.helper.mvp.PassSectionsRealmListWithBackLink
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
@@ -12,7 +11,7 @@ import com.dalnobex.event.ui.leads.list.adapter.LeadHeaderSection
 
 class LeadListPresenter(view: LeadListContract.View) : BasePresenter<LeadListContract.View>(view), LeadListContract.Presenter {
 
-    private val leadDataManager: LeadDao = LeadDao(view as IDataManager)
+    private val leadDataManager: LeadDao = LeadDao(view)
 
     /**
      * Shows the refresh indicator first, then lets the DAO callback hide it and bind either the

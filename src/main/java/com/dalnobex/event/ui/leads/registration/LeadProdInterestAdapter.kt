@@ -6,7 +6,6 @@ import android.os.Build
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
-import android.widget.CompoundButton
 import androidx.appcompat.widget.AppCompatCheckBox
 import androidx.core.widget.CompoundButtonCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -62,7 +61,7 @@ class LeadProdInterestAdapter(
         init {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 checkExProduct.buttonTintList = ColorStateList.valueOf(mPrimaryColor)
-            } else CompoundButtonCompat.setButtonTintList(checkExProduct as CompoundButton, ColorStateList.valueOf(mPrimaryColor))
+            } else CompoundButtonCompat.setButtonTintList(checkExProduct, ColorStateList.valueOf(mPrimaryColor))
 
             // Only user taps are acted on. Programmatic isChecked changes from binding are ignored
             // here.

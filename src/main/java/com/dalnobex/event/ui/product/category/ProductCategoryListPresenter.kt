@@ -6,7 +6,6 @@ import com.dalnobex.event.R
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.dao.local.ProductDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductCategory
 import com.dalnobex.event.ui.product.category.adapter.CategoryHeaderSection
 
@@ -17,7 +16,7 @@ import java.util.Locale
 
 class ProductCategoryListPresenter(view: ProductCategoryListContract.View) :BasePresenter<ProductCategoryListContract.View>(view),ProductCategoryListContract.Presenter {
 
-    private val productDao: ProductDao = ProductDao(view as IDataManager)
+    private val productDao: ProductDao = ProductDao(view)
 
     override fun fetchProductCategoryList(edition_id: Int, isRefresh: Boolean) {
         if (!isViewAttached()) return

@@ -10,8 +10,6 @@ import com.dalnobex.event.dao.local.LeadDao
 import com.dalnobex.event.dao.local.ProductDao
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.ICredentialCallback
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassData
 import com.dalnobex.event.helper.mvp.PassDataObject
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
@@ -29,9 +27,9 @@ import java.util.Date
 class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<ProductDetailContract.View>(view)
         , ProductDetailContract.Presenter {
 
-    private val productDao = ProductDao(view as IDataManager)
+    private val productDao = ProductDao(view)
 
-    private val leadDao = LeadDao(view as IDataManager)
+    private val leadDao = LeadDao(view)
 
     override fun populateProductDetail(appEditionId: Int, exProductId: Int) {
         productDao.getProductDetail(appEditionId, exProductId, object : IPassData<RMExhibitorProduct> {
@@ -64,7 +62,7 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
 
         // The Handler runs on the main looper so that the view calls in receiveMessage happen on
         // the UI thread.
-        productDao.deleteProduct(productDetail.exhibitorProductId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
+        productDao.deleteProduct(productDetail.exhibitorProductId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
                 if (!isViewAttached()) return
 
@@ -156,7 +154,7 @@ class ProductDetailPresenter(view: ProductDetailContract.View) : BasePresenter<P
             view?.showProgressDialog(view?.getStringRes(R.string.updating)!!)
         }
          leadDao.saveRegistration(
-                exhibitorId, leadDetail, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
+                exhibitorId, leadDetail, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
 
                 if (!isViewAttached()) return

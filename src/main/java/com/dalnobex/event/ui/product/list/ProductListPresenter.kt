@@ -3,15 +3,10 @@ package com.dalnobex.event.ui.product.list
 import com.dalnobex.event.dao.local.LoginDao
 import com.dalnobex.event.dao.local.ProductDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 
 class ProductListPresenter(view: ProductListContract.View) : BasePresenter<ProductListContract.View>(view), ProductListContract.Presenter {
 
-    /**
-     * The view must also implement IDataManager, or this cast throws when the presenter is
-     * created.
-     */
-    private val productDao: ProductDao = ProductDao(view as IDataManager)
+    private val productDao: ProductDao = ProductDao(view)
 
     override fun fetchProductList(editionId: Int, categoryId: Int, sortById: Int, isRefresh: Boolean) {
         // Sections are built from the same list, so section positions match the product indexes
@@ -32,8 +27,7 @@ class ProductListPresenter(view: ProductListContract.View) : BasePresenter<Produ
     }
 
     override fun getMyExhibitorDetail(appEditionId: Int) {
-        // The view must implement IDataManager here too.
-        LoginDao(view!! as IDataManager).getUserExhibitorId(appEditionId)
+        LoginDao(view!!).getUserExhibitorId(appEditionId)
     }
 
 }

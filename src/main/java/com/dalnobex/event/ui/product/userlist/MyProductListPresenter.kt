@@ -11,8 +11,6 @@ import com.dalnobex.event.dao.local.LoginDao
 import com.dalnobex.event.dao.local.ProductDao
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.ICredentialCallback
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassSectionsRealmListBackLinked
 import com.dalnobex.event.helper.mvp.PassSectionsRealmListBackLinked
 import com.dalnobex.event.networking.response.authuser.RMRegistration
@@ -26,17 +24,14 @@ import com.dalnobex.event.ui.product.list.adapter.ProductSection
 class MyProductListPresenter(view: MyProductListContract.View)
     : BasePresenter<MyProductListContract.View>(view), MyProductListContract.Presenter {
 
-    /**
-     * The view must also implement IDataManager, or this cast throws at construction.
-     */
-    private val productDao: ProductDao = ProductDao(view as IDataManager)
+    private val productDao: ProductDao = ProductDao(view)
 
     override fun fetchUserExhibitorInfo(appEditionId: Int) {
 
         view?.swipeRefreshing(true)
 
-        val loginDao = LoginDao(view!! as IDataManager)
-        loginDao.getUserExhibitorInfo(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
+        val loginDao = LoginDao(view!!)
+        loginDao.getUserExhibitorInfo(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
             override fun receiveMessage(msg: Message) {
                 super.receiveMessage(msg)
                 // The reply arrives on the main looper after the network call; the view may be
@@ -60,8 +55,8 @@ class MyProductListPresenter(view: MyProductListContract.View)
     override fun fetchMyExhibitorDetails(appEditionId: Int) {
         view?.swipeRefreshing(true)
 
-            val exhibitorDao = ExhibitorDao(view!! as IDataManager)
-            exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
+            val exhibitorDao = ExhibitorDao(view!!)
+            exhibitorDao.getMyExhibitorDetail(appEditionId, Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
                 override fun receiveMessage(msg: Message) {
                     super.receiveMessage(msg)
                     if (!isViewAttached())
@@ -129,7 +124,7 @@ class MyProductListPresenter(view: MyProductListContract.View)
         productDao.changePublishStatus(
                 productId,
                 status,
-                Handler(Looper.getMainLooper(), object : MyHandlerImpl(view as ICredentialCallback?) {
+                Handler(Looper.getMainLooper(), object : MyHandlerImpl(view) {
                     override fun receiveMessage(msg: Message) {
                         // Unlike the other handlers this one skips super.receiveMessage and reads
                         // SUCCESS and MESSAGE from the Bundle instead of the handler's fields.

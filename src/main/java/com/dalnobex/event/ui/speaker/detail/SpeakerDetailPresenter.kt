@@ -6,7 +6,6 @@ import com.dalnobex.event.R
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.dao.local.SpeakerDao
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassData
 import com.dalnobex.event.helper.mvp.PassDataObject
 import com.dalnobex.event.networking.BaseResponse
@@ -30,10 +29,7 @@ import retrofit2.Call
 class SpeakerDetailPresenter(view: SpeakerDetailContract.View) :
     BasePresenter<SpeakerDetailContract.View>(view), SpeakerDetailContract.Presenter {
 
-    /**
-     * The view must also implement IDataManager, or this cast throws when the presenter is built.
-     */
-    private val speakerDao = SpeakerDao(view as IDataManager)
+    private val speakerDao = SpeakerDao(view)
     private var callGetMeetingTypeApi: Call<BaseResponse<ScheduleMeeting>>? = null
     private var callUserDetail: Call<BaseResponse<AllPeople>>? = null
     private var getMeetings: Call<BaseResponse<MeetingParentObject>>? = null

@@ -858,7 +858,7 @@ class SpeakerListActivity : BaseFragment(), SpeakerListContract.View, OnRecycler
         val filterSheetDialog = FilterBottomDialog(mPrimaryColor, requireContext())
         filterSheetDialog.showDialog()
         prepareFilterAdapter(
-            filterSheetDialog as BottomSheetDialog,
+            filterSheetDialog,
             filterSheetDialog.filtersRecyclerView,
             filterSheetDialog.txtClearAll
         )

@@ -8,7 +8,6 @@ import com.dalnobex.event.dao.local.SessionDao
 import com.dalnobex.event.dao.local.SpeakerDao
 import com.dalnobex.event.dao.model.session.SessionFilterDetail
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassList
 import com.dalnobex.event.helper.mvp.IPassRealmResults
 import com.dalnobex.event.helper.mvp.IPassRealmResultsAndSections
@@ -28,11 +27,8 @@ class SpeakerListPresenter(view: SpeakerListContract.View) :
     BasePresenter<SpeakerListContract.View>(view), SpeakerListContract.Presenter {
 
     private var callUserDetail: Call<BaseResponse<AllPeople>>? = null
-    /**
-     * The view must also implement IDataManager, or this cast throws when the presenter is built.
-     */
-    private val speakerDao: SpeakerDao = SpeakerDao(view as IDataManager)
-    private val sessionDao: SessionDao = SessionDao(view as IDataManager)
+    private val speakerDao: SpeakerDao = SpeakerDao(view)
+    private val sessionDao: SessionDao = SessionDao(view)
 
     override fun fetchSpeakers(session_course_id: Int, editionId: Int, sortBy: Int, isRefresh: Boolean) {
         // Callbacks recheck attachment because the view may detach before the DAO answers.

@@ -206,7 +206,7 @@ class SpeakerListAdapter(
 
         fun onBindImage(imageUrl: String?) {
             // Any load that is still pending shows the speaker placeholder drawable.
-            loadWithPlaceHolder(imgSpeaker as ImageView,imageUrl,R.drawable.speakers_place_holder)
+            loadWithPlaceHolder(imgSpeaker,imageUrl,R.drawable.speakers_place_holder)
         }
 
     }

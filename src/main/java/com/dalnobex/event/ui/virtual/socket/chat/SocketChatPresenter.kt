@@ -11,7 +11,6 @@ import android.util.SparseArray
 import com.dalnobex.event.R
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.networking.response.messaging.SocketChatRequest
 import com.dalnobex.event.networking.response.messaging.SocketMessage
 import com.dalnobex.event.networking.response.messaging.SocketMessagesUserToUser
@@ -31,7 +30,7 @@ class SocketChatPresenter(view: SocketChatContract.View) :
     BasePresenter<SocketChatContract.View>(view),
     SocketChatContract.Presenter {
 
-    private val socketChatDao = SocketChatDao(view as IDataManager)
+    private val socketChatDao = SocketChatDao(view)
     private val TAG: String = "SocketChatPresenter"
     override fun fetchChats(
         socketMessage: SocketChatRequest

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.os.Message
 import com.dalnobex.event.helper.MyHandlerImpl
 import com.dalnobex.event.helper.mvp.BasePresenter
-import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.networking.response.messaging.SocketChatHistory
 import com.dalnobex.event.ui.virtual.socket.chat.dao.SocketChatDao
 
@@ -15,7 +14,7 @@ import com.dalnobex.event.ui.virtual.socket.chat.dao.SocketChatDao
 class SocketChatsPresenter(view: SocketChatsContract.View) :
     BasePresenter<SocketChatsContract.View>(view), SocketChatsContract.Presenter {
 
-    private val socketChatDao = SocketChatDao(view as IDataManager)
+    private val socketChatDao = SocketChatDao(view)
 
     override fun fetchChats() {
         view?.refreshLayoutVisibility(true)

@@ -26,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.getkeepsafe.taptargetview.TapTarget
 import com.getkeepsafe.taptargetview.TapTargetSequence
+import com.dalnobex.event.annotations.ContentType
 import com.dalnobex.event.R
 import com.dalnobex.event.application.MyApp
 import com.dalnobex.event.custom.CardInfoViewDetail
@@ -203,7 +204,7 @@ class ProductDetailActivity : BaseFragment(), ProductDetailContract.View {
                 val image = images[viewPager.currentItem]
                 // Type 0 opens the image gallery at the current position. Every other type is
                 // handled through its path.
-                if (image?.getType() == 0) {
+                if (image?.getType() == ContentType.IMAGE) {
 
                     val intent = Intent(requireActivity(), GalleryActivity::class.java)
 

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import com.ct7ct7ct7.androidvimeoplayer.model.PlayerState
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerActivity
 import com.ct7ct7ct7.androidvimeoplayer.view.VimeoPlayerView
+import com.dalnobex.event.annotations.ContentType
 import com.dalnobex.event.R
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductImage
 import com.dalnobex.event.ui.base.BaseImageFragment
@@ -101,7 +102,7 @@ class ProductImageFragment : BaseImageFragment() {
             var extractId = it.getPath()
             // Every media view is hidden first. Only type 0 shows the image here; the video
             // branches below show their own player.
-            if (it.getType() == 0) {
+            if (it.getType() == ContentType.IMAGE) {
                 playIcon.gone()
                 vimeoPlayerView.gone()
                 youtubeView.gone()
@@ -119,12 +120,12 @@ class ProductImageFragment : BaseImageFragment() {
             // A null path leaves all media views hidden, so the page stays blank.
             if (extractId != null) {
                 when (it.getType()) {
-                    0 -> {
+                    ContentType.IMAGE -> {
                         val imgUrl = baseActivity.storageUrl() + extractId
                         loadWithPlaceHolderAndSize(imgUrl, imgProduct, R.drawable.product_place_holder, 600)
                         Log.d("IMAGE_PATH", "onViewCreatedImageId: $it")
                     }
-                    1 -> {
+                    ContentType.VIMEO_VIDEO -> {
                         vimeoPlayerView.show()
                         youtubeView.gone()
                         // Registered with the lifecycle so the player follows the fragment's pause
@@ -158,7 +159,7 @@ class ProductImageFragment : BaseImageFragment() {
                             }
                         }
                     }
-                    2 -> {
+                    ContentType.YOUTUBE_VIDEO -> {
                         vimeoPlayerView.gone()
                         youtubeView.show()
                         youtubeView.playerUiController.setDefaultPlayerUiColor(mPrimaryColor)

@@ -32,10 +32,10 @@ class `ScheduleMeeting$$Parcelable` : Parcelable, ParcelWrapper<ScheduleMeeting>
 
     companion object {
         @kotlin.jvm.JvmField val CREATOR: Parcelable.Creator<`ScheduleMeeting$$Parcelable`> = object : Parcelable.Creator<`ScheduleMeeting$$Parcelable`> {
-            override fun createFromParcel(p1: Parcel): `ScheduleMeeting$$Parcelable` {
+            override fun createFromParcel(parcel: Parcel): `ScheduleMeeting$$Parcelable` {
                 return `ScheduleMeeting$$Parcelable`(
                     read(
-                        p1,
+                        parcel,
                         IdentityCollection()
                     )
                 )

@@ -84,20 +84,20 @@ class `RMVisitorsFavExhibitor$$Parcelable` : Parcelable, ParcelWrapper<RMVisitor
             } else {
                 // The instance is registered under a reserved slot before its fields are read, so
                 // nested reads of the same object resolve to it.
-                val obj = identityMap.reserve()
-                val __realmrMVisitorsFavExhibitor = RMVisitorsFavExhibitor()
-                identityMap.put(obj, __realmrMVisitorsFavExhibitor)
-                __realmrMVisitorsFavExhibitor.setExhibitorId(`in`.readInt())
-                __realmrMVisitorsFavExhibitor.setCreatedAt(`in`.readString())
-                __realmrMVisitorsFavExhibitor.setRegistrationId(`in`.readInt())
-                __realmrMVisitorsFavExhibitor.setEditionId(`in`.readInt())
-                __realmrMVisitorsFavExhibitor.setRegistration(`RMVisitorInfo$$Parcelable`.read(`in`, identityMap))
-                __realmrMVisitorsFavExhibitor.setId(`in`.readInt())
-                __realmrMVisitorsFavExhibitor.setStatus(`in`.readInt())
+                val reservation = identityMap.reserve()
+                val favExhibitor = RMVisitorsFavExhibitor()
+                identityMap.put(reservation, favExhibitor)
+                favExhibitor.setExhibitorId(`in`.readInt())
+                favExhibitor.setCreatedAt(`in`.readString())
+                favExhibitor.setRegistrationId(`in`.readInt())
+                favExhibitor.setEditionId(`in`.readInt())
+                favExhibitor.setRegistration(`RMVisitorInfo$$Parcelable`.read(`in`, identityMap))
+                favExhibitor.setId(`in`.readInt())
+                favExhibitor.setStatus(`in`.readInt())
                 // Records the instance under the key read from the parcel, so later
                 // back-references return this object.
-                identityMap.put(offset, __realmrMVisitorsFavExhibitor)
-                return __realmrMVisitorsFavExhibitor
+                identityMap.put(offset, favExhibitor)
+                return favExhibitor
             }
         }
     }

@@ -85,23 +85,23 @@ class `RMVisitorsFavProduct$$Parcelable` : Parcelable, ParcelWrapper<RMVisitorsF
             } else {
                 // The instance is registered before its fields are read, so nested references back
                 // to it resolve.
-                val obj = identityMap.reserve()
-                val __realmrMVisitorsFavProduct = RMVisitorsFavProduct()
-                identityMap.put(obj, __realmrMVisitorsFavProduct)
-                __realmrMVisitorsFavProduct.setCreatedAt(`in`.readString())
+                val reservation = identityMap.reserve()
+                val favProduct = RMVisitorsFavProduct()
+                identityMap.put(reservation, favProduct)
+                favProduct.setCreatedAt(`in`.readString())
                 // A negative flag means null and no value follows; otherwise the next int is the
                 // id. For example, -1 gives null, while 1 then 42 gives 42.
-                __realmrMVisitorsFavProduct.setExhibitorId(if (`in`.readInt() < 0) null else `in`.readInt())
-                __realmrMVisitorsFavProduct.setRegistrationId(`in`.readInt())
-                __realmrMVisitorsFavProduct.setEditionId(`in`.readInt())
-                __realmrMVisitorsFavProduct.setRegistration(`RMVisitorInfo$$Parcelable`.read(`in`, identityMap))
-                __realmrMVisitorsFavProduct.setId(`in`.readInt())
-                __realmrMVisitorsFavProduct.setStatus(`in`.readInt())
-                __realmrMVisitorsFavProduct.setUpdatedAt(`in`.readString())
+                favProduct.setExhibitorId(if (`in`.readInt() < 0) null else `in`.readInt())
+                favProduct.setRegistrationId(`in`.readInt())
+                favProduct.setEditionId(`in`.readInt())
+                favProduct.setRegistration(`RMVisitorInfo$$Parcelable`.read(`in`, identityMap))
+                favProduct.setId(`in`.readInt())
+                favProduct.setStatus(`in`.readInt())
+                favProduct.setUpdatedAt(`in`.readString())
                 // Records the instance under its parcel key, so later back-references return this
                 // same object.
-                identityMap.put(offset, __realmrMVisitorsFavProduct)
-                return __realmrMVisitorsFavProduct
+                identityMap.put(offset, favProduct)
+                return favProduct
             }
         }
     }

@@ -64,26 +64,26 @@ class `MatchMakingAnswers$$Parcelable`(private val answers: MatchMakingAnswers?)
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): MatchMakingAnswers {
-            val readInt: Int = parcel.readInt()
+            val key: Int = parcel.readInt()
             // A known key means a back-reference to an object already read; a key that is still
             // reserved means that object is mid-construction.
-            if (identityCollection.containsKey(readInt)) {
-                if (identityCollection.isReserved(readInt)) {
+            if (identityCollection.containsKey(key)) {
+                if (identityCollection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(readInt) as MatchMakingAnswers
+                return identityCollection.get(key) as MatchMakingAnswers
             } else {
                 // Reserving a slot first lets a cycle back to this object be detected instead of
                 // recursing forever.
-                val readInt2: Int = identityCollection.reserve()
+                val reservation: Int = identityCollection.reserve()
                 val matchMakingAnswers = MatchMakingAnswers()
-                identityCollection.put(readInt2, matchMakingAnswers)
+                identityCollection.put(reservation, matchMakingAnswers)
                 // The string fields must be read in exactly the order write emitted them; a null
                 // string throws here.
                 matchMakingAnswers.fieldValue = parcel.readString()!!
                 // Binding the instance under the writer's key lets later back-references in the
                 // same parcel resolve to it.
-                identityCollection.put(readInt, matchMakingAnswers)
+                identityCollection.put(key, matchMakingAnswers)
                 return matchMakingAnswers
             }
         }

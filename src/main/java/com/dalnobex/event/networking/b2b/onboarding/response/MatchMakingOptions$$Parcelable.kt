@@ -78,40 +78,40 @@ class `MatchMakingOptions$$Parcelable`(private val options: MatchMakingOptions?)
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): MatchMakingOptions {
-            val readInt: Int = parcel.readInt()
-            if (identityCollection.containsKey(readInt)) {
-                if (identityCollection.isReserved(readInt)) {
+            val key: Int = parcel.readInt()
+            if (identityCollection.containsKey(key)) {
+                if (identityCollection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(readInt) as MatchMakingOptions
+                return identityCollection.get(key) as MatchMakingOptions
             } else {
-                val readInt2: Int = identityCollection.reserve()
+                val reservation: Int = identityCollection.reserve()
                 val matchMakingOptions = MatchMakingOptions()
-                identityCollection.put(readInt2, matchMakingOptions)
+                identityCollection.put(reservation, matchMakingOptions)
                 // A negative count restores a null list, which the non-null assertion below
                 // rejects.
-                val readInt3: Int = parcel.readInt()
-                var arrayList: ArrayList<Int?>?
+                val size: Int = parcel.readInt()
+                var industries: ArrayList<Int?>?
                 var i = 0
-                arrayList = if (readInt3 >= 0) {
-                    val arrayList2 = ArrayList<Int?>(readInt3)
-                    while (i < readInt3) {
+                industries = if (size >= 0) {
+                    val list = ArrayList<Int?>(size)
+                    while (i < size) {
                         // The flag is read first; only a non-negative flag is followed by the
                         // element's value.
-                        arrayList2.add(if (parcel.readInt() < 0) null else parcel.readInt())
+                        list.add(if (parcel.readInt() < 0) null else parcel.readInt())
                         i++
                     }
-                    arrayList2
+                    list
                 } else {
                     null
                 }
-                matchMakingOptions.industries = arrayList!!
+                matchMakingOptions.industries = industries!!
                 // Only 1 restores true; any other stored int reads back as false.
                 matchMakingOptions.isChecked = parcel.readInt() == 1
                 matchMakingOptions.id = parcel.readInt()
                 matchMakingOptions.label = parcel.readString()!!
                 matchMakingOptions.value = parcel.readString()!!
-                identityCollection.put(readInt, matchMakingOptions)
+                identityCollection.put(key, matchMakingOptions)
                 return matchMakingOptions
             }
         }

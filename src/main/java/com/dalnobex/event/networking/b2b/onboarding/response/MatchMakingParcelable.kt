@@ -142,19 +142,19 @@ class `MatchMaking$$Parcelable` : Parcelable, ParcelWrapper<MatchMaking> {
             }
             matchMaking.answers = answerMap as HashSet<String>;
             size = `in`.readInt();
-            val checkedOptionsList = if (size < 0) null else ArrayList<MatchMakingOptions>(size);
+            val profileCheckedOptionsList = if (size < 0) null else ArrayList<MatchMakingOptions>(size);
             for (i in 0 until size) {
-                checkedOptionsList?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
+                profileCheckedOptionsList?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
             }
-            matchMaking.profileCheckedOptions = checkedOptionsList as MutableList<MatchMakingOptions>;
+            matchMaking.profileCheckedOptions = profileCheckedOptionsList as MutableList<MatchMakingOptions>;
             matchMaking.userProfileTitle = `in`.readString()!!;
             size = `in`.readInt();
             // The readString !! calls throw on a null string in the parcel.
-            var checkedOptionsList1 = if (size < 0) null else ArrayList<MatchMakingOptions>(size);
+            var checkedOptionsList = if (size < 0) null else ArrayList<MatchMakingOptions>(size);
             for (i in 0 until size) {
-                checkedOptionsList1?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
+                checkedOptionsList?.add(`MatchMakingOptions$$Parcelable`.read(`in`, identityMap));
             }
-            matchMaking.checkedOptions = checkedOptionsList1 as MutableList<MatchMakingOptions>;
+            matchMaking.checkedOptions = checkedOptionsList as MutableList<MatchMakingOptions>;
             matchMaking.type = `in`.readString()!!;
             matchMaking.title = `in`.readString()!!;
             matchMaking.cmmcType = `in`.readString()!!;

@@ -55,21 +55,21 @@ class `TimeZone$$Parcelable`(private val timeZone: TimeZone?) : Parcelable,
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): TimeZone {
-            val readInt: Int = parcel.readInt()
-            if (identityCollection.containsKey(readInt)) {
-                if (identityCollection.isReserved(readInt)) {
+            val key: Int = parcel.readInt()
+            if (identityCollection.containsKey(key)) {
+                if (identityCollection.isReserved(key)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityCollection.get(readInt) as TimeZone
+                return identityCollection.get(key) as TimeZone
             } else {
                 // The slot is reserved before reading fields so a reference back to this object is
                 // caught as a loop.
-                val readInt2: Int = identityCollection.reserve()
+                val reservation: Int = identityCollection.reserve()
                 val timeZone = TimeZone()
-                identityCollection.put(readInt2, timeZone)
+                identityCollection.put(reservation, timeZone)
                 // A null string in the parcel throws here because the property is non-null.
                 timeZone.timeZone = parcel.readString()!!
-                identityCollection.put(readInt, timeZone)
+                identityCollection.put(key, timeZone)
                 return timeZone
             }
         }

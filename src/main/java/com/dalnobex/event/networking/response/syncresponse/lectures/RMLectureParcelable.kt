@@ -69,11 +69,11 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
                 val realItemId = identityMap.reserve()
                 // The result is a fresh RMLecture with only its init defaults, since no field data
                 // is read from the parcel.
-                val realMyTask = RMLecture()
+                val lecture = RMLecture()
 
-                identityMap.put(realItemId, realMyTask)
-                identityMap.put(itemId, realMyTask)
-                realMyTask
+                identityMap.put(realItemId, lecture)
+                identityMap.put(itemId, lecture)
+                lecture
             }
         }
     }

@@ -185,7 +185,7 @@ class SyncRequestBuilder {
      * result.
      */
     fun getSyncArrayUsingEnums(): ArrayList<Sync> {
-        val time1 = System.nanoTime()
+        val startTime = System.nanoTime()
 
         val syncList: ArrayList<Sync> = ArrayList()
         // Sections follow the enum's declaration order, and each entry's name is used as the
@@ -193,12 +193,12 @@ class SyncRequestBuilder {
         for (item in EnumSyncKeysWithClasses.values()) {
             syncList.add(createSyncObjectWithData(item.name, item.value))
         }
-        calculateTimeElapsed(System.nanoTime(), time1)
+        calculateTimeElapsed(System.nanoTime(), startTime)
         return syncList
     }
 
     fun getSyncArray(): ArrayList<Sync> {
-        val time1 = System.nanoTime()
+        val startTime = System.nanoTime()
 
         val syncList: ArrayList<Sync> = ArrayList()
         // Sections are sent in this fixed order. The pivot sections LSPivot and SSPivot come after
@@ -254,7 +254,7 @@ class SyncRequestBuilder {
             syncList.add(createSyncObjectWithData("LectureCME", RMCmeLecture::class.java))
         }
         syncList.add(createSyncObjectWithData("FavSpeaker", RMFavoriteSpeaker::class.java))
-        calculateTimeElapsed("CreateSyncObject", System.nanoTime(), time1)
+        calculateTimeElapsed("CreateSyncObject", System.nanoTime(), startTime)
         return syncList
     }
 

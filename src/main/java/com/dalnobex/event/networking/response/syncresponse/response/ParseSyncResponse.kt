@@ -471,21 +471,21 @@ object ParseSyncResponse {
      * Same re-key pattern as saveAnswersWithId, for CME sessions.
      */
     private fun saveRMCmeSession(getclientId: String, exhabisterLead: String) {
-        val obj = RealmBackground.getSingleton()
+        val cmeSession = RealmBackground.getSingleton()
             .selectRecordAsJavaModel(
                 RMCmeSession::class.java, "id", getclientId
             )
-        if (obj != null) {
+        if (cmeSession != null) {
             val answer = RMCmeSession()
             answer.id = exhabisterLead
-            answer.cmeCode = obj.cmeCode
-            answer.userId = obj.userId
-            answer.createdAt = obj.createdAt
-            answer.updatedAt = obj.updatedAt
+            answer.cmeCode = cmeSession.cmeCode
+            answer.userId = cmeSession.userId
+            answer.createdAt = cmeSession.createdAt
+            answer.updatedAt = cmeSession.updatedAt
             answer.editionId = getEditionId()
-            answer.session = obj.session
-            answer.sessionId = obj.sessionId
-            obj.deleteFromRealm()
+            answer.session = cmeSession.session
+            answer.sessionId = cmeSession.sessionId
+            cmeSession.deleteFromRealm()
             RealmBackground.getSingleton().insertObjectSync(answer)
         }
     }
@@ -547,12 +547,12 @@ object ParseSyncResponse {
         if (answersWithId != null) {
             answersWithId.isSynced = true
         }
-        val answersWithId1 = RealmBackground.getSingleton()
+        val answersWithNewId = RealmBackground.getSingleton()
             .selectRecordAsJavaModel(
                 RMVotingAnswer::class.java, "id", exhabisterLead
             )
-        if (answersWithId1 != null) {
-            answersWithId1.isSynced = true
+        if (answersWithNewId != null) {
+            answersWithNewId.isSynced = true
         }
     }
     private fun updateAnswersStatus(getclientId: String) {

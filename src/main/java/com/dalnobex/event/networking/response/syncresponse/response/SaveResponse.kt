@@ -102,10 +102,10 @@ object SaveResponse {
                RealmSingleton.insertObjectSync(product)
             }else if(product.status==2){
                 // Keep the images already stored for this product
-                val product1 = RealmSingleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
+                val storedProduct = RealmSingleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
                 // The incoming payload carries no images, so the stored list is copied over.
                 // Without this, the write would drop images linked by earlier syncs.
-                product1?.productImages?.let { product.productImages = it }
+                storedProduct?.productImages?.let { product.productImages = it }
                 //Save product object
                 RealmSingleton.insertObjectSync(product)
             }

@@ -98,12 +98,12 @@ object SaveResponseAsync {
 
                 insertObjectSync(product)
             } else if (product.status == 2) {
-                val product1 = selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
+                val storedProduct = selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
 
                 // Status 2 requires the product to be stored already. The stored product's images
                 // are carried over to the incoming copy so that insertOrUpdate keeps them. If no
                 // stored product matches, the !! throws.
-                product.productImages = product1?.productImages!!
+                product.productImages = storedProduct?.productImages!!
 
                 insertObjectSync(product)
             }
@@ -348,9 +348,9 @@ object SaveResponseAsync {
                 val sessions = speaker.sessionIds
                                       .toTypedArray()
 
-                var realmResult2 = inQuery(RMSession::class.java, "id", sessions)
-                if (realmResult2 != null)
-                    speaker.sessions.addAll(realmResult2)
+                var sessionResult = inQuery(RMSession::class.java, "id", sessions)
+                if (sessionResult != null)
+                    speaker.sessions.addAll(sessionResult)
 
                 insertObjectSync(speaker)
 

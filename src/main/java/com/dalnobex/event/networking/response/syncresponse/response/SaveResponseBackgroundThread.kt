@@ -1794,13 +1794,13 @@ class SaveResponseBackgroundThread {
                         mRMFavoriteProduct.status = 3
                         RealmBackground.singleton.insertObjectSync(mRMFavoriteProduct)
                     }
-                    val mRMFavoriteProduct2 = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmFavoriteProduct.exhibitorProductId)
+                    val mRMProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmFavoriteProduct.exhibitorProductId)
 
                     ///NO Realm DATA present , Just neglect the record
                     ///Nullifying Relation Just in case from Product Object Now will remove records finally
-                    if (mRMFavoriteProduct2 != null) {
-                        mRMFavoriteProduct2.favoriteProduct = null
-                        RealmBackground.singleton.insertObjectSync(mRMFavoriteProduct2)
+                    if (mRMProduct != null) {
+                        mRMProduct.favoriteProduct = null
+                        RealmBackground.singleton.insertObjectSync(mRMProduct)
                     }
                 }
             }
@@ -1836,13 +1836,13 @@ class SaveResponseBackgroundThread {
                         mRMFavoriteSpeaker.status = 3
                         RealmBackground.singleton.insertObjectSync(mRMFavoriteSpeaker)
                     }
-                    val mRMFavoriteSpeaker2 = RealmBackground.singleton.selectRecordAsJavaModel(RMSpeaker::class.java, "id", rmFavoriteSpeaker.speakerId)
+                    val mRMSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMSpeaker::class.java, "id", rmFavoriteSpeaker.speakerId)
 
                     ///NO Realm DATA present , Just neglect the record
                     ///Nullifying Relation Just in case from Speaker Object Now will remove records finally
-                    if (mRMFavoriteSpeaker2 != null) {
-                        mRMFavoriteSpeaker2.favoriteSpeaker = null
-                        RealmBackground.singleton.insertObjectSync(mRMFavoriteSpeaker2)
+                    if (mRMSpeaker != null) {
+                        mRMSpeaker.favoriteSpeaker = null
+                        RealmBackground.singleton.insertObjectSync(mRMSpeaker)
                     }
                 }
             }

@@ -709,9 +709,9 @@ object SyncResponseHandler {
         // The reload broadcast always follows the loader broadcast, so the loader has closed
         // before receivers start reloading.
         sendReloadBroadCast(isReload, personaReloadMap, adsMap)
-        val map1 = PassDataToIntent.syncArrayList
+        val syncList = PassDataToIntent.syncArrayList
         // The shared sync list is cleared after every run, so the next sync starts empty.
-        if (map1.size > 0) PassDataToIntent.syncArrayList.clear()
+        if (syncList.size > 0) PassDataToIntent.syncArrayList.clear()
 
         val end = System.nanoTime()
         calculateTimeElapsed(end, start)

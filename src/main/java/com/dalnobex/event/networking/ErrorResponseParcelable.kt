@@ -66,7 +66,7 @@ class `ErrorResponse$$Parcelable`(private var errorResponse: ErrorResponse):Parc
                 val key= identityMap.reserve()
                 val instance = ErrorResponse()
                 identityMap.put(key,instance)
-                instance.message= (parcel.readString() as String?)
+                instance.message= parcel.readString()
                 instance.statusCode= parcel.readInt()
                 identityMap.put(readInt,instance)
                 return instance

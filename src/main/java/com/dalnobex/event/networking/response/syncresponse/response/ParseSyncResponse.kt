@@ -75,7 +75,7 @@ object ParseSyncResponse {
             if (editionId != -1) {
                 for (t in create) {
                     if (t is SaveEditionId){
-                        (t as SaveEditionId).editionId =editionId
+                        t.editionId =editionId
                     }
                 }
             }
@@ -87,13 +87,13 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in update) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).status =2
-                        (t as SyncRequired).isSynced=true
+                        t.status =2
+                        t.isSynced=true
                     }
                     if (editionId != -1) {
 
                         if (t is SaveEditionId){
-                            (t as SaveEditionId).editionId =editionId
+                            t.editionId =editionId
                         }
                     }
                 }
@@ -104,12 +104,12 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in delete) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).status =3
-                        (t as SyncRequired).isSynced=true
+                        t.status =3
+                        t.isSynced=true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
-                            (t as SaveEditionId).editionId =editionId
+                            t.editionId =editionId
                         }
                     }
                 }
@@ -120,11 +120,11 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in client) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).isSynced=true
+                        t.isSynced=true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
-                            (t as SaveEditionId).editionId =editionId
+                            t.editionId =editionId
                         }
                     }
                 }
@@ -161,7 +161,7 @@ object ParseSyncResponse {
             if (editionId != -1) {
                 for (t in create) {
                     if (t is SaveEditionId){
-                        (t as SaveEditionId).editionId =editionId
+                        t.editionId =editionId
                     }
                 }
             }
@@ -171,12 +171,12 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in update) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).status =2
-                        (t as SyncRequired).isSynced =true
+                        t.status =2
+                        t.isSynced =true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
-                            (t as SaveEditionId).editionId =editionId
+                            t.editionId =editionId
                         }
                     }
                 }
@@ -187,12 +187,12 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in delete) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).status =3
-                        (t as SyncRequired).isSynced =true
+                        t.status =3
+                        t.isSynced =true
                     }
                     if (editionId != -1) {
                         if (t is SaveEditionId){
-                            (t as SaveEditionId).editionId =editionId
+                            t.editionId =editionId
                         }
                     }
                 }
@@ -274,7 +274,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in client) {
                     if (t is SyncRequired) {
-                        (t as SyncRequired).isSynced =true
+                        t.isSynced =true
                     }
                 }
             }
@@ -624,7 +624,7 @@ object ParseSyncResponse {
         if (lectures != null) {
             if (lectures is SyncRequired)
             {
-                (lectures as SyncRequired).isSynced=true
+                lectures.isSynced=true
             }
         }
     }

@@ -3,6 +3,7 @@ package com.dalnobex.event.networking.response.syncresponse.response
 import android.util.Log
 
 import com.google.gson.reflect.TypeToken
+import com.dalnobex.event.annotations.SyncStatus
 import com.dalnobex.event.dao.db.RealmBackground
 import com.dalnobex.event.intrfaces.RealmModelWithSync
 import com.dalnobex.event.networking.NetworkController
@@ -87,7 +88,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in update) {
                     if (t is SyncRequired) {
-                        t.status =2
+                        t.status =SyncStatus.UPDATE
                         t.isSynced=true
                     }
                     if (editionId != -1) {
@@ -104,7 +105,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in delete) {
                     if (t is SyncRequired) {
-                        t.status =3
+                        t.status =SyncStatus.DELETE
                         t.isSynced=true
                     }
                     if (editionId != -1) {
@@ -171,7 +172,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in update) {
                     if (t is SyncRequired) {
-                        t.status =2
+                        t.status =SyncStatus.UPDATE
                         t.isSynced =true
                     }
                     if (editionId != -1) {
@@ -187,7 +188,7 @@ object ParseSyncResponse {
             if (isSyncRequired) {
                 for (t in delete) {
                     if (t is SyncRequired) {
-                        t.status =3
+                        t.status =SyncStatus.DELETE
                         t.isSynced =true
                     }
                     if (editionId != -1) {

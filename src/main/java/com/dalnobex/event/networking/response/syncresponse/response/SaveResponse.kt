@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response.syncresponse.response
 
 import android.util.Log
 
+import com.dalnobex.event.annotations.SyncStatus
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMCountry
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
@@ -34,7 +35,7 @@ object SaveResponse {
         for(exhibitor:RMExhibitor in exhibitorsList){
 
             exhibitor.editionId = editionID
-            if(exhibitor.status==1 || exhibitor.status==2){
+            if(exhibitor.status==SyncStatus.CREATE || exhibitor.status==SyncStatus.UPDATE){
 
                 run {
                     // The country must already be stored. If the lookup finds nothing, the
@@ -55,7 +56,7 @@ object SaveResponse {
         if(imagesList.isEmpty())
             return
         for(image:RMProductImage in imagesList){
-            if(image.status==1){
+            if(image.status==SyncStatus.CREATE){
                 run {
                     //Save image in the product's image list.
                     val product = RealmSingleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", image.getProductId())
@@ -67,7 +68,7 @@ object SaveResponse {
                 }
                 // Save image object
                 RealmSingleton.insertObjectSync(image)
-            }else if(image.status==2){
+            }else if(image.status==SyncStatus.UPDATE){
                 //Save image object
                 RealmSingleton.insertObjectSync(image)
             }
@@ -83,7 +84,7 @@ object SaveResponse {
             return
         for(product:RMExhibitorProduct in productList){
             product.editionId = editionID
-            if(product.status==1){
+            if(product.status==SyncStatus.CREATE){
                 run {
                    /* Save exhibitor product object in category list of products */
                     val category = RealmSingleton.selectRecordAsJavaModel(RMProductCategory::class.java, "productCategoryId", product.productCategoryId)
@@ -100,7 +101,7 @@ object SaveResponse {
                 }
                 // Save product object
                RealmSingleton.insertObjectSync(product)
-            }else if(product.status==2){
+            }else if(product.status==SyncStatus.UPDATE){
                 // Keep the images already stored for this product
                 val storedProduct = RealmSingleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
                 // The incoming payload carries no images, so the stored list is copied over.
@@ -122,7 +123,7 @@ object SaveResponse {
             return
         else
         for(item in items){
-            if(item.status==1||item.status==2) {
+            if(item.status==SyncStatus.CREATE||item.status==SyncStatus.UPDATE) {
                 val tempArrayList = arrayOfNulls<Int>(item.sessionIds.size)
                 for (i in item.sessionIds.indices) {
                     tempArrayList[i] = item.sessionIds[i]
@@ -150,7 +151,7 @@ object SaveResponse {
             return
         else
         for(session in sessions){
-            if(session.status==1||session.status==2){
+            if(session.status==SyncStatus.CREATE||session.status==SyncStatus.UPDATE){
                 session.itemsList.addAll(RealmSingleton.inQuery(RMItem::class.java,"id",session.itemIds.toTypedArray()))
                 session.lecturesList.addAll(RealmSingleton.inQuery(RMLecture::class.java,"id",session.lectureIds.toTypedArray()))
                 session.speakers.addAll(RealmSingleton.inQuery(RMSpeaker::class.java,"id",session.speakerIds.toTypedArray()))
@@ -192,7 +193,7 @@ object SaveResponse {
             return
         else
             for (lecture in lectures){
-                if(lecture.status==1||lecture.status==2){
+                if(lecture.status==SyncStatus.CREATE||lecture.status==SyncStatus.UPDATE){
                     RealmSingleton.selectRecordAsJavaModel(RMLocation::class.java,"sessionLocationId",lecture.sessionLocationId)?.let{
                         lecture.location = it
                     }
@@ -225,7 +226,7 @@ object SaveResponse {
             return
         for (speaker in speakers) {
             speaker.editionId = editionID
-            if(speaker.status==1||speaker.status==2){
+            if(speaker.status==SyncStatus.CREATE||speaker.status==SyncStatus.UPDATE){
                 // Country and salutation are assigned only when found, so a failed lookup leaves
                 // the previous value in place.
                 RealmSingleton.selectRecordAsJavaModel(RMCountry::class.java,"countryId",speaker.countryId)?.let {

@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response.syncresponse.response
 
 import android.util.Log
 
+import com.dalnobex.event.annotations.SyncStatus
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMCountry
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
@@ -42,11 +43,11 @@ object SaveResponseAsync {
             exhibitor.editionId = editionID
 
             // Other status values are skipped and never written.
-            if (exhibitor.status == 1 || exhibitor.status == 2) {
+            if (exhibitor.status == SyncStatus.CREATE || exhibitor.status == SyncStatus.UPDATE) {
                 // A missing country sets rmCountry to null. Speakers below use ?.let, which keeps
                 // whatever was set when there is no match.
                 exhibitor.rmCountry = selectRecordAsJavaModel(RMCountry::class.java, "countryId", exhibitor.countryId)
-                if (exhibitor.status == 2) {
+                if (exhibitor.status == SyncStatus.UPDATE) {
                     selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", exhibitor.exhibitorId)?.let {
                         exhibitor.exProductList = it.exProductList
                     }
@@ -64,7 +65,7 @@ object SaveResponseAsync {
         for (image in imagesList) {
             // Only status 1 links the image into its product's list. Status 2 writes the image
             // alone, so existing links are left as they are.
-            if (image.status == 1) {
+            if (image.status == SyncStatus.CREATE) {
                 val product = selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", image.productId)
 
                 // The product is a stored object, so adding to its list changes stored data
@@ -72,7 +73,7 @@ object SaveResponseAsync {
                 product?.productImages?.add(image)
                 insertObjectSync(image)
 
-            } else if (image.status == 2) {
+            } else if (image.status == SyncStatus.UPDATE) {
 
                 insertObjectSync(image)
             }
@@ -89,7 +90,7 @@ object SaveResponseAsync {
             product.editionId = editionID
             // Status 1 attaches the product to its category and exhibitor before it is written. A
             // missing parent is skipped.
-            if (product.status == 1) {
+            if (product.status == SyncStatus.CREATE) {
                 val category = selectRecordAsJavaModel(RMProductCategory::class.java, "productCategoryId", product.productCategoryId)
                 category?.listofProducts?.add(product)
 
@@ -97,7 +98,7 @@ object SaveResponseAsync {
                 exhibitor?.exProductList?.add(product)
 
                 insertObjectSync(product)
-            } else if (product.status == 2) {
+            } else if (product.status == SyncStatus.UPDATE) {
                 val storedProduct = selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
 
                 // Status 2 requires the product to be stored already. The stored product's images
@@ -118,7 +119,7 @@ object SaveResponseAsync {
 
 
         for (item in items) {
-            if (item.status == 1) {
+            if (item.status == SyncStatus.CREATE) {
 
                 val sessions = item.sessionIds
                                                    .toTypedArray()
@@ -173,7 +174,7 @@ object SaveResponseAsync {
 
 
         for (session in sessions) {
-            if (session.status == 1) {
+            if (session.status == SyncStatus.CREATE) {
 
                 val items = session.itemIds
                                    .toTypedArray()
@@ -281,7 +282,7 @@ object SaveResponseAsync {
 
 
         for (lecture in lectures) {
-            if (lecture.status == 1 || lecture.status == 2) {
+            if (lecture.status == SyncStatus.CREATE || lecture.status == SyncStatus.UPDATE) {
 
                 selectRecordAsJavaModel(RMLocation::class.java, "sessionLocationId", lecture.sessionLocationId)
                         ?.let {
@@ -328,7 +329,7 @@ object SaveResponseAsync {
         for (speaker in speakers) {
             speaker.editionId = editionID
 
-            if (speaker.status == 1 || speaker.status == 2) {
+            if (speaker.status == SyncStatus.CREATE || speaker.status == SyncStatus.UPDATE) {
                 // ?.let keeps the existing country or salutation when no match is found.
                 selectRecordAsJavaModel(RMCountry::class.java, "countryId", speaker.countryId)?.let {
                     speaker.spCountry = it
@@ -380,7 +381,7 @@ object SaveResponseAsync {
 
             // Missing role, session or speaker references leave those fields unchanged, and the
             // pivot row is still written.
-            if (sessionSpeaker.status == 1 || sessionSpeaker.status == 2) {
+            if (sessionSpeaker.status == SyncStatus.CREATE || sessionSpeaker.status == SyncStatus.UPDATE) {
                 selectRecordAsJavaModel(RMRole::class.java, "id", sessionSpeaker.speakerRoleId)?.let {
                     sessionSpeaker.role = it
                 }
@@ -488,7 +489,7 @@ object SaveResponseAsync {
 
         for (lectureSpeaker in lectureSpeakers) {
 
-            if (lectureSpeaker.status == 1 || lectureSpeaker.status == 2) {
+            if (lectureSpeaker.status == SyncStatus.CREATE || lectureSpeaker.status == SyncStatus.UPDATE) {
                 selectRecordAsJavaModel(RMRole::class.java, "id", lectureSpeaker.speakerRoleId)?.let {
                     lectureSpeaker.role = it
                 }

@@ -1,6 +1,7 @@
 package com.dalnobex.event.networking.response.syncresponse.response
 
 import android.util.Log
+import com.dalnobex.event.annotations.SyncStatus
 import com.dalnobex.event.dao.db.RealmBackground
 import com.dalnobex.event.networking.response.notes.RMNote
 import com.dalnobex.event.networking.response.syncresponse.abstracts.RMAbstract
@@ -118,25 +119,25 @@ class SaveResponseBackgroundThread {
         for (rmExhibitor in exhibitorsList) {
             rmExhibitor.editionId = editionID
             when (rmExhibitor.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
 
                     createExhibitor(rmExhibitor)
-                    personaReloadMap["Exhibitor"]?.put(1, true)
+                    personaReloadMap["Exhibitor"]?.put(SyncStatus.CREATE, true)
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
                     // The soft delete works on the stored row so its lists are kept. The incoming
                     // record only supplies updatedAt.
                     val exhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", rmExhibitor.exhibitorId)
                     if (exhibitor != null) {
                         ///Realm Data present
                         ///Delete it
-                        personaReloadMap["Exhibitor"]?.put(3, true)
+                        personaReloadMap["Exhibitor"]?.put(SyncStatus.DELETE, true)
                         // The reload flag for status 3 is set true before the write. A missing row
                         // sets it false instead, so the last record of the batch decides the final
                         // flag.
                         exhibitor.updatedAt = rmExhibitor.updatedAt
-                        exhibitor.status = 3
+                        exhibitor.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(exhibitor)
 
 
@@ -155,16 +156,16 @@ class SaveResponseBackgroundThread {
                         }
                     } else {
                         ///NO Realm DATA present , Just neglect the record
-                        personaReloadMap["Exhibitor"]?.put(3, false)
+                        personaReloadMap["Exhibitor"]?.put(SyncStatus.DELETE, false)
                     }
 
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
 
                     // updateExhibitor falls back to createExhibitor when no stored row exists, so
                     // an update for an unknown id still creates the row.
                     updateExhibitor(rmExhibitor)
-                    personaReloadMap["Exhibitor"]?.put(2, true)
+                    personaReloadMap["Exhibitor"]?.put(SyncStatus.UPDATE, true)
                 }
             }
         }
@@ -180,19 +181,19 @@ class SaveResponseBackgroundThread {
         for (rmExhibitorType in exhibitorTypes) {
             rmExhibitorType.editionId = editionID
             when (rmExhibitorType.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     ///Saving exhibitor Type not linked with any exhibitor in response just Save simple list
                     RealmBackground.singleton.insertObjectSync(rmExhibitorType)
                 }
                 // Delete marks the stored type and also clears linkOfExhibitorType on every
                 // exhibitor that points at it. The unlinking runs even when the type itself is not
                 // stored.
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMExhibitorType = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorType::class.java, "id", rmExhibitorType.id)
                     if (mRMExhibitorType != null) {
                         ///Realm Data present
                         mRMExhibitorType.updatedAt = rmExhibitorType.updatedAt
-                        mRMExhibitorType.status = 3
+                        mRMExhibitorType.status = SyncStatus.DELETE
                     }
 
                     ///NO need to check null
@@ -292,7 +293,7 @@ class SaveResponseBackgroundThread {
                 // Create appends without a duplicate check, so a create replayed for an existing
                 // image adds it to the product's list a second time. Update checks productImageId
                 // first.
-                1 -> {
+                SyncStatus.CREATE -> {
 
                     val exhibitorProductImage = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmProductImage.productId)
                     if (exhibitorProductImage != null) {
@@ -303,7 +304,7 @@ class SaveResponseBackgroundThread {
                     RealmBackground.singleton.insertObjectSync(rmProductImage)
 
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     rmProductImage.editionId = editionID
                     RealmBackground.singleton.insertObjectSync(rmProductImage)
                     val mRMExhibitorProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmProductImage.productId)
@@ -314,13 +315,13 @@ class SaveResponseBackgroundThread {
                     }
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMProductImage = RealmBackground.singleton.selectRecordAsJavaModel(RMProductImage::class.java, "productImageId", rmProductImage.productImageId)
                     if (mRMProductImage != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMProductImage.updatedAt = rmProductImage.updatedAt
-                        mRMProductImage.status = 3
+                        mRMProductImage.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMProductImage)
 
                         ///Checking imagesList exist and associated with this ProductImage
@@ -352,7 +353,7 @@ class SaveResponseBackgroundThread {
             when (rmExhibitorProduct.status) {
 
 
-                1 -> {
+                SyncStatus.CREATE -> {
                     /// Selecting Product Category associate it with this exhibitortProduct then updating it exhCount through function further
                     val mRMProductCategory = RealmBackground.singleton.selectRecordAsJavaModel(RMProductCategory::class.java, "productCategoryId", rmExhibitorProduct.productCategoryId)
                     mRMProductCategory?.let {
@@ -368,11 +369,11 @@ class SaveResponseBackgroundThread {
                     rmExhibitorProduct.linkOfProductType = mRMProductType
                     //Saving product itself in table
                     RealmBackground.singleton.insertObjectSync(rmExhibitorProduct)
-                    personaReloadMap["ExProduct"]?.put(1, true)
+                    personaReloadMap["ExProduct"]?.put(SyncStatus.CREATE, true)
                 }
 
 
-                2 -> {
+                SyncStatus.UPDATE -> {
                     /////Keep Previous Array of fab items to Stay there
                     val mRMExhibitorProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmExhibitorProduct.exhibitorProductId)
                     // This keeps the user's favorite across a server update. The incoming record
@@ -411,16 +412,16 @@ class SaveResponseBackgroundThread {
                         }
                     }
 
-                    personaReloadMap["ExProduct"]?.put(2, true)
+                    personaReloadMap["ExProduct"]?.put(SyncStatus.UPDATE, true)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     ///Checking record miss in Realm DB, will create first any action on it
                     val mRMExhibitorProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmExhibitorProduct.exhibitorProductId)
                     if (mRMExhibitorProduct != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMExhibitorProduct.updatedAt = rmExhibitorProduct.updatedAt
-                        mRMExhibitorProduct.status = 3
+                        mRMExhibitorProduct.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMExhibitorProduct)
                         Log.d("UpdatedAfterSetting", mRMExhibitorProduct.updatedAt.toString())
 
@@ -438,11 +439,11 @@ class SaveResponseBackgroundThread {
                             ifContainThenRemove(it.exProductList, mRMExhibitorProduct, "exhibitorProductId", mRMExhibitorProduct.exhibitorProductId)
                         }
                         //Notifying Fragments for deletion
-                        personaReloadMap["ExProduct"]?.put(3, true)
+                        personaReloadMap["ExProduct"]?.put(SyncStatus.DELETE, true)
                     } else {
                         ///NO Realm DATA present , Just neglect the record
                         //Notifying Fragments for deletion with empty table
-                        personaReloadMap["ExProduct"]?.put(3, false)
+                        personaReloadMap["ExProduct"]?.put(SyncStatus.DELETE, false)
                     }
 
                 }
@@ -459,7 +460,7 @@ class SaveResponseBackgroundThread {
         for (rmExhibitorProduct in productList) {
             rmExhibitorProduct.editionId = editionID
             when (rmExhibitorProduct.status) {
-                1, 2, 3 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE, SyncStatus.DELETE -> {
                     val mRMProductCategory = RealmBackground.singleton.selectRecordAsJavaModel(RMProductCategory::class.java, "productCategoryId", rmExhibitorProduct.productCategoryId)
                     mRMProductCategory?.let {
                         it.productCount = it.productsCount
@@ -482,18 +483,18 @@ class SaveResponseBackgroundThread {
         for (rmProductType in productTypes) {
             rmProductType.editionId = editionID
             when (rmProductType.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     RealmBackground.singleton.insertObjectSync(rmProductType)
 
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMProductType = RealmBackground.singleton.selectRecordAsJavaModel(RMProductType::class.java, "id", rmProductType.id)
                     if (mRMProductType != null) {
                         ///Realm Data present
                         mRMProductType.updatedAt = rmProductType.updatedAt
-                        mRMProductType.status = 3
+                        mRMProductType.status = SyncStatus.DELETE
                     }
                     ///NO Realm DATA present , Just neglect the record
                     ///Unlinking products of this type
@@ -516,7 +517,7 @@ class SaveResponseBackgroundThread {
         if (items.count() == 0) return
         for (rmItem in items) {
             when (rmItem.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     // Ids in sessionIds with no stored session are silently dropped by the IN
                     // query. Sessions that arrive later are linked from
@@ -535,13 +536,13 @@ class SaveResponseBackgroundThread {
                         saveItemSessionRelation(sessionId, rmItem.id)
                     }
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMItem = RealmBackground.singleton.selectRecordAsJavaModel(RMItem::class.java, "id", rmItem.id)
                     if (mRMItem != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMItem.updatedAt = rmItem.updatedAt
-                        mRMItem.status = 3
+                        mRMItem.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMItem)
 
 
@@ -572,7 +573,7 @@ class SaveResponseBackgroundThread {
             rmSession.editionId = editionID
 
             when (rmSession.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val linkedItems = RealmBackground.singleton.inQuery(RMItem::class.java, "id", rmSession.itemIds.toTypedArray())
                     rmSession.itemsList.addAll(linkedItems)
@@ -614,7 +615,7 @@ class SaveResponseBackgroundThread {
                     personaReloadMap["Session"]?.put(rmSession.status!!, true)
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     ///Delete Session from all linked lists then delete session
                     val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, "id", rmSession.id)
@@ -625,7 +626,7 @@ class SaveResponseBackgroundThread {
                         personaReloadMap["Session"]?.put(rmSession.status!!, true)
 
                         mRMSession.updatedAt = rmSession.updatedAt
-                        mRMSession.status = 3
+                        mRMSession.status = SyncStatus.DELETE
                         for (itemId in mRMSession.itemIds) {
                             val mRMItem = RealmBackground.singleton.selectRecordAsJavaModel(RMItem::class.java, "id", itemId)
                             mRMItem?.let {
@@ -677,21 +678,21 @@ class SaveResponseBackgroundThread {
         for (rmLecture in lectures) {
             rmLecture.editionId = editionID
             when (rmLecture.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
 
                     this.createLecture(rmLecture)
 
 
                 }
 
-                2 -> {
+                SyncStatus.UPDATE -> {
                     this.updateLecture(rmLecture)
 
 
                 }
 
 
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     ///Delete Lecture from all linked lists then delete Lecture
                     val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(RMLecture::class.java, "id", rmLecture.id)
@@ -700,7 +701,7 @@ class SaveResponseBackgroundThread {
                         ///Delete it
 
                         mRMLecture.updatedAt = rmLecture.updatedAt
-                        mRMLecture.status = 3
+                        mRMLecture.status = SyncStatus.DELETE
 
 
                         /// remove Lecture from Associated session
@@ -772,7 +773,7 @@ class SaveResponseBackgroundThread {
         }
 
         Log.d(TAG, "updateLecture: CRETE")
-        personaReloadMap["Lecture"]?.put(1, true)
+        personaReloadMap["Lecture"]?.put(SyncStatus.CREATE, true)
 
     }
 
@@ -839,7 +840,7 @@ class SaveResponseBackgroundThread {
 
 
             Log.d(TAG, "updateLecture: UPDATE")
-            personaReloadMap["Lecture"]?.put(2, true)
+            personaReloadMap["Lecture"]?.put(SyncStatus.UPDATE, true)
 
 
         } else {
@@ -881,7 +882,7 @@ class SaveResponseBackgroundThread {
             rmLectureSpeaker.editionId = editionID
 
             when (rmLectureSpeaker.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(clazz = RMRole::class.java, columnName = "id", columnValue = rmLectureSpeaker.speakerRoleId)
                     if (mRMSpeakerType != null) {
                         rmLectureSpeaker.role = mRMSpeakerType
@@ -905,7 +906,7 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMLectureSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMLectureSpeaker::class.java, "id", rmLectureSpeaker.id)
                     if (mRMLectureSpeaker != null) {
@@ -913,7 +914,7 @@ class SaveResponseBackgroundThread {
                         ///Delete it
 
                         mRMLectureSpeaker.updatedAt = rmLectureSpeaker.updatedAt
-                        mRMLectureSpeaker.status = 3
+                        mRMLectureSpeaker.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMLectureSpeaker)
 
 
@@ -945,7 +946,7 @@ class SaveResponseBackgroundThread {
             rmSessionSpeaker.editionId = editionID
 
             when (rmSessionSpeaker.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     //Check and link  speaker role if exist in local DB
                     val mRMSpeakerType = RealmBackground.singleton.selectRecordAsJavaModel(RMRole::class.java, "id", rmSessionSpeaker.speakerRoleId)
 
@@ -978,7 +979,7 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMSessionSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMSessionSpeaker::class.java, "id", rmSessionSpeaker.id)
                     if (mRMSessionSpeaker != null) {
@@ -986,7 +987,7 @@ class SaveResponseBackgroundThread {
                         ///Delete it
 
                         mRMSessionSpeaker.updatedAt = rmSessionSpeaker.updatedAt
-                        mRMSessionSpeaker.status = 3
+                        mRMSessionSpeaker.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMSessionSpeaker)
 
 
@@ -1022,16 +1023,16 @@ class SaveResponseBackgroundThread {
 
             rmLead.editionId = editionID
             when (rmLead.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     RealmBackground.singleton.insertObjectSync(rmLead)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMLead = RealmBackground.singleton.selectRecordAsJavaModel(RMLead::class.java, "exhibitorLeadId", rmLead.exhibitorLeadId)
                     if (mRMLead != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMLead.updatedAt = rmLead.updatedAt
-                        mRMLead.status = 3
+                        mRMLead.status = SyncStatus.DELETE
                     }
                 }
             }
@@ -1050,7 +1051,7 @@ class SaveResponseBackgroundThread {
             Log.d("LeadStaus", "${rmLeadProduct.status}")
             rmLeadProduct.editionId = editionID
             when (rmLeadProduct.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     ///Searching Related Lead and associated it with this lead product
                     val rmLead = RealmBackground.singleton.selectRecordAsJavaModel(RMLead::class.java, "exhibitorLeadId", rmLeadProduct.exhibitorLeadId)
                     if (rmLead != null) {
@@ -1074,13 +1075,13 @@ class SaveResponseBackgroundThread {
                     saveLeadAndLeadProductRelation(rmLeadProduct.exhibitorLeadId, rmLeadProduct.id)
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMLeadProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMLeadProduct::class.java, "id", rmLeadProduct.id)
                     if (mRMLeadProduct != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMLeadProduct.updatedAt = rmLeadProduct.updatedAt
-                        mRMLeadProduct.status = 3
+                        mRMLeadProduct.status = SyncStatus.DELETE
 
                         // Remove Lead Product From its Lead
                         val linkedExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMLead::class.java, "exhibitorLeadId", rmLeadProduct.exhibitorLeadId)
@@ -1147,7 +1148,7 @@ class SaveResponseBackgroundThread {
 
             rmSpeaker.editionId = editionID
             when (rmSpeaker.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     val mRMCountry = RealmBackground.singleton.selectRecordAsJavaModel(RMCountry::class.java, columnName = "countryId", columnValue = rmSpeaker.countryId)
                     if (mRMCountry != null) {
                         rmSpeaker.spCountry = mRMCountry
@@ -1172,13 +1173,13 @@ class SaveResponseBackgroundThread {
                         saveSpeakerSessionRelation(rmSpeaker.id, sessionId)
                     }
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMSpeaker::class.java, "id", rmSpeaker.id)
                     if (mRMSpeaker != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMSpeaker.updatedAt = rmSpeaker.updatedAt
-                        mRMSpeaker.status = 3
+                        mRMSpeaker.status = SyncStatus.DELETE
 
                         ///Remove speaker from its associated session IDS:: Mostly IF Updated Record not Contain sessionIds then Need to Check it
                         val removedAssociatedSessionIds = rmSpeaker.sessionIds
@@ -1190,7 +1191,7 @@ class SaveResponseBackgroundThread {
                         ///SessionSpeaker Delete
                         val sessionSpeakers = RealmBackground.singleton.inQuery(RMSessionSpeaker::class.java, "speakerId", rmSpeaker.id, "sessionId", removedAssociatedSessionIds.toTypedArray())
                         for (rmSessionSpeaker in sessionSpeakers) {
-                            rmSessionSpeaker.status = 3
+                            rmSessionSpeaker.status = SyncStatus.DELETE
                         }
 
                         ///Lecture Speaker Delete
@@ -1204,7 +1205,7 @@ class SaveResponseBackgroundThread {
                         //LectureSpeaker Delete
                         val lectureSpeakers = RealmBackground.singleton.inQuery(RMLectureSpeaker::class.java, "speakerId", rmSpeaker.id, "lectureId", removedAssociatedLectureIds.toTypedArray())
                         for (rmLectureSpeaker in lectureSpeakers) {
-                            rmLectureSpeaker.status = 3
+                            rmLectureSpeaker.status = SyncStatus.DELETE
                         }
 
                         ///finalize Required Relations Now can delete it
@@ -1328,19 +1329,19 @@ class SaveResponseBackgroundThread {
         for (rmType in abstractTypes) {
 
             when (rmType.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     RealmBackground.singleton.insertObjectSync(rmType)
 
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMType = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstractType::class.java, "id", rmType.id)
                     if (mRMType != null) {
                         ///Realm Data present
                         mRMType.updatedAt = rmType.updatedAt
-                        mRMType.status = 3
+                        mRMType.status = SyncStatus.DELETE
                     }
                     ///NO Realm DATA present , Just neglect the record
                     ///Unlinking abstracts of this type
@@ -1359,7 +1360,7 @@ class SaveResponseBackgroundThread {
         for (rmAbstract in abstracts) {
 
             when (rmAbstract.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     Log.d(TAG, "saveAbstracts: ${rmAbstract.abstractTypeId}")
                     val mRMAbstractType = RealmBackground.singleton.selectRecordAsJavaModel(clazz = RMAbstractType::class.java, columnName = "id", columnValue = rmAbstract.abstractTypeId)
                     rmAbstract.linkOfAbstractType = mRMAbstractType
@@ -1367,12 +1368,12 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", rmAbstract.abstractId)
                     if (mRMAbstract != null) {
                         ///Realm Data present
                         mRMAbstract.updatedAt = rmAbstract.updatedAt
-                        mRMAbstract.status = 3
+                        mRMAbstract.status = SyncStatus.DELETE
                     }
 
                 }
@@ -1390,7 +1391,7 @@ class SaveResponseBackgroundThread {
         for (rmAuthor in authors) {
 
             when (rmAuthor.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", rmAuthor.abstractId)
                     if (mRMAbstract != null && isNotExist(mRMAbstract.authors, "id", rmAuthor.id)) {
@@ -1401,12 +1402,12 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMAuthor = RealmBackground.singleton.selectRecordAsJavaModel(RMAuthor::class.java, "registrationId", rmAuthor.registrationId)
                     if (mRMAuthor != null) {
                         ///Realm Data present
                         mRMAuthor.updatedAt = rmAuthor.updatedAt
-                        mRMAuthor.status = 3
+                        mRMAuthor.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMAuthor)
 
                         val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", mRMAuthor.abstractId)
@@ -1430,7 +1431,7 @@ class SaveResponseBackgroundThread {
         for (rmAbstractContent in abstractContents) {
 
             when (rmAbstractContent.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", rmAbstractContent.abstractId)
                     if (mRMAbstract != null) {
@@ -1443,12 +1444,12 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMAbstractContent = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstractContent::class.java, "id", rmAbstractContent.id)
                     if (mRMAbstractContent != null) {
                         ///Realm Data present
                         mRMAbstractContent.updatedAt = rmAbstractContent.updatedAt
-                        mRMAbstractContent.status = 3
+                        mRMAbstractContent.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMAbstractContent)
 
                         val mRMAbstract = RealmBackground.singleton.selectRecordAsJavaModel(RMAbstract::class.java, "abstractId", mRMAbstractContent.abstractId)
@@ -1470,18 +1471,18 @@ class SaveResponseBackgroundThread {
         for (rmPartnerType in partnerTypes) {
             rmPartnerType.editionId = editionID
             when (rmPartnerType.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     RealmBackground.singleton.insertObjectSync(rmPartnerType)
 
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMPartnerType = RealmBackground.singleton.selectRecordAsJavaModel(RMPartnerType::class.java, "id", rmPartnerType.id)
                     if (mRMPartnerType != null) {
                         ///Realm Data present
                         mRMPartnerType.updatedAt = rmPartnerType.updatedAt
-                        mRMPartnerType.status = 3
+                        mRMPartnerType.status = SyncStatus.DELETE
                     }
 
                     ///Unlinking partners of this type
@@ -1500,7 +1501,7 @@ class SaveResponseBackgroundThread {
         for (rmPartner in partners) {
 
             when (rmPartner.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     ///Associating partner Type with this partner
                     val mRMPartnerType = RealmBackground.singleton.selectRecordAsJavaModel(RMPartnerType::class.java, "id", rmPartner.partnerTypeId)
                     rmPartner.linkOfPartnerType = mRMPartnerType
@@ -1513,7 +1514,7 @@ class SaveResponseBackgroundThread {
                     RealmBackground.singleton.insertObjectSync(rmPartner)
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     ///Checking record miss in Realm DB, will create first any action on it
                     val mRMPartner = RealmBackground.singleton.selectRecordAsJavaModel(RMPartner::class.java, "id", rmPartner.partnerId)
                     if (mRMPartner != null) {
@@ -1522,7 +1523,7 @@ class SaveResponseBackgroundThread {
 
 
                         mRMPartner.updatedAt = rmPartner.updatedAt
-                        mRMPartner.status = 3
+                        mRMPartner.status = SyncStatus.DELETE
 
                     }
 
@@ -1547,16 +1548,16 @@ class SaveResponseBackgroundThread {
         if (notes.count() == 0) return
         for (rmNote in notes) {
             when (rmNote.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
                     rmNote.userId = userRegistrationId.toInt()
                     RealmBackground.singleton.insertObjectSync(rmNote)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMNote = RealmBackground.singleton.selectRecordAsJavaModel(RMNote::class.java, "id", rmNote.id)
                     if (mRMNote != null) {
                         ///Realm Data present
                         mRMNote.updatedAt = rmNote.updatedAt
-                        mRMNote.status = 3
+                        mRMNote.status = SyncStatus.DELETE
                     }
                 }
             }
@@ -1640,7 +1641,7 @@ class SaveResponseBackgroundThread {
         for (rmAgenda in agendas) {
             rmAgenda.userId = userRegistrationId.toInt()
             when (rmAgenda.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     ///We can directly make relation to lecture by
                     val mRMLecture = RealmBackground.singleton.selectRecordAsJavaModel(RMLecture::class.java, "id", rmAgenda.lectureId)
@@ -1653,14 +1654,14 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     // The stored agenda is found by lectureId, so each lecture holds at most one
                     // agenda in this lookup.
                     val mRMAgenda = RealmBackground.singleton.selectRecordAsJavaModel(RMAgenda::class.java, "lectureId", rmAgenda.lectureId)
                     if (mRMAgenda != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
-                        mRMAgenda.status = 3
+                        mRMAgenda.status = SyncStatus.DELETE
                         mRMAgenda.updatedAt = rmAgenda.updatedAt
                         RealmBackground.singleton.insertObjectSync(mRMAgenda)
                     }
@@ -1688,7 +1689,7 @@ class SaveResponseBackgroundThread {
             rmAgendaSession.userId = userRegistrationId.toInt()
             when (rmAgendaSession.status) {
 
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMSession = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, "id", rmAgendaSession.sessionId)
                     if (mRMSession != null) {
@@ -1700,12 +1701,12 @@ class SaveResponseBackgroundThread {
                     }
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMAgendaSession = RealmBackground.singleton.selectRecordAsJavaModel(RMAgendaSession::class.java, "sessionId", rmAgendaSession.sessionId)
                     if (mRMAgendaSession != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
-                        mRMAgendaSession.status = 3
+                        mRMAgendaSession.status = SyncStatus.DELETE
                         mRMAgendaSession.updatedAt = rmAgendaSession.updatedAt
                         RealmBackground.singleton.insertObjectSync(mRMAgendaSession)
                     }
@@ -1731,7 +1732,7 @@ class SaveResponseBackgroundThread {
         for (rmFavoriteExhibitor in favoriteExhibitors) {
             rmFavoriteExhibitor.userId = userRegistrationId.toInt()
             when (rmFavoriteExhibitor.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", rmFavoriteExhibitor.exhibitorId)
                     mRMExhibitor?.let {
@@ -1742,14 +1743,14 @@ class SaveResponseBackgroundThread {
                     }
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMFavoriteExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMFavoriteExhibitor::class.java, "exhibitorId", rmFavoriteExhibitor.exhibitorId)
                     if (mRMFavoriteExhibitor != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
                         mRMFavoriteExhibitor.updatedAt = rmFavoriteExhibitor.updatedAt
-                        mRMFavoriteExhibitor.status = 3
+                        mRMFavoriteExhibitor.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMFavoriteExhibitor)
                     }
                     val mRMExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", rmFavoriteExhibitor.exhibitorId)
@@ -1773,7 +1774,7 @@ class SaveResponseBackgroundThread {
         for (rmFavoriteProduct in favoriteProducts) {
             rmFavoriteProduct.userId = userRegistrationId.toInt()
             when (rmFavoriteProduct.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmFavoriteProduct.exhibitorProductId)
                     mRMProduct?.let {
@@ -1784,14 +1785,14 @@ class SaveResponseBackgroundThread {
                     }
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMFavoriteProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMFavoriteProduct::class.java, "exhibitorProductId", rmFavoriteProduct.exhibitorProductId)
                     if (mRMFavoriteProduct != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
                         mRMFavoriteProduct.updatedAt = rmFavoriteProduct.updatedAt
-                        mRMFavoriteProduct.status = 3
+                        mRMFavoriteProduct.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMFavoriteProduct)
                     }
                     val mRMProduct = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", rmFavoriteProduct.exhibitorProductId)
@@ -1815,7 +1816,7 @@ class SaveResponseBackgroundThread {
         for (rmFavoriteSpeaker in favoriteSpeakers) {
             rmFavoriteSpeaker.userId = userRegistrationId.toInt()
             when (rmFavoriteSpeaker.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMSpeaker::class.java, "id", rmFavoriteSpeaker.speakerId)
                     mRMSpeaker?.let {
@@ -1826,14 +1827,14 @@ class SaveResponseBackgroundThread {
                     }
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMFavoriteSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMFavoriteSpeaker::class.java, "speakerId", rmFavoriteSpeaker.speakerId)
                     if (mRMFavoriteSpeaker != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
                         mRMFavoriteSpeaker.updatedAt = rmFavoriteSpeaker.updatedAt
-                        mRMFavoriteSpeaker.status = 3
+                        mRMFavoriteSpeaker.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMFavoriteSpeaker)
                     }
                     val mRMSpeaker = RealmBackground.singleton.selectRecordAsJavaModel(RMSpeaker::class.java, "id", rmFavoriteSpeaker.speakerId)
@@ -1858,10 +1859,10 @@ class SaveResponseBackgroundThread {
     fun saveSubjects(subjects: List<RMVotingSubject>) {
         subjects.forEach {
             when (it.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     // Re-attach the questions already stored for this subject
                     val questions = RealmBackground.singleton.fetchRealmResults(RMVotingQuestion::class.java, "subjectId", it.id)
                     // A copy is read so the old access fields can be compared without touching the
@@ -1878,11 +1879,11 @@ class SaveResponseBackgroundThread {
 
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val realmSubject = RealmBackground.singleton.selectRecordAsCopy(RMVotingSubject::class.java, "id", it.id)
                     realmSubject?.let { subject ->
                         subject.updatedAt = it.updatedAt
-                        subject.status = 3
+                        subject.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(subject)
                     }
                 }
@@ -1900,7 +1901,7 @@ class SaveResponseBackgroundThread {
         categories.forEach {
 
             when (it.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
                     if (userCategoryId != UN_DEFINED) {
                         // categoryId is defined. add this category into parent category for nested object
                         val realmSubject = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingSubject::class.java, "id", userCategoryId)
@@ -1908,7 +1909,7 @@ class SaveResponseBackgroundThread {
                     }
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                2 -> { // for now 2nd case is same as case 1.
+                SyncStatus.UPDATE -> { // for now 2nd case is same as case 1.
                     if (userCategoryId != UN_DEFINED) {
                         // categoryId is defined. add this category into parent category for nested object
                         val realmSubject = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingSubject::class.java, "id", userCategoryId)
@@ -1916,12 +1917,12 @@ class SaveResponseBackgroundThread {
                     }
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     // Delete looks up the category by the record's own id.
                     val realmSubject = RealmBackground.singleton.selectRecordAsCopy(RMVotingCategory::class.java, "id", it.id)
                     realmSubject?.let { subject ->
                         subject.updatedAt = it.updatedAt
-                        subject.status = 3
+                        subject.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(subject)
                     }
                 }
@@ -1940,7 +1941,7 @@ class SaveResponseBackgroundThread {
             when (rmVotingQuestion.status) {
 
 
-                1 -> {
+                SyncStatus.CREATE -> {
                     ///Saving Question associate it with this subject
 
                     val mRMVotingSubject = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingSubject::class.java, "id", rmVotingQuestion.subjectId)
@@ -1949,7 +1950,7 @@ class SaveResponseBackgroundThread {
                     }
                     RealmBackground.singleton.insertObjectSync(rmVotingQuestion)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     ///Saving Question associate it with this subject
 
                     val mRMVotingSubject = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingSubject::class.java, "id", rmVotingQuestion.subjectId)
@@ -1958,11 +1959,11 @@ class SaveResponseBackgroundThread {
                     }
                     RealmBackground.singleton.insertObjectSync(rmVotingQuestion)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val existingProperties = RealmBackground.singleton.selectRecordAsCopy(RMVotingQuestion::class.java, "id", rmVotingQuestion.id)
                     existingProperties?.let { //marking the existing record deleted
                         it.updatedAt = rmVotingQuestion.updatedAt
-                        it.status = 3
+                        it.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(it)
                     }
 
@@ -1979,7 +1980,7 @@ class SaveResponseBackgroundThread {
     fun saveOptionWithQuestions(options: List<RMVotingOption>) {
         for (rmVotingOption in options) {
             when (rmVotingOption.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
 
                     val mRMVotingQuestion = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingQuestion::class.java, "id", rmVotingOption.questionId)
                     // answersCountPerBatch is flattened into a string for storage. Null on either
@@ -1994,7 +1995,7 @@ class SaveResponseBackgroundThread {
 
                     RealmBackground.singleton.insertObjectSync(rmVotingOption)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     val exitstingOption = RealmBackground.singleton.selectRecordAsCopy(RMVotingOption::class.java, "id", rmVotingOption.id)
                     exitstingOption?.let {
                         // The stored answers are copied over because the payload omits them and
@@ -2017,11 +2018,11 @@ class SaveResponseBackgroundThread {
 
                     RealmBackground.singleton.insertObjectSync(rmVotingOption)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val exitstingOption = RealmBackground.singleton.selectRecordAsCopy(RMVotingOption::class.java, "id", rmVotingOption.id)
                     exitstingOption?.let {
                         it.updatedAt = rmVotingOption.updatedAt
-                        it.status = 3
+                        it.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(it)
                     }
 
@@ -2036,7 +2037,7 @@ class SaveResponseBackgroundThread {
     fun saveFloorPlanWithExhibitor(floorPlans: List<RMFloorPlan>) {
         for (rmFloorPlan in floorPlans) {
             when (rmFloorPlan.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     // The floor plan picks up every stored exhibitor with its floorPlanId.
                     // Exhibitors synced later join it through saveExhibitorFloorPlanRelation.
@@ -2049,12 +2050,12 @@ class SaveResponseBackgroundThread {
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMFloorPlan = RealmBackground.singleton.selectRecordAsCopy(RMFloorPlan::class.java, "floorPlanId", rmFloorPlan.floorPlanId)
                     mRMFloorPlan?.let {
                         it.updatedAt = rmFloorPlan.updatedAt
-                        it.status = 3
+                        it.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(it)
                     }
 
@@ -2076,29 +2077,29 @@ class SaveResponseBackgroundThread {
         adsReloadMap["Ads"] = hashMapOf<Int, Boolean>() // Initializing
         ads.forEach {
             when (it.status) {
-                1-> {
+                SyncStatus.CREATE-> {
                     RealmBackground.singleton.insertObjectSync(it)
-                    adsReloadMap["Ads"]?.put(1, true)
+                    adsReloadMap["Ads"]?.put(SyncStatus.CREATE, true)
                 }
 
-                2 -> {
+                SyncStatus.UPDATE -> {
                     RealmBackground.singleton.insertObjectSync(it)
                     // An update sets flag 1, and a delete always sets flag 3 to true, found or
                     // not. Any change at all triggers an ads reload.
-                    adsReloadMap["Ads"]?.put(1, true)
+                    adsReloadMap["Ads"]?.put(SyncStatus.CREATE, true)
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val realmProperty = RealmBackground.singleton.selectRecordAsCopy(RMAds::class.java, "id", it.id)
                     if (realmProperty != null) {
                         ///Realm Data present
-                        adsReloadMap["Ads"]?.put(3, true)
+                        adsReloadMap["Ads"]?.put(SyncStatus.DELETE, true)
                         realmProperty.updatedAt = it.updatedAt
-                        realmProperty.status = 3
+                        realmProperty.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(realmProperty)
                     } else {
-                        adsReloadMap["Ads"]?.put(3, true)
+                        adsReloadMap["Ads"]?.put(SyncStatus.DELETE, true)
                         ///NO Realm DATA present , Just neglect the record
                     }
 
@@ -2113,17 +2114,17 @@ class SaveResponseBackgroundThread {
     fun saveTracks(tracks: List<RMTrack>) {
         tracks.forEach {
             when (it.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     RealmBackground.singleton.insertObjectSync(it)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val realmTrack = RealmBackground.singleton.selectRecordAsCopy(RMTrack::class.java, "id", it.id)
                     realmTrack?.let { track ->
                         track.updatedAt = it.updatedAt
-                        track.status = 3
+                        track.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(track)
 
                         // Only the first lecture with this track is unlinked, and the change is
@@ -2144,17 +2145,17 @@ class SaveResponseBackgroundThread {
     fun saveOptionsWithQuestionIds(options: List<RMVotingOption>) {
         for (rmVotingOption in options) {
             when (rmVotingOption.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
                     RealmBackground.singleton.insertObjectSync(rmVotingOption)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
                     RealmBackground.singleton.insertObjectSync(rmVotingOption)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val existingProperties = RealmBackground.singleton.selectRecordAsCopy(RMVotingOption::class.java, "id", rmVotingOption.id)
                     existingProperties?.let { //marking the existing record deleted
                         it.updatedAt = rmVotingOption.updatedAt
-                        it.status = 3
+                        it.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(it)
                     }
 
@@ -2170,7 +2171,7 @@ class SaveResponseBackgroundThread {
     fun saveAnswersWithQuestionId(answers: List<RMVotingAnswer>) {
         for (rmVotingAnswer in answers) {
             when (rmVotingAnswer.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
                     val mRMVotingOption = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingOption::class.java, "id", rmVotingAnswer.optionId)
                     mRMVotingOption?.let {
                         rmVotingAnswer.questionId = it.questionId
@@ -2183,7 +2184,7 @@ class SaveResponseBackgroundThread {
 
                     RealmBackground.singleton.insertObjectSync(rmVotingAnswer)
                 }
-                2 -> {
+                SyncStatus.UPDATE -> {
 
 
                     val mRMVotingOption = RealmBackground.singleton.selectRecordAsJavaModel(RMVotingOption::class.java, "id", rmVotingAnswer.optionId)
@@ -2197,11 +2198,11 @@ class SaveResponseBackgroundThread {
 
                     RealmBackground.singleton.insertObjectSync(rmVotingAnswer)
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
                     val existingProperties = RealmBackground.singleton.selectRecordAsCopy(RMVotingAnswer::class.java, "id", rmVotingAnswer.id)
                     existingProperties?.let { //marking the existing record deleted
                         it.updatedAt = rmVotingAnswer.updatedAt
-                        it.status = 3
+                        it.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(it)
                     }
 
@@ -2215,7 +2216,7 @@ class SaveResponseBackgroundThread {
      * Item Based Lecture session Independent
      */
     fun saveItemBasedSessionLecturesRelation(editionId: Int) {
-        val mRMItemList = RealmBackground.singleton.fetchActiveRealmResults(RMItem::class.java, "status", 3)
+        val mRMItemList = RealmBackground.singleton.fetchActiveRealmResults(RMItem::class.java, "status", SyncStatus.DELETE)
         for (rmItem in mRMItemList) {
             val rmSessionList = rmItem.sessions
             for (rmSession in rmSessionList) {
@@ -2276,7 +2277,7 @@ class SaveResponseBackgroundThread {
             rmExhibitorBrochure.editionId = editionID
 
             when (rmExhibitorBrochure.status) {
-                1 -> {
+                SyncStatus.CREATE -> {
 
                     val mRMExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", rmExhibitorBrochure.exhibitorId)
                     mRMExhibitor?.let {
@@ -2287,7 +2288,7 @@ class SaveResponseBackgroundThread {
 
                 }
 
-                2 -> {
+                SyncStatus.UPDATE -> {
 
                     val mRMExhibitor = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitor::class.java, "exhibitorId", rmExhibitorBrochure.exhibitorId)
                     mRMExhibitor?.let { //If Record already exist, then remove it first And ReSave it
@@ -2305,13 +2306,13 @@ class SaveResponseBackgroundThread {
 
                 }
 
-                3 -> {
+                SyncStatus.DELETE -> {
                     val mRMExhibitorBrochure = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorBrochure::class.java, "id", rmExhibitorBrochure.id)
                     if (mRMExhibitorBrochure != null) {
                         ///Realm Data present
                         ///Delete it
                         mRMExhibitorBrochure.updatedAt = rmExhibitorBrochure.updatedAt
-                        mRMExhibitorBrochure.status = 3
+                        mRMExhibitorBrochure.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMExhibitorBrochure)
 
 
@@ -2343,7 +2344,7 @@ class SaveResponseBackgroundThread {
         for (rmMyBag in bags) {
             rmMyBag.userId = userRegistrationId.toInt()
             when (rmMyBag.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     val mRMExhibitorBrochure = RealmBackground.singleton.selectRecordAsJavaModel(RMExhibitorBrochure::class.java, "id", rmMyBag.id)
                     mRMExhibitorBrochure?.let {
@@ -2354,14 +2355,14 @@ class SaveResponseBackgroundThread {
                     }
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     val mRMMyBag = RealmBackground.singleton.selectRecordAsJavaModel(RMMyBag::class.java, "id", rmMyBag.id)
                     if (mRMMyBag != null) {
                         ///Realm Data present
                         ///Update it and Also Nullify its binded objects first
                         mRMMyBag.updatedAt = rmMyBag.updatedAt
-                        mRMMyBag.status = 3
+                        mRMMyBag.status = SyncStatus.DELETE
                         RealmBackground.singleton.insertObjectSync(mRMMyBag)
                     }
                     ///NO Realm DATA present , Just neglect the record
@@ -2386,21 +2387,21 @@ class SaveResponseBackgroundThread {
         for (rmCMESession in cmeSessions) {
             rmCMESession.userId = userRegistrationId.toInt()
             when (rmCMESession.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     rmCMESession.session = RealmBackground.singleton.selectRecordAsJavaModel(RMSession::class.java, "id", rmCMESession.sessionId)
                     RealmBackground.singleton.insertObjectSync(rmCMESession)
 
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     ///Remove CMESession
                     val mRMCMESession = RealmBackground.singleton.selectRecordAsJavaModel(RMCmeSession::class.java, "id", rmCMESession.id)
                     if (mRMCMESession != null) {
                         ///Realm Data present
                         mRMCMESession.updatedAt = rmCMESession.updatedAt
-                        mRMCMESession.status = 3
+                        mRMCMESession.status = SyncStatus.DELETE
 
                         ///Finalizing operation
                         mRMCMESession.session = null
@@ -2425,20 +2426,20 @@ class SaveResponseBackgroundThread {
             rmCmeLecture.userId = userRegistrationId.toInt()
             Log.d("CMELEcture", "${rmCmeLecture.lectureId}")
             when (rmCmeLecture.status) {
-                1, 2 -> {
+                SyncStatus.CREATE, SyncStatus.UPDATE -> {
 
                     rmCmeLecture.lecture = RealmBackground.singleton.selectRecordAsJavaModel(RMLecture::class.java, "id", rmCmeLecture.lectureId)
                     RealmBackground.singleton.insertObjectSync(rmCmeLecture)
 
                 }
-                3 -> {
+                SyncStatus.DELETE -> {
 
                     ///Remove CMELecture
                     val mRMCmeLecture = RealmBackground.singleton.selectRecordAsJavaModel(RMCmeLecture::class.java, "id", rmCmeLecture.id)
                     if (mRMCmeLecture != null) {
                         ///Realm Data present
                         mRMCmeLecture.updatedAt = rmCmeLecture.updatedAt
-                        mRMCmeLecture.status = 3
+                        mRMCmeLecture.status = SyncStatus.DELETE
 
                         ///Finalizing operation
                         mRMCmeLecture.lecture = null

@@ -705,7 +705,7 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.d("FIRST_TAB", "onActivityResult: $requestCode$resultCode$data")
-        if (requestCode == 9865 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ReserveMeetingActivity.RESERVE_MEETING_CODE && resultCode == Activity.RESULT_OK) {
             fetchMeetings(appToken, getEditionID())
         }
     }
@@ -715,9 +715,9 @@ class AgendaListWithMeetingsConcatActivity : BaseFragment(), AgendaListContract.
         sheet.setOnItemCLickListener(object : MeetingReserveBottomSheet.ItemClickListener {
             override fun onItemClick(view: View) {
                 if (view.id == R.id.btn_reserve_meeting) {
-                    // Request code 9865 must match onActivityResult, which refetches meetings when
+                    // RESERVE_MEETING_CODE must match onActivityResult, which refetches meetings when
                     // the reserve screen returns RESULT_OK.
-                    navigateTo(ReserveMeetingActivity::class.java, 9865)
+                    navigateTo(ReserveMeetingActivity::class.java, ReserveMeetingActivity.RESERVE_MEETING_CODE)
                 }
             }
         })

@@ -781,9 +781,9 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         Log.d("FIRST_TAB", "onActivityResult: $requestCode$resultCode$data")
-        // 9865 is the request code given to ReserveMeetingActivity in openBottomSheetDialog. A
+        // RESERVE_MEETING_CODE is the request code given to ReserveMeetingActivity in openBottomSheetDialog. A
         // successful reservation triggers a full re-download of meetings.
-        if (requestCode == 9865 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == ReserveMeetingActivity.RESERVE_MEETING_CODE && resultCode == Activity.RESULT_OK) {
             fetchMeetings(appToken, editionID)
         }
     }
@@ -797,7 +797,7 @@ class AgendasWithMeetingsMultiViewActivity : BaseFragment(), AgendaListContract.
             override fun onItemClick(view: View) {
                 when (view.id) {
                     R.id.btn_reserve_meeting -> navigateTo(
-                        ReserveMeetingActivity::class.java, 9865
+                        ReserveMeetingActivity::class.java, ReserveMeetingActivity.RESERVE_MEETING_CODE
                     )
                     else -> {}
                 }

@@ -789,9 +789,9 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
 
         Log.d("FIRST_TAB", "onActivityResult: $requestCode$resultCode$data")
 
-        // 9865 is the request code passed to navigateTo for ReserveMeetingActivity. A successful
+        // RESERVE_MEETING_CODE is the request code passed to navigateTo for ReserveMeetingActivity. A successful
         // result refetches meetings so that new reservations appear.
-        if (requestCode == 9865) {
+        if (requestCode == ReserveMeetingActivity.RESERVE_MEETING_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 fetchMeetings(appToken, editionID)
             }
@@ -808,7 +808,7 @@ class AgendasWithMeetingsMultiViewSingleRecyclerActivity : BaseFragment(), Agend
                 when (view.id) {
                     R.id.btn_reserve_meeting -> {
 
-                        navigateTo(ReserveMeetingActivity::class.java, 9865)
+                        navigateTo(ReserveMeetingActivity::class.java, ReserveMeetingActivity.RESERVE_MEETING_CODE)
                     }
                 }
             }

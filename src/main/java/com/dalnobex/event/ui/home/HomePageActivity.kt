@@ -2171,7 +2171,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         val menuDataList: MutableList<NavigationMenuDetail> = ArrayList()
         // Sorting is skipped for zero or one items because the order cannot change.
         if (activityMenuList.size > 1) {
-            activityMenuList.sortWith(HomePageActivityClosure())
+            activityMenuList.sortWith(HomePageActivityMenuOrderComparator())
         }
         // A section header is added only when it has entries, so empty groups never show. Sections
         // appear in a fixed order: activities, media and sponsors, legal, then extras.
@@ -2205,7 +2205,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             // Extras are sorted only after every fixed entry has been appended, so the shared
             // order value from extrasOrder is compared against the extra modules' own orders.
             if (extrasMenuList.size > 1) {
-                extrasMenuList.sortWith(HomePageActivityClosure2())
+                extrasMenuList.sortWith(HomePageActivityExtrasMenuOrderComparator())
             }
             val menuExtrasTitle = getString(R.string.menu_extras)
             menuDataList.add(
@@ -2767,7 +2767,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     })
     // The 300 ms value is handed to the touch listener together with the shared handler and
     // runnable refs.
-    binding.btnRight.setOnTouchListener(HomePageActivityShowFullScreenEbadgeClosure9(rightHandler, rightAction, 300L))
+    binding.btnRight.setOnTouchListener(HomePageActivityRightButtonTouchListener(rightHandler, rightAction, 300L))
 
     // Holding the left button repeatedly shrinks the event logo
     val leftHandler = AtomicReference<Handler?>()
@@ -2791,7 +2791,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         binding.btnLeft.isEnabled = true
       }
     })
-    binding.btnLeft.setOnTouchListener(HomePageActivityShowFullScreenEbadgeClosure11(leftHandler, leftAction, 300L))
+    binding.btnLeft.setOnTouchListener(HomePageActivityLeftButtonTouchListener(leftHandler, leftAction, 300L))
 
     val barLayoutParams = binding.barcode.layoutParams as ConstraintLayout.LayoutParams
     val zero = DensityUtils.dpToPx(0)
@@ -2889,7 +2889,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
     // Sorting is skipped for zero or one entry, since the order cannot change.
     if (sponsorsAndPartners.size > 1) {
-      sponsorsAndPartners.sortWith(HomePageActivityShowFullScreenEbadgeInlinedSortByClosure())
+      sponsorsAndPartners.sortWith(HomePageActivitySponsorAndPartnerNameComparator())
     }
 
     for (scrolled in sponsorsAndPartners) {
@@ -2910,7 +2910,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         // Clicks are handled only through the single-click listener, after the default
         // clickability is turned off.
         itemBinding.imgSponsor.isClickable = false
-        itemBinding.imgSponsor.addSingleClickListener(HomePageActivityShowFullScreenEbadgeClosure18x1)
+        itemBinding.imgSponsor.addSingleClickListener(HomePageActivitySponsorClick)
         continue
       }
 
@@ -2923,7 +2923,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         )
         binding.imagesLayout.addView(itemBinding.root)
         itemBinding.imgSponsor.isClickable = false
-        itemBinding.imgSponsor.addSingleClickListener(HomePageActivityShowFullScreenEbadgeClosure18x2)
+        itemBinding.imgSponsor.addSingleClickListener(HomePageActivityPartnerClick)
       }
     }
   }
@@ -3106,7 +3106,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
     ): MyCountDownTimer {
         // Runs for 10000 ms with a tick interval of 1 ms; the timer is started before it is
         // returned, so callers must not call start again.
-        return  HomePageActivityHandlerTimerCountDownTimerClosure(
+        return  HomePageActivityCodeCountDownTimer(
             10000L, squareProgressBar, this, bitmap, codeView,
             params, overlayLayout, 1L
         ).apply {

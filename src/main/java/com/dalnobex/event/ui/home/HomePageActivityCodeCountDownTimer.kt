@@ -12,7 +12,7 @@ import com.dalnobex.event.utils.MyCountDownTimer
 import com.dalnobex.event.utils.show
 import com.dalnobex.event.utils.squareprogressbar.SquareProgressView
 
-class HomePageActivityHandlerTimerCountDownTimerClosure(
+class HomePageActivityCodeCountDownTimer(
     private val future: Long,
     private val squareProgressBar: SquareProgressView,
     private val activity: HomePageActivity,

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Starts leftAction after initialDelay while the view is held down and cancels it on release; the
  * shared references let the action reschedule itself.
  */
-class HomePageActivityShowFullScreenEbadgeClosure11(
+class HomePageActivityLeftButtonTouchListener(
     private val leftHandler: AtomicReference<Handler?>,
     private val leftAction: AtomicReference<Runnable?>,
     private val initialDelay: Long

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
  * Carries the sheet binding, both Ref holders and time, so the posted task runs with values
  * captured when it was created.
  */
-class HomePageActivityLambda(
+class HomePageActivityEbadgeSheetTask(
     @JvmField val binding: EbadgeBottomSheetFullNewBinding,
     @JvmField val firstRef: Ref.ObjectRef<*>,
     @JvmField val secondRef: Ref.ObjectRef<*>,

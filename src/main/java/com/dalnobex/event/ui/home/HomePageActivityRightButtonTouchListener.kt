@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Press-and-hold repeater: repeatAction is posted after initialDelay on down and removed on up,
  * using the shared handler reference.
  */
-class HomePageActivityShowFullScreenEbadgeClosure9(
+class HomePageActivityRightButtonTouchListener(
     private val handler: AtomicReference<Handler?>,
     private val repeatAction: AtomicReference<Runnable?>,
     private val initialDelay: Long

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.sponsors.RMSponsor
 
-internal object HomePageActivityShowFullScreenEbadgeClosure18x1 : (View?) -> Unit {
+internal object HomePageActivitySponsorClick : (View?) -> Unit {
     override fun invoke(itemView: View?) {
         // The tag must be a non-null Int; any other tag throws ClassCastException or
         // NullPointerException here.

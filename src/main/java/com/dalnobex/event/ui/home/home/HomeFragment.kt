@@ -1951,7 +1951,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             Runnable { scrollEbadgeRight(bindingFullscreen, handler, action, 100L) })
 
         bindingFullscreen.btnRight.setOnTouchListener(
-            HomeFragmentShowFullScreenEbadgeClosure9(handler, action, 300L))
+            HomeFragmentRightButtonTouchListener(handler, action, 300L))
 
         val handlerLeft = AtomicReference<Handler?>()
         val actionLeft = AtomicReference<Runnable?>()
@@ -1963,7 +1963,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         })
 
         bindingFullscreen.btnLeft.setOnTouchListener(
-            HomeFragmentShowFullScreenEbadgeClosure11(handlerLeft, actionLeft, 300L))
+            HomeFragmentLeftButtonTouchListener(handlerLeft, actionLeft, 300L))
 
         //bar-code
         val barcodeParams = bindingFullscreen.barcode.layoutParams as ConstraintLayout.LayoutParams
@@ -2030,7 +2030,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         }
         // Sorting is skipped for zero or one item, where order cannot change.
         if(list.size>1)
-            list.sortWith(HomeFragmentShowFullScreenEbadgeInlinedSortByClosure())
+            list.sortWith(HomeFragmentSponsorAndPartnerNameComparator())
 
         // Each entry gets its own inflated item view; its id goes in the image tag so the shared
         // click handler can tell logos apart.
@@ -2048,7 +2048,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                 // Clicks are turned off before the single-click listener is attached, so logos
                 // stay inert until something enables them.
                 itemBinding.imgSponsor.isClickable = false
-                itemBinding.imgSponsor.addSingleClickListener(HomeFragmentShowFullScreenEbadgeClosure18x1)
+                itemBinding.imgSponsor.addSingleClickListener(HomeFragmentSponsorClick)
             } else if(item.partner!=null) {
                 itemBinding.imgSponsor.tag = item.partner!!.partnerId
                 loadImage(
@@ -2058,7 +2058,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                 )
                 bindingFullscreen.imagesLayout.addView(itemBinding.root)
                 itemBinding.imgSponsor.isClickable = false
-                itemBinding.imgSponsor.addSingleClickListener(HomeFragmentShowFullScreenEbadgeClosure18x2)
+                itemBinding.imgSponsor.addSingleClickListener(HomeFragmentPartnerClick)
             }
         }
     }
@@ -2222,7 +2222,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
     ): MyCountDownTimer {
         // Starts a 10000 ms timer at once and returns it so the caller can cancel it on close or
         // dismiss.
-        return HomeFragmentHandlerTimerCountDownTimerClosure(
+        return HomeFragmentCodeCountDownTimer(
             10000, squareProgressBarCode,
             this, bitmap, barcodeNew, params, barcodeOverlayLayout, 1
         ).apply {

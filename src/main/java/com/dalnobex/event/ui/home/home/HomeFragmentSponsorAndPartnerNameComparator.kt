@@ -4,7 +4,7 @@ import com.dalnobex.event.dao.dataclasses.EBadgeSponsorsAndPartners
 
 import kotlin.comparisons.compareValues
 
-class HomeFragmentShowFullScreenEbadgeInlinedSortByClosure : Comparator<EBadgeSponsorsAndPartners> {
+class HomeFragmentSponsorAndPartnerNameComparator : Comparator<EBadgeSponsorsAndPartners> {
     /**
      * Orders by name, with null names sorting first under compareValues.
      */

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Starts actionLeftRef's runnable after initialDelay on press and cancels it on release; one
  * pending handler at a time.
  */
-class HomeFragmentShowFullScreenEbadgeClosure11(
+class HomeFragmentLeftButtonTouchListener(
     private val handlerLeftRef: AtomicReference<Handler?>,
     private val actionLeftRef: AtomicReference<Runnable?>,
     private val initialDelay: Long

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.sponsors.RMSponsor
 
-internal object HomeFragmentShowFullScreenEbadgeClosure18x1 : (View?) -> Unit {
+internal object HomeFragmentSponsorClick : (View?) -> Unit {
     override fun invoke(v: View?) {
         // Throws if the view or its tag is null, or if the tag is not an Int.
         val sponsorId = v?.tag as Int

@@ -14,7 +14,7 @@ import com.dalnobex.event.utils.squareprogressbar.SquareProgressView
  * Counts down from futureInMillis, drawing the remaining share on the square progress view, then
  * blurs the bitmap into codeView and shows the overlay.
  */
-class HomeFragmentHandlerTimerCountDownTimerClosure(
+class HomeFragmentCodeCountDownTimer(
     private val futureInMillis: Long,
     private val squareProgressBar: SquareProgressView,
     private val fragment: HomeFragment,

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReference
 /**
  * Same press-and-release pattern as the left listener, working on handlerRef and actionRef.
  */
-class HomeFragmentShowFullScreenEbadgeClosure9(
+class HomeFragmentRightButtonTouchListener(
     private val handlerRef: AtomicReference<Handler?>,
     private val actionRef: AtomicReference<Runnable?>,
     private val initialDelay: Long

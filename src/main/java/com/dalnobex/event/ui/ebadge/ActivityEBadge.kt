@@ -173,7 +173,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             rightHandler.get()?.postDelayed(rightRunnable.get()!!, 100L)
         })
         binding.btnRight.setOnTouchListener(
-            ActivityEBadgeShowFullScreenEbadgeClosure9(
+            ActivityEBadgeRightButtonTouchListener(
                 rightHandler,
                 rightRunnable,
                 300L
@@ -193,7 +193,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             leftHandler.get()?.postDelayed(leftRunnable.get()!!, 100L)
         })
         binding.btnLeft.setOnTouchListener(
-            ActivityEBadgeShowFullScreenEbadgeClosure11(
+            ActivityEBadgeLeftButtonTouchListener(
                 leftHandler,
                 leftRunnable,
                 300L
@@ -268,7 +268,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
             listSponsorPartner.add(EBadgeSponsorsAndPartners(item.name,AppConstants.PARTNER,partner = item))
         }
         // After adding sponsors and partners sort the list.
-        if(listSponsorPartner.size > 1) listSponsorPartner.sortWith(ActivityEBadgeShowFullScreenEbadgeInlinedSortByClosure<EBadgeSponsorsAndPartners>())
+        if(listSponsorPartner.size > 1) listSponsorPartner.sortWith(ActivityEBadgeSponsorAndPartnerNameComparator<EBadgeSponsorsAndPartners>())
 
         //Binding Sponsor and Partner Images
         for (item in listSponsorPartner) {
@@ -283,14 +283,14 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
                 // Set before the single-click listener is added; the listener may change
                 // clickability again.
                 bindingChild.imgSponsor.isClickable = false
-                bindingChild.imgSponsor.addSingleClickListener(ActivityEBadgeShowFullScreenEbadgeClosure17x1)
+                bindingChild.imgSponsor.addSingleClickListener(ActivityEBadgeSponsorClick)
             }else if(item.partner != null){
                 bindingChild.imgSponsor.tag = item.partner?.partnerId
                 val url = NetworkController.getInstance().makeUrl(item.partner?.logoThumbnail)
                 loadImage(this, url, bindingChild.imgSponsor)
                 binding.imagesLayout.addView(bindingChild.root)
                 bindingChild.imgSponsor.isClickable = false
-                bindingChild.imgSponsor.addSingleClickListener(ActivityEBadgeShowFullScreenEbadgeClosure17x2)
+                bindingChild.imgSponsor.addSingleClickListener(ActivityEBadgePartnerClick)
             }
         }
 
@@ -312,7 +312,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
         // Counts down 30000 ms (30 s) with a 1 ms tick; it receives the QR bitmap, layout params
         // and overlay, so the overlay tap handler can restore the same bitmap and margins and
         // restart this timer.
-        val handler: MyCountDownTimer = ActivityEBadgeHandlerTimerCountDownTimerClosure(
+        val handler: MyCountDownTimer = ActivityEBadgeCodeCountDownTimer(
             30000L, progressBar,
             this, qrBitmap, qrCode, params, overLay, 1L
         )

@@ -10,7 +10,7 @@ import com.dalnobex.event.utils.MyCountDownTimer
 import com.dalnobex.event.utils.show
 import com.dalnobex.event.utils.squareprogressbar.SquareProgressView
 
-class ActivityEBadgeHandlerTimerCountDownTimerClosure(
+class ActivityEBadgeCodeCountDownTimer(
     private val futureInMillis: Long,
     private val squareProgressBar: SquareProgressView,
     private val badge: ActivityEBadge,

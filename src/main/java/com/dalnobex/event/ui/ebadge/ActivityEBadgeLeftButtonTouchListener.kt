@@ -7,7 +7,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
 // Starts the action after a delay on press and cancels it on release.
-class ActivityEBadgeShowFullScreenEbadgeClosure11(
+class ActivityEBadgeLeftButtonTouchListener(
     private var handlerLeft: AtomicReference<Handler?>,
     private var actionLeft: AtomicReference<Runnable?>,
     private val initialDelay: Long

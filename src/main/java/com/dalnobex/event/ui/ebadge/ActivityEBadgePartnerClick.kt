@@ -4,7 +4,7 @@ import android.view.View
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.partners.RMPartner
 
-internal object ActivityEBadgeShowFullScreenEbadgeClosure17x2 : (View?) -> Unit {
+internal object ActivityEBadgePartnerClick : (View?) -> Unit {
     override fun invoke(it: View?) {
         // The view tag must be an Int partner id; a null view or other tag throws.
         val partnerId = (it?.tag as Int)

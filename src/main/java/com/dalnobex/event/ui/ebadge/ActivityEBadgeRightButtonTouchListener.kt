@@ -7,7 +7,7 @@ import android.view.View
 import java.util.concurrent.atomic.AtomicReference
 
 // Starts the action after a delay on press and cancels it on release.
-class ActivityEBadgeShowFullScreenEbadgeClosure9(
+class ActivityEBadgeRightButtonTouchListener(
     private var handlerRef: AtomicReference<Handler?>,
     private var actionRef: AtomicReference<Runnable?>,
     private val initialDelay: Long

@@ -2,7 +2,7 @@ package com.dalnobex.event.ui.ebadge
 
 import com.dalnobex.event.dao.dataclasses.EBadgeSponsorsAndPartners
 
-class ActivityEBadgeShowFullScreenEbadgeInlinedSortByClosure<T> : Comparator<Any?> {
+class ActivityEBadgeSponsorAndPartnerNameComparator<T> : Comparator<Any?> {
     /**
      * Orders by name; throws ClassCastException if either item is not EBadgeSponsorsAndPartners.
      */

@@ -179,12 +179,12 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
         val mHandler = AtomicReference<Handler?>()
         val mAction = AtomicReference<Runnable?>()
         mAction.set(Runnable { scrollRight(this, mHandler, mAction, 100) })
-        binding.btnRight.setOnTouchListener(FullScreenEbadgeFragmentShowFullScreenEbadgeClosure11(mHandler, mAction, 300))
+        binding.btnRight.setOnTouchListener(FullScreenEbadgeFragmentRightButtonTouchListener(mHandler, mAction, 300))
 
         val mHandlerLeft = AtomicReference<Handler?>()
         val mActionLeft = AtomicReference<Runnable?>()
         mActionLeft.set(Runnable { scrollLeft(this, mHandlerLeft, mActionLeft, 100) })
-        binding.btnLeft.setOnTouchListener(FullScreenEbadgeFragmentShowFullScreenEbadgeClosure13(mHandlerLeft, mActionLeft, 300))
+        binding.btnLeft.setOnTouchListener(FullScreenEbadgeFragmentLeftButtonTouchListener(mHandlerLeft, mActionLeft, 300))
 
 
         val nonScaledLayoutParams = binding.barcode.layoutParams as ConstraintLayout.LayoutParams
@@ -294,7 +294,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
         }
 
         if (ebadgeSponsorsAndPartners.size > 1) {
-            ebadgeSponsorsAndPartners.sortWith(FullScreenEbadgeFragmentShowFullScreenEbadgeInlinedSortByClosure())
+            ebadgeSponsorsAndPartners.sortWith(FullScreenEbadgeFragmentSponsorAndPartnerNameComparator())
         }
 
         for (ebadgeSponsorsAndPartners in ebadgeSponsorsAndPartners) {
@@ -312,7 +312,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
                 binding.imagesLayout.addView(sponsorsEbadgeItemBinding.root)
 
                 imgSponsor.isClickable = false
-                imgSponsor.addSingleClickListener(FullScreenEbadgeFragmentShowFullScreenEbadgeClosure20x1)
+                imgSponsor.addSingleClickListener(FullScreenEbadgeFragmentSponsorClick)
             } else if (ebadgeSponsorsAndPartners.partner != null) {
                 val partner = ebadgeSponsorsAndPartners.partner
                 imgSponsor.tag = partner!!.partnerId
@@ -322,7 +322,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
                 binding.imagesLayout.addView(sponsorsEbadgeItemBinding.root)
 
                 imgSponsor.isClickable = false
-                imgSponsor.addSingleClickListener(FullScreenEbadgeFragmentShowFullScreenEbadgeClosure20x2)
+                imgSponsor.addSingleClickListener(FullScreenEbadgeFragmentPartnerClick)
             }
 
         }
@@ -363,7 +363,7 @@ class FullScreenEbadgeFragment : BaseDialogFragment() {
         codeView: AppCompatImageView,
         overlayLayout: ConstraintLayout
     ): MyCountDownTimer {
-        val timer = FullScreenEbadgeFragmentHandlerTimerCountDownTimerClosure(
+        val timer = FullScreenEbadgeFragmentCodeCountDownTimer(
             30000L,
             squareProgressBar,
             this,

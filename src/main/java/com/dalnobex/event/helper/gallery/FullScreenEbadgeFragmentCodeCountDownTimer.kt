@@ -12,7 +12,7 @@ import com.dalnobex.event.utils.MyCountDownTimer
 import com.dalnobex.event.utils.show
 import com.dalnobex.event.utils.squareprogressbar.SquareProgressView
 
-class FullScreenEbadgeFragmentHandlerTimerCountDownTimerClosure(
+class FullScreenEbadgeFragmentCodeCountDownTimer(
         private val futureInMillis: Long,
         private val squareProgressBar: SquareProgressView,
         private val fragment: FullScreenEbadgeFragment, private val bitmap: Bitmap?,

@@ -6,7 +6,7 @@ import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
 
-class FullScreenEbadgeFragmentShowFullScreenEbadgeClosure13(
+class FullScreenEbadgeFragmentLeftButtonTouchListener(
     private val mHandlerLeft: AtomicReference<Handler?>,
     private val mActionLeft: AtomicReference<Runnable?>,
     private val mInitialDelay: Long

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.partners.RMPartner
 
-internal object FullScreenEbadgeFragmentShowFullScreenEbadgeClosure20x2 : (View?) -> Unit {
+internal object FullScreenEbadgeFragmentPartnerClick : (View?) -> Unit {
     override fun invoke(view: View?) {
         // Throws if the view is null or its tag is not an Int.
         val tag = view?.tag as Int

@@ -6,7 +6,7 @@ import android.view.View
 
 import java.util.concurrent.atomic.AtomicReference
 
-class FullScreenEbadgeFragmentShowFullScreenEbadgeClosure11(
+class FullScreenEbadgeFragmentRightButtonTouchListener(
     private val mHandler: AtomicReference<Handler?>,
     private val mAction: AtomicReference<Runnable?>,
     private val mInitialDelay: Long

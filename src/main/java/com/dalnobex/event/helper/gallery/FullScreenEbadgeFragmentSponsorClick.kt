@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnobex.event.dao.db.RealmSingleton
 import com.dalnobex.event.networking.response.syncresponse.sponsors.RMSponsor
 
-internal object FullScreenEbadgeFragmentShowFullScreenEbadgeClosure20x1 : (View?) -> Unit {
+internal object FullScreenEbadgeFragmentSponsorClick : (View?) -> Unit {
     override fun invoke(view: View?) {
         // Throws if the view is null or its tag is not an Int.
         val tag = view?.tag as Int

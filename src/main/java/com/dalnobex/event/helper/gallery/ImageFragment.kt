@@ -139,7 +139,7 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
         }
     }
 
-    override fun onTouch(p0: View?, event: MotionEvent?): Boolean {
+    override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (mScaleGestureDetector != null) mScaleGestureDetector!!.onTouchEvent(event)
         // Returning true keeps the rest of the gesture coming to this listener, which the scale
         // detector needs.

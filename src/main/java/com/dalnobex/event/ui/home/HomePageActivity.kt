@@ -807,11 +807,11 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
             // when the app is relaunched from recents with the same stale extras.
             if (edition_id != -1 && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0) {
 
-                val i31 = Intent(this, InboxDetailFromNotificationActivity::class.java)
-                i31.putExtra("title", it.getString("title"))
-                i31.putExtra("body", it.getString("body"))
-                i31.putExtra("edition_id", edition_id)
-                startActivity(i31)
+                val detailIntent = Intent(this, InboxDetailFromNotificationActivity::class.java)
+                detailIntent.putExtra("title", it.getString("title"))
+                detailIntent.putExtra("body", it.getString("body"))
+                detailIntent.putExtra("edition_id", edition_id)
+                startActivity(detailIntent)
             }
         }
     }
@@ -839,12 +839,12 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 val exhibitorId =   it.getInt("EXHIBITOR_ID", -1)
                 val fromName = it.getString("MSG_RECEIVED_FROM_NAME", "")
 
-                val i31 = Intent(this, ChatActivity::class.java)
-                i31.putExtra("edition_id", edition_id)
-                i31.putExtra("VISITOR_REG_ID", visitorRegId)
-                i31.putExtra("EXHIBITOR_ID", exhibitorId)
-                i31.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
-                startActivity(i31)
+                val chatIntent = Intent(this, ChatActivity::class.java)
+                chatIntent.putExtra("edition_id", edition_id)
+                chatIntent.putExtra("VISITOR_REG_ID", visitorRegId)
+                chatIntent.putExtra("EXHIBITOR_ID", exhibitorId)
+                chatIntent.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
+                startActivity(chatIntent)
             } else if (edition_id != -1 && (intent.flags and Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
                 && intent.hasExtra(
                     "SOCKET_CHAT")) {
@@ -906,12 +906,12 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 if (visitorRegId != -1 && exhibitorId != -1) {
                     val fromName = it.getString("MSG_RECEIVED_FROM_NAME", "")
 
-                    val i31 = Intent(this, ChatActivity::class.java)
-                    i31.putExtra("edition_id", edition_id)
-                    i31.putExtra("VISITOR_REG_ID", visitorRegId)
-                    i31.putExtra("EXHIBITOR_ID", exhibitorId)
-                    i31.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
-                    startActivity(i31)
+                    val chatIntent = Intent(this, ChatActivity::class.java)
+                    chatIntent.putExtra("edition_id", edition_id)
+                    chatIntent.putExtra("VISITOR_REG_ID", visitorRegId)
+                    chatIntent.putExtra("EXHIBITOR_ID", exhibitorId)
+                    chatIntent.putExtra("MSG_RECEIVED_FROM_NAME", fromName)
+                    startActivity(chatIntent)
                 } else if (edition_id != -1 && (intent.flags and
                             Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) == 0
                     && intent.hasExtra("SOCKET_CHAT")) {

@@ -5,8 +5,8 @@ import com.dalnobex.event.dao.dataclasses.EBadgeSponsorsAndPartners
 import java.util.Comparator
 
 class HomePageActivitySponsorAndPartnerNameComparator : Comparator<EBadgeSponsorsAndPartners> {
-    override fun compare(v: EBadgeSponsorsAndPartners, v2: EBadgeSponsorsAndPartners): Int {
+    override fun compare(o1: EBadgeSponsorsAndPartners, o2: EBadgeSponsorsAndPartners): Int {
         // Sorts by name with compareValues, so entries with a null name come first.
-        return compareValues(v.name, v2.name)
+        return compareValues(o1.name, o2.name)
     }
 }

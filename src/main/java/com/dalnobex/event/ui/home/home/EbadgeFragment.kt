@@ -179,7 +179,7 @@ class EbadgeFragment : BaseFragment() {
         // Entries whose item is null are skipped, so the privilege list holds only the names of
         // items that are present.
         registrationItems?.forEach {
-            it.item?.let { it1 -> priviliges.add(it1.name) }
+            it.item?.let { item -> priviliges.add(item.name) }
         }
         // The privilege label and list are only shown here. When nothing was collected, they keep
         // whatever visibility the layout gave them.

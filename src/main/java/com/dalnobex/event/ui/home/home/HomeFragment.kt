@@ -1148,7 +1148,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             exhibitors = RealmSingleton.fetchRealmResultsAsync(RMExhibitor::class.java, arrayOf("editionId", "publish"), arrayOf(baseActivity.getEditionID(), 1), "catalogName", 10)
             // Each listener removes itself on its first call, so the list is filled from one
             // delivered result only; later database changes do not refresh it.
-            exhibitorChangeListener = RealmChangeListener { results1 ->
+            exhibitorChangeListener = RealmChangeListener { results ->
                 exhibitors?.removeChangeListener(exhibitorChangeListener)
 
                 // Realm can deliver the result after the fragment has left its activity, and
@@ -1156,9 +1156,9 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                 if (!isAdded)
                     return@RealmChangeListener
 
-                if (results1.size > 0 && isAdded) {
+                if (results.size > 0 && isAdded) {
                     showContent(multiStateView)
-                    exhibitorListAdapter?.addRealmResultItems(results1)
+                    exhibitorListAdapter?.addRealmResultItems(results)
                 } else {
                     showEmptyState(getString(R.string.no_exhibitors))
                     // With no exhibitors, the guest view falls back to the upcoming lectures list
@@ -1197,33 +1197,33 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         }
 
 
-        upcomingLecturesChangeListener = RealmChangeListener { results1 ->
+        upcomingLecturesChangeListener = RealmChangeListener { results ->
             upcomingLectures?.removeChangeListener(upcomingLecturesChangeListener)
             if (!isAdded)
                 return@RealmChangeListener
 
-            if (results1.size > 0 && isAdded) {
+            if (results.size > 0 && isAdded) {
                 multiStateViewLectures.setViewState(MultiStateView.VIEW_STATE_CONTENT)
                 // Results that became invalid after the state switch are not handed to the
                 // adapter.
-                if (!results1.isValid)
+                if (!results.isValid)
                     return@RealmChangeListener
                 if (isVirtual) {
                     val lect = view?.findViewById<AppCompatTextView>(R.id.text_upcoming_lectures)
                     lect?.text = String.format(getString(R.string.upcming_live_se_le), getString(R.string.lectures))
 
-                    val view1 = view?.findViewById<AppCompatTextView>(R.id.text_lectures_view_all)
-                    view1?.let {
+                    val viewAllText = view?.findViewById<AppCompatTextView>(R.id.text_lectures_view_all)
+                    viewAllText?.let {
                         hide(it)
                     }
                     textSectionTitle?.let { gone(it) }
                 } else {
-                    (results1.where().distinct("starttime").findFirst() as RMLecture?)?.let {
+                    (results.where().distinct("starttime").findFirst() as RMLecture?)?.let {
 
                         textSectionTitle?.text = it.startUIDate
                     }
                 }
-                lecturesListAdapter?.addRealmResultItems(results1)
+                lecturesListAdapter?.addRealmResultItems(results)
             } else {
                 if (isAdded)
                     // An empty virtual list retries once with the normal upcoming lectures, so the
@@ -2067,7 +2067,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         fragment: HomeFragment,
         bottomSheetDialog: Dialog,
         countDownTimer: MyCountDownTimer,
-        view1: View
+        view: View
     ) {
         (fragment.baseActivity as HomePageActivity).selectTab(2)
         (fragment.baseActivity as HomePageActivity).pushFragments(2)
@@ -2099,7 +2099,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         bottomSheetDialog: Dialog,
         countDownTimer: MyCountDownTimer,
         countDownTimerBarCode: MyCountDownTimer?,
-        view1: View
+        view: View
     ) {
         bottomSheetDialog.dismiss()
         countDownTimer.cancel()
@@ -2140,7 +2140,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
         binding: EbadgeBottomSheetFullNewBinding,
         countDownTimerBarCode: MyCountDownTimer?,
         data: ProfileDetail,
-        view1: View
+        view: View
     ) {
         // Toggles between showing the dtcm barcode and the title group; the branch result becomes
         // the new flag, so true means the barcode is now visible.
@@ -2162,7 +2162,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                     )
                 codeBitmap?.let {
                     val rounded = getRoundedCornerBitmap(it, 10)
-                    rounded?.let { bitmap1 -> binding.barcodeNew.setImageBitmap(bitmap1) }
+                    rounded?.let { roundedBitmap -> binding.barcodeNew.setImageBitmap(roundedBitmap) }
                 }
             }
             true
@@ -2193,8 +2193,8 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
             )
         codeBitmap?.let {
             val rounded = getRoundedCornerBitmap(it, 10)
-            rounded?.let { bitmap1 ->
-                binding.barcodeNew.setImageBitmap(bitmap1)
+            rounded?.let { roundedBitmap ->
+                binding.barcodeNew.setImageBitmap(roundedBitmap)
             }
         }
         // Hides the overlay only after the new bitmap is set, so a stale code is never shown

@@ -30,7 +30,7 @@ public class MySpinnerAdapter extends BaseSpinnerAdapter<MasterData> {
         // Inflates a fresh view each call and ignores convertView, so no row is reused.
         View v = inflater.inflate(android.R.layout.simple_spinner_item,
                 parent, false);
-        TextView textView = (TextView) v.findViewById(android.R.id.text1);
+        TextView textView = v.findViewById(android.R.id.text1);
         // singleLine false lets long values wrap over several lines.
         if (!singleLine) {
             textView.setSingleLine(false);
@@ -43,7 +43,7 @@ public class MySpinnerAdapter extends BaseSpinnerAdapter<MasterData> {
     public View getDropDownView(int i, View convertView, ViewGroup parent) {
         View v = inflater.inflate(
                 android.R.layout.simple_spinner_dropdown_item, parent, false);
-        TextView textView = (TextView) v.findViewById(android.R.id.text1);
+        TextView textView = v.findViewById(android.R.id.text1);
         if (!singleLine) {
             textView.setSingleLine(false);
         }

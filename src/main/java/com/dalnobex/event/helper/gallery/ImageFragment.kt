@@ -102,7 +102,7 @@ class ImageFragment : BaseFragment(), View.OnTouchListener {
                 vimeoPlayerView.setTopicColor(mPrimaryColor)
                 vimeoPlayerView.setFullscreenVisibility(true)
                 vimeoPlayerView.setFullscreenClickListener {
-                    val context: Context = requireContext() as Context
+                    val context: Context = requireContext()
                     // The player state returned by the full-screen activity is applied in
                     // onActivityResult under REQUEST_CODE.
                     startActivityForResult(VimeoPlayerActivity.createIntent(context, "REQUEST_ORIENTATION_AUTO", vimeoPlayerView), REQUEST_CODE)

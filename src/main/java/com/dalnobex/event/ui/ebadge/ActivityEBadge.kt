@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.text.TextUtils
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.dalnobex.event.dao.dataclasses.EBadgeSponsorsAndPartners
@@ -145,7 +144,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
         // Tapping the overlay restores the 6 dp margins, a full progress bar and the QR image,
         // then restarts the 30 s countdown.
         binding.overlayInclude.qrcodeOverlayLayout.setOnClickListener {
-            val pm = params as ViewGroup.MarginLayoutParams
+            val pm = params
             pm.setMargins(DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6))
             binding.squareProgressBar.setProgress(100.0)
             binding.qrcode.setImageBitmap(finalBitmap)
@@ -209,7 +208,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
 
         binding.btnViewDtcmCode.setOnClickListener {
             if (!isViewDTCmCode) {
-                val pm = paramsBarCode as ViewGroup.MarginLayoutParams
+                val pm = paramsBarCode
                 pm.setMargins(DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0))
                 binding.btnViewDtcmCode.text = "Hide DTCM Code!"
                 isViewDTCmCode=true

@@ -1187,7 +1187,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
 
         if (pairBackStack != null) {
             if (pairBackStack.first != null && pairBackStack.second != null) {
-                backTo(pairBackStack.first!! as Int, pairBackStack.second!! as Fragment, true)
+                backTo(pairBackStack.first!!, pairBackStack.second!!, true)
                 if (backStackSize(curTabId) == 0) resetNavigationIndex()
                 Log.d("FragmentStackBack2", "Not Home Before Press Back Twice$curTabId")
             } else {
@@ -1206,7 +1206,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
      */
     private fun handleBackNavigation() {
         val fragmentBackStackPair = popFragmentFromBackStackUsingMap()
-        Log.d("FragmentStackBack2", "" + (fragmentBackStackPair?.second as Fragment?)?.isStateSaved + fragmentBackStackPair?.second?.arguments)
+        Log.d("FragmentStackBack2", "" + fragmentBackStackPair?.second?.isStateSaved + fragmentBackStackPair?.second?.arguments)
         if (fragmentBackStackPair == null) {
             if (curTabId != MAIN_TAB_ID) {
                 resetToHomeTab()
@@ -1217,7 +1217,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
                 pressTwiceToBack()
             }
         } else if (fragmentBackStackPair.first != null && fragmentBackStackPair.second != null) {
-            backTo(fragmentBackStackPair.first as Int, fragmentBackStackPair.second as Fragment, true)
+            backTo(fragmentBackStackPair.first, fragmentBackStackPair.second, true)
             // Once the tab's stack is empty, the tab is back at its root fragment, so the
             // navigation selection is reset.
             if (backStackSize(curTabId) == 0) resetNavigationIndex()

@@ -80,7 +80,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
                 RMRegistration::class.java,
                 "registrationId",
                 regNo
-            ) as RMRegistration?
+            )
 
         view?.onBindUserDetail(model)
     }
@@ -98,7 +98,7 @@ class HomePagePresenter(view: HomePageContract.View) : BasePresenter<HomePageCon
                 RMRegistration::class.java,
                 "registrationId",
                 regNo
-            ) as RMRegistration?
+            )
 
         view?.onUpdateUserDetail(model)
     }

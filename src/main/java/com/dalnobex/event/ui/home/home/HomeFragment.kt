@@ -1218,7 +1218,7 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
                     }
                     textSectionTitle?.let { gone(it) }
                 } else {
-                    (results.where().distinct("starttime").findFirst() as RMLecture?)?.let {
+                    results.where().distinct("starttime").findFirst()?.let {
 
                         textSectionTitle?.text = it.startUIDate
                     }
@@ -2699,10 +2699,10 @@ class HomeFragment : BaseFragment(), OnRecyclerViewClickListener, View.OnClickLi
   private fun checkAttendeesModule(): Boolean {
     val module = RealmSingleton.getModuleIdentifier(
       RMAppModule::class.java, "Attendees", selectedAppEditionID()
-    ) as RMAppModule?
+    )
     val allPeople = RealmSingleton.getModuleIdentifier(
       RMAppModule::class.java, "All People", selectedAppEditionID()
-    ) as RMAppModule?
+    )
     if (module == null && allPeople == null) {
       multiStateRecommendedPeople.gone()
       return true

@@ -144,8 +144,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
         // Tapping the overlay restores the 6 dp margins, a full progress bar and the QR image,
         // then restarts the 30 s countdown.
         binding.overlayInclude.qrcodeOverlayLayout.setOnClickListener {
-            val pm = params
-            pm.setMargins(DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6))
+            params.setMargins(DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6), DensityUtils.dpToPx(6))
             binding.squareProgressBar.setProgress(100.0)
             binding.qrcode.setImageBitmap(finalBitmap)
             gone(binding.overlayInclude.qrcodeOverlayLayout)
@@ -208,8 +207,7 @@ class ActivityEBadge : BaseActivity(), EbadgeContract.View {
 
         binding.btnViewDtcmCode.setOnClickListener {
             if (!isViewDTCmCode) {
-                val pm = paramsBarCode
-                pm.setMargins(DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0))
+                paramsBarCode.setMargins(DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0), DensityUtils.dpToPx(0))
                 binding.btnViewDtcmCode.text = "Hide DTCM Code!"
                 isViewDTCmCode=true
                 hide(binding.titleGroup)

@@ -1802,8 +1802,7 @@ class HomePageActivity : BaseBackStackActivity(), HomePageContract.View, OnRecyc
         module.name = "Switch Language"
         module.type = userType
         module.loginReq = 0
-        val string = getString(R.string.change_language)
-        module.moduleIdentifier = string
+        module.moduleIdentifier = getString(R.string.change_language)
         module.moduleIdentifierArabic =
                 if (TextUtils.isEmpty(module.moduleIdentifierArabic)) module.moduleIdentifier else module.moduleIdentifierArabic
         module.desc = ""

@@ -46,10 +46,12 @@ object ScreenLook {
         val line = "  ".repeat(depth) + v.javaClass.simpleName + " " + idName(v) +
             " [${at[0]},${at[1]} ${v.width}x${v.height}]" + (text?.let { " \"$it\"" } ?: "")
         lines.add(line)
-        val used = v.id != View.NO_ID || v.hasOnClickListeners() || !text.isNullOrBlank()
+        // a control, or a text with words (an empty text the code has not filled has nothing to show)
+        val used = v.hasOnClickListeners() || v is android.widget.EditText || !text.isNullOrBlank() ||
+            (v as? android.widget.ImageView)?.drawable != null
         if (used && (v.width == 0 || v.height == 0) && !insideZeroParent(v)) faults.add("0 px: $line")
-        else if (used && v.hasOnClickListeners() && v.width > 0 && (at[0] >= screen.width || at[1] >= screen.height ||
-                at[0] + v.width <= 0 || at[1] + v.height <= 0) && !scrolled(v)) faults.add("off the screen: $line")
+        else if (used && (at[0] + v.width / 2 !in 0 until screen.width || at[1] + v.height / 2 !in 0 until screen.height) &&
+                !scrolled(v)) faults.add("off the screen: $line")
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1, lines, faults, screen)
     }
 
@@ -75,6 +77,23 @@ object ScreenLook {
     fun idName(v: View): String = if (v.id == View.NO_ID) "-" else try {
         v.resources.getResourceEntryName(v.id)
     } catch (e: Exception) { "#" + Integer.toHexString(v.id) }
+
+    /** The view a finger's touch at the middle of [v] goes to (as ViewGroup hands a touch on): [v] or one inside it. */
+    fun reached(v: View): Boolean {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        var hit = takerAt(v.rootView, at[0] + v.width / 2, at[1] + v.height / 2)
+        while (hit != null && hit !== v) hit = hit.parent as? View
+        return hit === v
+    }
+
+    private fun takerAt(v: View, x: Int, y: Int): View? {
+        val at = IntArray(2).also { v.getLocationOnScreen(it) }
+        if (!v.isShown || x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+        if (v is ViewGroup) (0 until v.childCount).map { v.getChildAt(it) }.sortedBy { it.z }.asReversed()
+            .forEach { child -> takerAt(child, x, y)?.let { return it } }
+        return v.takeIf { it.isClickable || it.isLongClickable || it is androidx.recyclerview.widget.RecyclerView ||
+            it is android.widget.ScrollView || it is androidx.core.widget.NestedScrollView || it is android.widget.AbsListView }
+    }
 
     /** A finger's tap at the middle of [v]: down and up on the window that shows it. */
     fun tap(v: View) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
+import com.dalnobex.event.R
 import com.dalnobex.event.databinding.WidgetFloatingSquareTextButtonBinding
 
 /** A square floating card button with a text between two optional icons. */
@@ -13,6 +14,13 @@ class FloatingSquareTextButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = WidgetFloatingSquareTextButtonBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.FloatingSquareTextButton).apply {
+            binding.layoutButtonText.text = getText(R.styleable.FloatingSquareTextButton_android_text)
+            recycle()
+        }
+    }
 
     /** Fills the card with [color] and drops the icons' own tint, so they keep their colours on it. */
     fun setAndRemoveColor(@ColorInt color: Int) {

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.annotation.ColorInt
+import com.dalnobex.event.R
 import com.dalnobex.event.databinding.WidgetFloatingTextButtonBinding
 
 /** A floating card button with a text ([title]) between two optional icons. */
@@ -13,6 +14,13 @@ class FloatingTextButton @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val binding = WidgetFloatingTextButtonBinding.inflate(LayoutInflater.from(context), this)
+
+    init {
+        context.obtainStyledAttributes(attrs, R.styleable.FloatingTextButton).apply {
+            binding.layoutButtonText.text = getText(R.styleable.FloatingTextButton_android_text)
+            recycle()
+        }
+    }
 
     var title: String?
         get() = binding.layoutButtonText.text?.toString()

@@ -105,12 +105,12 @@ class HomeJobsTest {
         row.addProperty("starttime", "2026-03-10 14:00:00")
         row.addProperty("endtime", "2026-03-10 15:00:00")
         store.put("Session", row)
-        assertTrue(!journey.texts(home).contains("Late Addition Session"))
+        assertTrue(!journey.allTexts(home).contains("Late Addition Session"))
         val syncs = journey.requests.count { it.contains("/v2/sync -> 200") }
         pullToRefresh(list.requireView().findViewById(R.id.swipe_refresh))
         assertTrue(journey.idleUntil { journey.requests.count { it.contains("/v2/sync -> 200") } > syncs })
-        journey.idleUntil(10_000) { journey.texts(home).contains("Late Addition Session") }
-        assertTrue(journey.texts(home).joinToString("\n"), journey.texts(home).contains("Late Addition Session"))
+        journey.idleUntil(10_000) { journey.allTexts(home).contains("Late Addition Session") }
+        assertTrue(journey.allTexts(home).joinToString("\n"), journey.allTexts(home).contains("Late Addition Session"))
     }
 
     @Test

@@ -142,6 +142,53 @@ class HomeJourney {
 
     fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
+    /** The activity's window and its open dialogs' windows. */
+    fun roots(activity: Activity = current): List<View> =
+        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
+
+    /**
+     * Whether [found] holds, once each list shown under [roots] is scrolled, as a user does, a row at a time from its
+     * top until it does: a RecyclerView lays out only the rows on screen.
+     */
+    fun scrollUntil(roots: List<View> = roots(), found: () -> Boolean): Boolean {
+        if (found()) return true
+        for (list in lists(roots)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+            list.scrollToPosition(i)
+            idle(100)
+            if (found()) return true
+        }
+        return false
+    }
+
+    /** Every text shown on the activity and in its open dialogs, each list looked through to its last row (then back to its top). */
+    fun allTexts(activity: Activity = current): List<String> {
+        val out = texts(activity).toMutableList()
+        for (list in lists(roots(activity))) {
+            val rows = linkedSetOf<String>()
+            for (i in 0 until (list.adapter?.itemCount ?: 0)) {
+                list.scrollToPosition(i)
+                idle(100)
+                rows.addAll(mutableListOf<String>().also { texts(list, it) })
+            }
+            out.addAll(rows)
+            list.scrollToPosition(0)
+            idle(100)
+        }
+        return out
+    }
+
+    /** The lists (RecyclerViews) shown under [roots], outer ones first; a pager's pages are not a list (its tabs switch them). */
+    private fun lists(roots: List<View>): List<androidx.recyclerview.widget.RecyclerView> {
+        val out = mutableListOf<androidx.recyclerview.widget.RecyclerView>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is androidx.recyclerview.widget.RecyclerView && v.parent !is androidx.viewpager2.widget.ViewPager2) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        roots.forEach { walk(it) }
+        return out
+    }
+
     private fun texts(v: View, out: MutableList<String>) {
         if (!v.isShown) return
         if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())

@@ -62,7 +62,8 @@ class SessionJobsTest {
         journey.idle(1_000)
     }
 
-    private fun shown() = journey.texts().joinToString("\n")
+    /** Every text on the screen, its lists looked through to their last rows as a user scrolls them. */
+    private fun shown() = journey.allTexts().joinToString("\n")
 
     private fun screen(home: HomePageActivity): Fragment = home.supportFragmentManager.findFragmentById(R.id.fragment_attacher)!!
 
@@ -112,10 +113,16 @@ class SessionJobsTest {
         journey.idle(2_000)
     }
 
-    private fun find(v: View, text: String): View? {
+    /** The view showing [text] under [root]; the lists under it are scrolled to its row, as a user does, when it is not on screen. */
+    private fun find(root: View, text: String): View? {
+        journey.scrollUntil(listOf(root)) { shownView(root, text) != null }
+        return shownView(root, text)
+    }
+
+    private fun shownView(v: View, text: String): View? {
         if (!v.isShown) return null
         if (v is TextView && v.text.toString() == text) return v
-        if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i), text)?.let { return it }
+        if (v is ViewGroup) for (i in 0 until v.childCount) shownView(v.getChildAt(i), text)?.let { return it }
         return null
     }
 

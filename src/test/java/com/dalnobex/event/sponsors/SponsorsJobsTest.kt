@@ -103,8 +103,9 @@ class SponsorsJobsTest {
         journey.clickable(top(home)!!.requireView(), "Conference Room A")!!.performClick()
         // the room's marker lists the talks held there
         marker(shownPlan(home), SessionLocationMarker::class.java, "Conference Room A").performClick()
-        journey.idleUntil { shown(home).contains("Digital Twins") }
-        assertTrue(shown(home), shown(home).contains("Picking Robots at Scale") && shown(home).contains("Digital Twins"))
+        // the talks' list (a dialog's) is looked through to its last row
+        journey.idleUntil { allShown(home).contains("Digital Twins") }
+        assertTrue(allShown(home), allShown(home).contains("Picking Robots at Scale") && allShown(home).contains("Digital Twins"))
     }
 
     /** The floor plan on screen, once its image shows. */
@@ -141,15 +142,18 @@ class SponsorsJobsTest {
     private fun shownImage(photo: PhotoView) =
         RectF(0f, 0f, photo.drawable.intrinsicWidth.toFloat(), photo.drawable.intrinsicHeight.toFloat()).also { photo.imageMatrix.mapRect(it) }
 
-    /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows. */
+    /** Opens [name] from the side menu; once the first sync is stored, until [expected] shows (its list scrolled to it, as a user does). */
     private fun openModule(home: HomePageActivity, name: String, expected: String) {
         journey.synced()
         journey.openModule(home, name)
-        journey.idleUntil { shown(home).contains(expected) }
+        journey.idleUntil { journey.scrollUntil(journey.roots(home)) { shown(home).contains(expected) } }
     }
 
+    /** Taps [text] (its list scrolled to its row, as a user does, when it is not on screen) until [expected] shows. */
     private fun click(home: HomePageActivity, text: String, expected: String) {
-        journey.clickable(top(home)!!.requireView(), text)!!.performClick()
+        val screen = top(home)!!.requireView()
+        journey.scrollUntil(listOf(screen)) { journey.clickable(screen, text) != null }
+        journey.clickable(screen, text)!!.performClick()
         journey.idleUntil { shown(home).contains(expected) }
     }
 
@@ -157,4 +161,7 @@ class SponsorsJobsTest {
         home.supportFragmentManager.fragments.lastOrNull { it.isVisible && it !is DialogFragment }
 
     private fun shown(home: HomePageActivity) = journey.texts(home).joinToString("\n")
+
+    /** [shown], with each list on screen looked through to its last row as a user scrolls it. */
+    private fun allShown(home: HomePageActivity) = journey.allTexts(home).joinToString("\n")
 }

@@ -18,7 +18,8 @@ class Drive(private val journey: HomeJourney) {
 
     fun click(home: HomePageActivity, text: String) {
         val screen = top(home)!!
-        journey.idleUntil(10_000) { clickable(screen.requireView(), text) != null }
+        // a row further down the list shows once the list is scrolled to it, as a user does
+        journey.idleUntil(10_000) { journey.scrollUntil(listOf(screen.requireView())) { clickable(screen.requireView(), text) != null } }
         (clickable(screen.requireView(), text) ?: error("$text not on ${screen.javaClass.simpleName}: ${texts(screen.requireView())}")).performClick()
         journey.idle(1_000)
     }

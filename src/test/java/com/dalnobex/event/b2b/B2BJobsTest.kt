@@ -125,6 +125,7 @@ class B2BJobsTest {
         val home = journey.home("b2b@example.com", "4002")
         menu(home, "Attendees")
         val before = journey.requests.size
+        journey.scrollUntil { clickable(home.findViewById(R.id.rv_all_people), home.getString(R.string.load_more)) != null }
         (clickable(home.findViewById(R.id.rv_all_people), home.getString(R.string.load_more)) ?: error(shown(home))).performClick()
         journey.idle(2_000)
         assertTrue(journey.requests.toString(), journey.requests.drop(before).any { it.contains("user-listing") })

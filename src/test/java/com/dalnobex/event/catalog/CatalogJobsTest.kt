@@ -323,7 +323,7 @@ class CatalogJobsTest {
         home.callSyncApi()
         assertTrue(journey.synced())
         myProducts(home)
-        assertTrue(seen(home), shown(home).contains("CoBot Arm") && shown(home).contains("Spare Gripper"))
+        assertTrue(seen(home), journey.allTexts(home).containsAll(listOf("CoBot Arm", "Spare Gripper")))
         top(home)!!.requireView().findViewById<EditText>(R.id.et_search).setText("gripper")
         journey.idle(1_000)
         assertTrue(seen(home), shown(home).contains("Spare Gripper") && !shown(home).contains("Robots"))
@@ -358,6 +358,7 @@ class CatalogJobsTest {
     }
 
     private fun click(home: HomePageActivity, text: String, suffix: Boolean = false) {
+        journey.scrollUntil { journey.clickable(top(home)!!.requireView(), text, suffix) != null }
         journey.clickable(top(home)!!.requireView(), text, suffix)!!.performClick()
         journey.idle(3_000)
     }

@@ -107,6 +107,7 @@ class LeadJobsTest {
     }
 
     private fun open(home: HomePageActivity, name: String): LeadRegistrationActivity {
+        journey.scrollUntil(journey.roots(home)) { journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name) != null }
         journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name)!!.performClick()
         journey.open(shadowOf(home).nextStartedActivity)
         val lead = journey.current as LeadRegistrationActivity

@@ -122,7 +122,8 @@ class ScreenWalkTest {
         assertTrue("$screen: $name is 0 px", v.isShown && v.width > 0 && v.height > 0)
         assertTrue("$screen: $name is off the screen at ${at.toList()}", at[0] + v.width / 2 in 0 until root.width &&
             at[1] + v.height / 2 in 0 until root.height)
-        assertTrue("$screen: a touch on $name goes to another view", ScreenLook.reached(v))
+        assertTrue("$screen: a touch on $name goes to another view", ScreenLook.reached(v) &&
+            ScreenLook.windows(journey.current).last() === v.rootView)
     }
 
     private fun touch(v: View) {

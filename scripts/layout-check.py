@@ -42,7 +42,7 @@ def views(node):
 
 def check(node, out):
     k, children = kind(node.tag), views(node)
-    if k in LINEAR and kind(node.tag) != "RadioGroup" or k == "RadioGroup":
+    if k in LINEAR:
         vertical = node.get(A + "orientation") == "vertical" or k == "RadioGroup" and node.get(A + "orientation") is None
         if k in ("LinearLayout", "LinearLayoutCompat") and node.get(A + "orientation") is None and len(children) > 1:
             out.append(("no orientation", node))

@@ -110,7 +110,7 @@ class HomeJobsTest {
         pullToRefresh(list.requireView().findViewById(R.id.swipe_refresh))
         assertTrue(journey.idleUntil { journey.requests.count { it.contains("/v2/sync -> 200") } > syncs })
         journey.idleUntil(10_000) { journey.allTexts(home).contains("Late Addition Session") }
-        assertTrue(journey.allTexts(home).joinToString("\n"), journey.allTexts(home).contains("Late Addition Session"))
+        journey.allTexts(home).let { assertTrue(it.joinToString("\n"), it.contains("Late Addition Session")) }
     }
 
     @Test

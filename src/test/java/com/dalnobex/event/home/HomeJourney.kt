@@ -11,6 +11,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.dalnobex.event.R
 import com.dalnobex.event.backend.BackendServer
+import com.dalnobex.event.res.ScreenLook
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -142,15 +143,11 @@ class HomeJourney {
 
     fun shownDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
-    /** The activity's window and its open dialogs' windows. */
-    fun roots(activity: Activity = current): List<View> =
-        listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.map { it.window!!.decorView }
-
     /**
      * Whether [found] holds, once each list shown under [roots] is scrolled, as a user does, a row at a time from its
      * top until it does: a RecyclerView lays out only the rows on screen.
      */
-    fun scrollUntil(roots: List<View> = roots(), found: () -> Boolean): Boolean {
+    fun scrollUntil(roots: List<View> = ScreenLook.windows(current), found: () -> Boolean): Boolean {
         if (found()) return true
         for (list in lists(roots)) for (i in 0 until (list.adapter?.itemCount ?: 0)) {
             list.scrollToPosition(i)
@@ -163,7 +160,7 @@ class HomeJourney {
     /** Every text shown on the activity and in its open dialogs, each list looked through to its last row (then back to its top). */
     fun allTexts(activity: Activity = current): List<String> {
         val out = texts(activity).toMutableList()
-        for (list in lists(roots(activity))) {
+        for (list in lists(ScreenLook.windows(activity))) {
             val rows = linkedSetOf<String>()
             for (i in 0 until (list.adapter?.itemCount ?: 0)) {
                 list.scrollToPosition(i)

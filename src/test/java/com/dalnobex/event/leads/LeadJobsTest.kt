@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.dalnobex.event.R
+import com.dalnobex.event.res.ScreenLook
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.home.home.connect.ConnectFragment
@@ -107,7 +108,7 @@ class LeadJobsTest {
     }
 
     private fun open(home: HomePageActivity, name: String): LeadRegistrationActivity {
-        journey.scrollUntil(journey.roots(home)) { journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name) != null }
+        journey.scrollUntil(ScreenLook.windows(home)) { journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name) != null }
         journey.clickable(home.supportFragmentManager.fragments.last { it.isVisible }.requireView(), name)!!.performClick()
         journey.open(shadowOf(home).nextStartedActivity)
         val lead = journey.current as LeadRegistrationActivity

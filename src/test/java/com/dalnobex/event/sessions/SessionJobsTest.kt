@@ -141,19 +141,19 @@ class SessionJobsTest {
 
         // the event's programme is laid out by day (its course items "Day 1", "Day 2")
         assertEquals("Day 1", filter.text.toString())
-        assertTrue(shown(), shown().contains("Robots in the Warehouse") && !shown().contains("Software Defined Factories"))
+        shown().let { assertTrue(it, it.contains("Robots in the Warehouse") && !it.contains("Software Defined Factories")) }
         root.findViewById<View>(R.id.btn_next).performClick()
         journey.idle(1_000)
         assertEquals("Day 2", filter.text.toString())
-        assertTrue(shown(), shown().contains("Software Defined Factories") && !shown().contains("Robots in the Warehouse"))
+        shown().let { assertTrue(it, it.contains("Software Defined Factories") && !it.contains("Robots in the Warehouse")) }
 
         sortBy(list, R.id.sort_by_track)
         assertEquals("Robotics", filter.text.toString())
-        assertTrue(shown(), shown().contains("Picking Robots at Scale") && !shown().contains("Digital Twins"))
+        shown().let { assertTrue(it, it.contains("Picking Robots at Scale") && !it.contains("Digital Twins")) }
 
         root.findViewById<EditText>(R.id.et_search).setText("cobots")
         journey.idle(1_000)
-        assertTrue(shown(), shown().contains("Safety Around Cobots") && !shown().contains("Picking Robots at Scale"))
+        shown().let { assertTrue(it, it.contains("Safety Around Cobots") && !it.contains("Picking Robots at Scale")) }
     }
 
     /** J16: by location and by date the list shows the sessions of that room and of that day. */
@@ -163,10 +163,10 @@ class SessionJobsTest {
         val filter = list.requireView().findViewById<TextView>(R.id.text_filter)
         sortBy(list, R.id.sort_by_location)
         assertEquals("Conference Room A", filter.text.toString())
-        assertTrue(shown(), shown().contains("Software Defined Factories") && !shown().contains("Opening Keynote"))
+        shown().let { assertTrue(it, it.contains("Software Defined Factories") && !it.contains("Opening Keynote")) }
         sortBy(list, R.id.sort_by_date)
         assertEquals("10 Mar 2026", filter.text.toString())
-        assertTrue(shown(), shown().contains("Opening Keynote") && !shown().contains("Software Defined Factories"))
+        shown().let { assertTrue(it, it.contains("Opening Keynote") && !it.contains("Software Defined Factories")) }
     }
 
     /** J16: the Software track's one talk is not in a session yet, so its sessions' look-up finds none; leaving the app meanwhile does not crash it. */
@@ -200,7 +200,7 @@ class SessionJobsTest {
         val detail = screen(home) as SessionDetailActivity
         detail.requireView().findViewById<TabLayout>(R.id.tabs).getTabAt(1)!!.select() // the speakers tab
         journey.idle(1_000)
-        assertTrue(shown(), shown().contains("Moderator") && shown().contains("Rita Robotics"))
+        shown().let { assertTrue(it, it.contains("Moderator") && it.contains("Rita Robotics")) }
         tap(detail.requireView(), "Conference Room A")
         assertTrue(screen(home) is FloorPlanFragment)
     }
@@ -303,7 +303,7 @@ class SessionJobsTest {
         assertTrue(journey.idleUntil { notifications.allNotifications.isNotEmpty() })
         val shown = notifications.allNotifications.single()
         assertTrue(shown.extras.toString(), shown.extras.getCharSequence("android.text").toString().contains("Safety Around Cobots"))
-        assertFalse(shown(), shown().contains(lecture.getString(R.string.add_to_agenda)))
+        shown().let { assertFalse(it, it.contains(lecture.getString(R.string.add_to_agenda))) }
     }
 
     /** J61: with two lectures' reminders shown, each notification opens its own lecture. */

@@ -11,6 +11,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import com.github.chrisbanes.photoview.PhotoView
 import com.dalnobex.event.R
+import com.dalnobex.event.res.ScreenLook
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.home.HomePageActivity
 import com.dalnobex.event.ui.map.FloorPlanFragment
@@ -105,7 +106,7 @@ class SponsorsJobsTest {
         marker(shownPlan(home), SessionLocationMarker::class.java, "Conference Room A").performClick()
         // the talks' list (a dialog's) is looked through to its last row
         journey.idleUntil { allShown(home).contains("Digital Twins") }
-        assertTrue(allShown(home), allShown(home).contains("Picking Robots at Scale") && allShown(home).contains("Digital Twins"))
+        allShown(home).let { assertTrue(it, it.contains("Picking Robots at Scale") && it.contains("Digital Twins")) }
     }
 
     /** The floor plan on screen, once its image shows. */
@@ -146,7 +147,7 @@ class SponsorsJobsTest {
     private fun openModule(home: HomePageActivity, name: String, expected: String) {
         journey.synced()
         journey.openModule(home, name)
-        journey.idleUntil { journey.scrollUntil(journey.roots(home)) { shown(home).contains(expected) } }
+        journey.idleUntil { journey.scrollUntil(ScreenLook.windows(home)) { shown(home).contains(expected) } }
     }
 
     /** Taps [text] (its list scrolled to its row, as a user does, when it is not on screen) until [expected] shows. */

@@ -5,6 +5,8 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalnobex.event.R
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.ui.epostersabstracts.detail.AbstractDetailActivity
+import com.dalnobex.event.ui.epostersabstracts.list.AbstractListActivity
+import com.dalnobex.event.ui.epostersabstracts.list.AbstractListPresenter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,6 +48,18 @@ class AbstractJobsTest {
         val players = mutableListOf<View>()
         collect(detail.requireView(), R.id.youtube_player_view, players)
         assertTrue(players.any { it.visibility == View.VISIBLE })
+    }
+
+    /** The alphabetical sort lists the abstracts by title (the server lists Grasp Planning before Energy Use). */
+    @Test
+    fun alphabeticalSortListsByTitle() {
+        val home = journey.home()
+        drive.openModule(home, "Abstracts")
+        val screen = drive.top(home) as AbstractListActivity
+        AbstractListPresenter(screen, screen).fetchAbstracts(R.id.sort_by_alphabet, screen.editionID, false)
+        journey.idle(1_000)
+        val list = journey.texts(home)
+        assertTrue(list.toString(), list.indexOf("Energy Use of Sorting Robots") in 0 until list.indexOf("Grasp Planning with Few Examples"))
     }
 
     private fun collect(v: View, id: Int, out: MutableList<View>) {

@@ -16,7 +16,7 @@ class AbstractListPresenter(view: AbstractListContract.View, dataManager: IDataM
     override fun fetchAbstracts(sortBy: Int, appEditionId: Int, refresh: Boolean) {
         if (!isViewAttached) return
         view?.swipeRefreshing(true)
-        val list: RealmResults<RMAbstract> = getAbstracts(appEditionId)
+        val list: RealmResults<RMAbstract> = getAbstracts(appEditionId, sortBy)
         // Alphabetical sorting shows no headers, so an empty array is passed instead of grouped
         // sections.
         val sectionSparseArray = if (sortBy == R.id.sort_by_alphabet) {
@@ -37,10 +37,11 @@ class AbstractListPresenter(view: AbstractListContract.View, dataManager: IDataM
         }
     }
 
-    private fun getAbstracts(appEditionId: Int): RealmResults<RMAbstract> {
+    private fun getAbstracts(appEditionId: Int, sortBy: Int): RealmResults<RMAbstract> {
         // Sorting by abstract-type order keeps each type's rows adjacent, which sectionsCreation
-        // relies on to group them.
-        return RealmSingleton.fetchRealmResults(RMAbstract::class.java,"editionId", appEditionId, "linkOfAbstractType.order")
+        // relies on to group them; the alphabetical sort, which has no headers, sorts by title.
+        return RealmSingleton.fetchRealmResults(RMAbstract::class.java,"editionId", appEditionId,
+            if (sortBy == R.id.sort_by_alphabet) "title" else "linkOfAbstractType.order")
     }
 
     /**

@@ -146,8 +146,8 @@ class NavMenuAdapter(
 
             if (it.isSubMenu) {
                 val subList = it.subNavigationMenuDetailList
-                // Each bind appends this item's children to the nested adapter; a null child list
-                // adds nothing.
+                // Each bind replaces the nested adapter's rows with this item's children (addItems
+                // clears them first), so a rebound or recycled header shows only its own children.
                 subList?.let { list -> holder.addSubMenuItems(list) }
             }
         }

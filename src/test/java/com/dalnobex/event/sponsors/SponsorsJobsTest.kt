@@ -19,6 +19,8 @@ import com.dalnobex.event.ui.map.util.ExhibitorMarker
 import com.dalnobex.event.ui.map.util.SessionLocationMarker
 import com.dalnobex.event.ui.map.util.SubFloorPlanMarker
 import com.dalnobex.event.ui.partners.detail.PartnerDetailActivity
+import com.dalnobex.event.ui.partners.list.PartnerListActivity
+import com.dalnobex.event.ui.partners.list.PartnerListPresenter
 import com.dalnobex.event.ui.sponsors.detail.SponsorDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +73,18 @@ class SponsorsJobsTest {
         assertTrue(top(home) is PartnerDetailActivity)
         val detail = shown(home)
         assertTrue(detail, detail.contains("Robotics Association partners the expo.") && detail.contains("Supporting Partner"))
+    }
+
+    /** The alphabetical sort lists the partners by name (by type, Robotics Association comes last). */
+    @Test
+    fun alphabeticalSortListsPartnersByName() {
+        val home = journey.home()
+        openModule(home, "Partners", "Robotics Association")
+        val screen = top(home) as PartnerListActivity
+        PartnerListPresenter(screen, screen).fetchData(R.id.sort_by_alphabet, screen.getEditionID(), false)
+        journey.idle(1_000)
+        val list = shown(home)
+        assertTrue(list, list.indexOf("Robotics Association") in 0 until list.indexOf("Tech Weekly"))
     }
 
     @Test

@@ -21,7 +21,7 @@ class PartnerListPresenter(view: PartnerListContract.View, dataManager: IDataMan
     override fun fetchData(id: Int, appEditionId: Int, refresh: Boolean) {
         if (!isViewAttached) return
         view?.swipeRefreshing(true)
-        val partnersData = getData(appEditionId)
+        val partnersData = getData(appEditionId, id)
         // Alphabetical sort gets an empty section map, so the list is shown without headers.
         val sectionMap: SparseArray<PartnerHeaderSection> = if (id == R.id.sort_by_alphabet) {
             SparseArray<PartnerHeaderSection>()
@@ -85,10 +85,11 @@ class PartnerListPresenter(view: PartnerListContract.View, dataManager: IDataMan
      * @param appEditionId
      * @return the partners of the edition from realm, ordered by partner type order
      */
-    private fun getData(appEditionId: Int): RealmResults<RMPartner> {
+    private fun getData(appEditionId: Int, id: Int): RealmResults<RMPartner> {
         // Sorting by linkOfPartnerType.order keeps partners of one type next to each other, which
-        // sectionsCreation needs.
-        return RealmSingleton.fetchRealmResults(RMPartner::class.java, "editionId", appEditionId, "linkOfPartnerType.order")
+        // sectionsCreation needs; the alphabetical sort, which has no headers, sorts by name.
+        return RealmSingleton.fetchRealmResults(RMPartner::class.java, "editionId", appEditionId,
+            if (id == R.id.sort_by_alphabet) "name" else "linkOfPartnerType.order")
     }
 
 }

@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response.authapp
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmList
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -43,14 +44,22 @@ class `AuthAppData$$Parcelable` : Parcelable, ParcelWrapper<AuthAppData> {
 
         @JvmStatic
         fun write(authAppData: AuthAppData?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // Only the identity key is written; the instance's properties are not parcelled.
             val key = identityMap.getKey(authAppData)
             // An instance already in the map is written as its existing key, so shared references
             // are not duplicated.
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                parcel.writeInt(identityMap.put(authAppData))
+                parcel.writeInt(identityMap.put(authAppData!!))
+                // The app and each edition go through their own wrappers in the same identity map,
+                // so an edition also held by the app's list is written once. The list takes its
+                // size first.
+                `RMApp$$Parcelable`.write(authAppData.app, parcel, flags, identityMap)
+                parcel.writeInt(authAppData.appEditions.size)
+                authAppData.appEditions.forEach { `RMAppEdition$$Parcelable`.write(it, parcel, flags, identityMap) }
+                parcel.writeString(authAppData.storageUrl)
+                parcel.writeString(authAppData.b2bBaseUrl)
+                parcel.writeString(authAppData.abstractBaseUrl)
             }
         }
 
@@ -67,10 +76,15 @@ class `AuthAppData$$Parcelable` : Parcelable, ParcelWrapper<AuthAppData> {
             }
             // Reserve first so a nested read of the same key hits the loop check above.
             val reserve = identityMap.reserve()
-            // Only a default instance is rebuilt; the storage URL, base URLs and editions come
-            // back at their defaults.
             val data = AuthAppData()
             identityMap.put(reserve, data)
+            data.app = `RMApp$$Parcelable`.read(parcel, identityMap)!!
+            data.appEditions = RealmList<RMAppEdition>().apply {
+                repeat(parcel.readInt()) { add(`RMAppEdition$$Parcelable`.read(parcel, identityMap)) }
+            }
+            data.storageUrl = parcel.readString()!!
+            data.b2bBaseUrl = parcel.readString()!!
+            data.abstractBaseUrl = parcel.readString()!!
             // Registered under the parcel key too, so later reads of the same key return this same
             // instance.
             identityMap.put(readInt, data)

@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response.authapp
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmList
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -42,13 +43,20 @@ class `RMApp$$Parcelable` : Parcelable, ParcelWrapper<RMApp> {
 
         @JvmStatic
         fun write(app: RMApp?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // Only the identity key is written; the instance's properties are not parcelled.
             val key = identityMap.getKey(app)
             // -1 means not yet seen; otherwise the same key is reused for the repeat reference.
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                parcel.writeInt(identityMap.put(app))
+                parcel.writeInt(identityMap.put(app!!))
+                parcel.writeInt(app.id)
+                parcel.writeString(app.androidVersion)
+                parcel.writeInt(app.showOfflineImage)
+                parcel.writeString(app.offlineImage)
+                parcel.writeInt(app.status)
+                // The editions go through their own wrapper after the list size.
+                parcel.writeInt(app.editionRealmList.size)
+                app.editionRealmList.forEach { `RMAppEdition$$Parcelable`.write(it, parcel, flags, identityMap) }
             }
         }
 
@@ -63,10 +71,16 @@ class `RMApp$$Parcelable` : Parcelable, ParcelWrapper<RMApp> {
                 return identityMap.get(readInt) as RMApp?
             }
             val reserve = identityMap.reserve()
-            // Fields are not read from the parcel, so id, androidVersion, status and the lists
-            // keep their defaults.
             val app = RMApp()
             identityMap.put(reserve, app)
+            app.id = parcel.readInt()
+            app.androidVersion = parcel.readString()!!
+            app.showOfflineImage = parcel.readInt()
+            app.offlineImage = parcel.readString()
+            app.status = parcel.readInt()
+            app.editionRealmList = RealmList<RMAppEdition>().apply {
+                repeat(parcel.readInt()) { add(`RMAppEdition$$Parcelable`.read(parcel, identityMap)) }
+            }
             // Maps the parcel key to the instance so repeats resolve to one object.
             identityMap.put(readInt, app)
             return app

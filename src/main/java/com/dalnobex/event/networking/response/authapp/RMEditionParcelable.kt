@@ -10,7 +10,7 @@ import org.parceler.ParcelerRuntimeException
 /**
  * Parcelable wrapper for RMEdition; the field order in write must match read exactly.
  */
-class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
+class `RMEdition$$Parcelable`(private val edition: RMEdition?) : Parcelable,
     ParcelWrapper<RMEdition> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
         // A fresh IdentityCollection per top-level write, so identity ids only apply within one
@@ -18,7 +18,7 @@ class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
         write(edition, dest, flags, IdentityCollection())
     }
 
-    override fun getParcel(): RMEdition {
+    override fun getParcel(): RMEdition? {
         return edition
     }
 
@@ -41,7 +41,7 @@ class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
         }
 
         @JvmStatic
-        fun write(content: RMEdition, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(content: RMEdition?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
             // -1 means this instance has not been written yet in this parcel.
             val parcelableId: Int = identityMap.getKey(content)
             if (parcelableId != -1) {
@@ -50,7 +50,7 @@ class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
                 dest.writeInt(parcelableId)
             } else {
                 // The id is written first so read can tell a back-reference from a full record.
-                dest.writeInt(identityMap.put(content))
+                dest.writeInt(identityMap.put(content!!))
                 dest.writeInt(content.getEventId())
                 // Boolean written as 1 or 0; read treats only 1 as true.
                 dest.writeInt(if (content.isSynced) 1 else 0)
@@ -77,7 +77,7 @@ class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): RMEdition {
+        fun read(source: Parcel, identityMap: IdentityCollection): RMEdition? {
             // Either a back-reference id or the id of a full record that follows.
             val parcelableId: Int = source.readInt()
             if (identityMap.containsKey(parcelableId)) {
@@ -89,7 +89,7 @@ class `RMEdition$$Parcelable`(private val edition: RMEdition) : Parcelable,
                                     "  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
                 // Already fully read earlier in this parcel: reuse that instance.
-                return identityMap.get(parcelableId) as RMEdition
+                return identityMap.get(parcelableId) as RMEdition?
             }
 
             // Reserve a slot before reading fields so a nested reference back to this record is

@@ -15,12 +15,12 @@ import org.parceler.ParcelerRuntimeException
  * without the other will misread every later value.
  */
 @SuppressLint("ParcelCreator")
-open class `RMEvent$$Parcelable`(private var event: RMEvent) : Parcelable, ParcelWrapper<RMEvent> {
+open class `RMEvent$$Parcelable`(private var event: RMEvent?) : Parcelable, ParcelWrapper<RMEvent> {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         write(event, parcel, flags, IdentityCollection())
     }
 
-    override fun getParcel(): RMEvent = event
+    override fun getParcel(): RMEvent? = event
 
     companion object {
         @JvmField
@@ -35,14 +35,14 @@ open class `RMEvent$$Parcelable`(private var event: RMEvent) : Parcelable, Parce
         }
 
         @JvmStatic
-        fun write(event: RMEvent, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(event: RMEvent?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // The identity map stops the same instance being written twice in one parcel. A repeat
             // writes only its id, and the reader gives back the object it already built.
             val id = identityMap.getKey(event)
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                val newId = identityMap.put(event)
+                val newId = identityMap.put(event!!)
                 parcel.writeInt(newId)
                 parcel.writeInt(event.eventId)
                 parcel.writeString(event.website)
@@ -59,9 +59,9 @@ open class `RMEvent$$Parcelable`(private var event: RMEvent) : Parcelable, Parce
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMEvent {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMEvent? {
             val id = parcel.readInt()
-            val event: RMEvent
+            val event: RMEvent?
             // A known id means the object was already read earlier in this parcel. A reserved but
             // unfilled key means it is still under construction, so the graph loops back into
             // itself.

@@ -3,6 +3,7 @@ package com.dalnobex.event.networking.response.authuser
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnobex.event.networking.response.syncresponse.response.JsonElementParcelConverter
 
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -29,8 +30,8 @@ open class `AuthData$$Parcelable`(private var authData: AuthData) : Parcelable, 
         }
 
         /**
-         * Only the identity id is written. registrationJson, registration and token are not put in
-         * the parcel.
+         * The identity id, then registrationJson (through its converter), registration (through
+         * its own wrapper, in the same identity map) and token; read takes them in this order.
          */
         @JvmStatic
         fun write(authData: AuthData, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
@@ -40,13 +41,14 @@ open class `AuthData$$Parcelable`(private var authData: AuthData) : Parcelable, 
             } else {
                 val newId = identityMap.put(authData)
                 parcel.writeInt(newId)
+                JsonElementParcelConverter().toParcel(authData.registrationJson, parcel)
+                `RMRegistration$$Parcelable`.write(authData.registration, parcel, flags, identityMap)
+                parcel.writeString(authData.token)
             }
         }
 
         @JvmStatic
         fun read(parcel: Parcel, identityMap: IdentityCollection): AuthData {
-            // Only the id is read back, to match write. A read gives a fresh AuthData with an
-            // empty token and an uninitialized registrationJson, so touching that property throws.
             val id = parcel.readInt()
             val authData: AuthData
             if (identityMap.containsKey(id)) {
@@ -55,11 +57,14 @@ open class `AuthData$$Parcelable`(private var authData: AuthData) : Parcelable, 
                 }
                 authData = identityMap.get(id)
             } else {
-                // The key is reserved, filled and then mapped under the parcel id, so repeat ids
-                // in the same parcel return this same instance.
+                // The key is reserved and filled before the fields are read, then mapped under the
+                // parcel id, so repeat ids in the same parcel return this same instance.
                 val key = identityMap.reserve()
                 authData = AuthData()
                 identityMap.put(key, authData)
+                authData.registrationJson = JsonElementParcelConverter().fromParcel(parcel)
+                authData.registration = `RMRegistration$$Parcelable`.read(parcel, identityMap)
+                authData.token = parcel.readString()!!
                 identityMap.put(id, authData)
             }
 

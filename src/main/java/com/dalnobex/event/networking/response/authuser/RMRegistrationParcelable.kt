@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * a fixed order, and read must consume them in exactly that order. Any field added, removed or
  * moved has to change in both methods together.
  */
-class `RMRegistration$$Parcelable`(private var registration: RMRegistration) : Parcelable, ParcelWrapper<RMRegistration> {
+class `RMRegistration$$Parcelable`(private var registration: RMRegistration?) : Parcelable, ParcelWrapper<RMRegistration> {
 
     override fun describeContents(): Int {
         return 0
@@ -21,7 +21,7 @@ class `RMRegistration$$Parcelable`(private var registration: RMRegistration) : P
         write(registration, parcel, flags, IdentityCollection())
     }
 
-    override fun getParcel(): RMRegistration = registration
+    override fun getParcel(): RMRegistration? = registration
 
     companion object {
 
@@ -37,7 +37,7 @@ class `RMRegistration$$Parcelable`(private var registration: RMRegistration) : P
         }
 
         @JvmStatic
-        fun write(registration: RMRegistration, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+        fun write(registration: RMRegistration?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // Each instance is written once per IdentityCollection. Later references write only
             // the id already assigned, so shared and cyclic references, such as an exhibitor
             // pointing back, keep their identity.
@@ -47,7 +47,7 @@ class `RMRegistration$$Parcelable`(private var registration: RMRegistration) : P
                 return
             } else {
                 // A first sighting writes a newly assigned id, followed by all fields.
-                parcel.writeInt(identityMap.put(registration))
+                parcel.writeInt(identityMap.put(registration!!))
             }
             parcel.writeInt(registration.alreadyExist)
 
@@ -95,7 +95,7 @@ class `RMRegistration$$Parcelable`(private var registration: RMRegistration) : P
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMRegistration {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMRegistration? {
             val id = parcel.readInt()
             // An id seen before returns the already built instance. A reserved id means that id is
             // still being built, which is an unresolvable loop.

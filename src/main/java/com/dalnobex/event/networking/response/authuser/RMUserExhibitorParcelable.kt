@@ -11,7 +11,7 @@ import org.parceler.ParcelerRuntimeException
  * Hand-written Parcelable for RMUserExhibitor. The field order in write must match read exactly,
  * because Parcel values carry no names.
  */
-class `RMUserExhibitor$$Parcelable`(private val exhibitor: RMUserExhibitor) : Parcelable,
+class `RMUserExhibitor$$Parcelable`(private val exhibitor: RMUserExhibitor?) : Parcelable,
     ParcelWrapper<RMUserExhibitor> {
     /**
      * Each top-level write starts a fresh IdentityCollection, so identity sharing only spans one
@@ -58,7 +58,7 @@ class `RMUserExhibitor$$Parcelable`(private val exhibitor: RMUserExhibitor) : Pa
          * decode to one object.
          */
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMUserExhibitor {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMUserExhibitor? {
             val exhibitor: RMUserExhibitor
             val identifier = parcel.readInt()
             when {
@@ -66,7 +66,7 @@ class `RMUserExhibitor$$Parcelable`(private val exhibitor: RMUserExhibitor) : Pa
                 // a cycle, so decoding stops.
                 identityMap.containsKey(identifier) -> if (identityMap.isReserved(identifier)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
-                } else { return identityMap.get(identifier) as RMUserExhibitor }
+                } else { return identityMap.get(identifier) as RMUserExhibitor? }
                 else -> {
                     // The slot is reserved and filled before the fields are read, so nested
                     // lookups of this object find it.

@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.b2b.onboarding.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnobex.event.networking.response.syncresponse.response.JsonElementParcelConverter
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
@@ -38,7 +39,6 @@ class `AnswerB2B$$Parcelable` : Parcelable, ParcelWrapper<AnswerB2B> {
             }
         };
 
-        // Only the identity key is written; no properties of the answer are parcelled.
         @JvmStatic
         public fun write(answerB2B: AnswerB2B, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
             var mapHash = identityMap.getKey(answerB2B);
@@ -48,6 +48,18 @@ class `AnswerB2B$$Parcelable` : Parcelable, ParcelWrapper<AnswerB2B> {
             }
             mapHash = identityMap.put(answerB2B);
             dest.writeInt(mapHash);
+            // Field order here must match read exactly. The nullable answer takes a presence flag
+            // first (-1 for null, 1 followed by its JSON text through the converter).
+            if (answerB2B.answer == null) {
+                dest.writeInt(-1);
+            } else {
+                dest.writeInt(1);
+                JsonElementParcelConverter().toParcel(answerB2B.answer, dest);
+            }
+            dest.writeInt(answerB2B.id);
+            dest.writeString(answerB2B.cmmc);
+            dest.writeString(answerB2B.title);
+            dest.writeString(answerB2B.type);
         }
 
         @JvmStatic
@@ -60,9 +72,14 @@ class `AnswerB2B$$Parcelable` : Parcelable, ParcelWrapper<AnswerB2B> {
                 return identityMap.get(mapHash) as AnswerB2B;
             }
             val answerB2B = AnswerB2B();
-            // The reservation is filled at once because no fields are read, so no nested read can
-            // see it half-built.
+            // The reservation is filled before the fields are read, so a nested read of this key
+            // hits the loop check above.
             identityMap.put(identityMap.reserve(), answerB2B);
+            answerB2B.answer = if (`in`.readInt() < 0) null else JsonElementParcelConverter().fromParcel(`in`);
+            answerB2B.id = `in`.readInt();
+            answerB2B.cmmc = `in`.readString()!!;
+            answerB2B.title = `in`.readString()!!;
+            answerB2B.type = `in`.readString()!!;
             // This key must match the one write emitted, so later repeats of the same answer
             // resolve here.
             identityMap.put(mapHash, answerB2B);

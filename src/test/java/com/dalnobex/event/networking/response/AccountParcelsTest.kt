@@ -10,6 +10,7 @@ import com.dalnobex.event.networking.response.authapp.RMAppEdition
 import com.dalnobex.event.networking.response.authapp.RMEdition
 import com.dalnobex.event.networking.response.authuser.AuthData
 import com.dalnobex.event.networking.response.authuser.RMRegistration
+import com.dalnobex.event.networking.response.syncresponse.ads.RMAds
 import com.google.gson.JsonParser
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
@@ -61,4 +62,10 @@ class AccountParcelsTest {
         assertNull(auth.registration!!.exhibitor)
     }
 
+    @Test
+    fun aFullScreenAdKeepsItsShowAndStayTimeAcrossAParcel() {
+        val ad = RMAds().apply { setShowTime(30); setStayTime(5) }
+        val back = roundTrip(ad)
+        assertEquals(listOf(ad.getShowTime(), ad.getStayTime()), listOf(back.getShowTime(), back.getStayTime()))
+    }
 }

@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response.syncresponse.ads
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnobex.event.ui.base.AdsConstants
 import java.util.Date
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
@@ -60,17 +61,18 @@ class `RMAds$$Parcelable`(private var ads: RMAds) : Parcelable,
             }
 
             // The write order and field types must match read() exactly. Parcel has no field
-            // names, so any mismatch shifts every later value.
+            // names, so any mismatch shifts every later value. The getters scale show and stay
+            // time by the interval, so the unscaled values are written for the setters on read.
             parcel.writeString(ads.image)
             parcel.writeInt(if (ads.isSynced) 1 else 0)
             parcel.writeString(ads.fullImagePath)
-            parcel.writeLong(ads.getShowTime())
+            parcel.writeLong(ads.getShowTime() / AdsConstants.getInstance().interval)
             parcel.writeInt(ads.editionId)
             parcel.writeInt(ads.isSkippable)
             parcel.writeString(ads.title)
             parcel.writeInt(ads.type)
             parcel.writeString(ads.url)
-            parcel.writeLong(ads.getStayTime())
+            parcel.writeLong(ads.getStayTime() / AdsConstants.getInstance().interval)
             parcel.writeInt(ads.id)
             parcel.writeSerializable(ads.updatedAt)
             parcel.writeInt(ads.status)

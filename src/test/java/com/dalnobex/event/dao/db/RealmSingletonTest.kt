@@ -1,10 +1,12 @@
 package com.dalnobex.event.dao.db
 
 import android.app.Application
+import com.dalnobex.event.dao.db.migrations.Migrations
 import com.dalnobex.event.networking.b2b.meeting.Host
 import com.dalnobex.event.networking.response.syncresponse.items.RMItem
 import com.dalnobex.event.networking.response.syncresponse.items.RMLocation
 import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
+import io.realm.DynamicRealm
 import io.realm.Realm
 import io.realm.RealmList
 import io.realm.RealmModel
@@ -113,6 +115,17 @@ class RealmSingletonTest {
         assertNotNull(error)
         assertTrue(error is IllegalArgumentException)
         assertEquals(0L, RealmSingleton.getTableCountAsLong(RMItem::class.java))
+    }
+
+    @Test
+    fun aVersion9FileMigratesThroughTheVersion10Step() {
+        val realm = DynamicRealm()
+        realm.schema.create("RMRegistration")
+
+        Migrations().migrate(realm, 9, 11)
+
+        // removeField throws for a field the class does not have
+        realm.schema.get("RMRegistration")!!.removeField("b2bStatus").removeField("b2bCompletionProfile")
     }
 
     private var error: Throwable? = null

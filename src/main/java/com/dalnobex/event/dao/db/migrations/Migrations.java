@@ -295,10 +295,6 @@ public class Migrations implements RealmMigration {
                         .addField("editionId", int.class, FieldAttribute.REQUIRED);
             }
 
-            // together with the increment at the end of this step, this advances two versions
-            oldVersion++;
-
-            // This runs after the extra increment above, so it is still part of the same step.
             if (schema.get("RMGeoFence") == null) {
                 schema.create("RMGeoFence")
                         .addField("id", Integer.class, FieldAttribute.REQUIRED, FieldAttribute.PRIMARY_KEY)

@@ -101,6 +101,18 @@ class MessagingFromHomeTest {
         send(chat, "See you at the stand")
         assertTrue(journey.idleUntil { sent("See you at the stand") == 1 })
         assertEquals(1, sent("Sent while offline"))
+        // a second message written offline while a draft waits goes out as well
+        network.setActiveNetworkInfo(null)
+        Thread.sleep(650)
+        send(chat, "Running late")
+        journey.idle(2_000)
+        Thread.sleep(650)
+        send(chat, "There in ten")
+        journey.idle(2_000)
+        network.setActiveNetworkInfo(online)
+        Thread.sleep(650)
+        send(chat, "Here now")
+        assertTrue(journey.idleUntil { sent("Here now") == 1 && sent("There in ten") == 1 })
         // a send the server fails is answered: the send button works again
         journey.server.on("POST", "v2/send_message", Endpoint { _, _ -> Reply.fail(500, "Server busy") })
         Thread.sleep(650)

@@ -946,9 +946,8 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
 
     /**
      * Upserts one message into Realm. A message whose id is not yet stored is copied in whole,
-     * with the exhibitor found by exhibitorId attached. A message already stored is not
-     * overwritten: inside the transaction only its createdAt is changed on the managed row, while
-     * read and exhibitorDetail are set on the incoming object, which is then not written.
+     * with the exhibitor found by exhibitorId attached. A message already stored is overwritten
+     * by the incoming object, which keeps the stored read flag and gets the exhibitor attached.
      */
     private fun saveExhibitorAppMessageObject(exAppMessage: RMExhibitorAppMessage) {
         Realm.getDefaultInstance().use { realm ->
@@ -972,7 +971,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 } else {
                     exAppMessage.read = currentMessage.read
                     exAppMessage.exhibitorDetail = latestPostedMsgExDetail
-                    currentMessage.createdAt= exAppMessage.createdAt
+                    realm1.copyToRealmOrUpdate(exAppMessage)
 
                 }
             }

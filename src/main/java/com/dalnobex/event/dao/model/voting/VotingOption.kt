@@ -104,7 +104,7 @@ class VotingOption() : Parcelable {
         id = cursor.getInt(cursor.getColumnIndex("vo_id"))
         subjectId = cursor.getInt(cursor.getColumnIndex("vo_subject_id"))
         questionId = cursor.getInt(cursor.getColumnIndex("vo_question_id"))
-        answerId = cursor.getInt(cursor.getColumnIndex("vo_question_id"))
+        answerId = cursor.getInt(cursor.getColumnIndex("va_id"))
         name = cursor.getString(cursor.getColumnIndex("vo_name"))
         optionOrder = cursor.getInt(cursor.getColumnIndex("vo_order"))
         answerCount = cursor.getInt(cursor.getColumnIndex("vo_answer_count"))

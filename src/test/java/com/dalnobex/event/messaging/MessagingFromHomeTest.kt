@@ -112,7 +112,7 @@ class MessagingFromHomeTest {
         network.setActiveNetworkInfo(online)
         Thread.sleep(650)
         send(chat, "Here now")
-        assertTrue(journey.idleUntil { sent("Here now") == 1 && sent("There in ten") == 1 })
+        assertTrue(journey.idleUntil { sent("Here now") == 1 && sent("Running late") == 1 && sent("There in ten") == 1 })
         // a send the server fails is answered: the send button works again
         journey.server.on("POST", "v2/send_message", Endpoint { _, _ -> Reply.fail(500, "Server busy") })
         Thread.sleep(650)

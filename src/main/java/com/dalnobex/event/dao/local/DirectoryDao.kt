@@ -582,7 +582,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 msg.data = data
 
                 val editionPreferences = appPreferences.editionPreferences
-                // Offline the message is kept as a draft (id 0); syncMessage sends it later.
+                // Offline the message is kept as a draft (id below 1); syncMessage sends it later.
                 if (!dataManager.isNetworkConnected()) {
                     saveOfflineMessage(appEditionId, exAppMessage)
                     data.putBoolean("SUCCESS", true)
@@ -636,14 +636,14 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
             if (!loggedIn) {
                 return
             }
-            // messages with id 0 have not been sent to the server yet
+            // messages with an id below 1 have not been sent to the server yet
             val exAppMessages = mutableListOf<RMExhibitorAppMessage>()
             // Oldest-first order matters because the drafts are sent one at a time. If one send
-            // throws, the loop stops and the later drafts stay at id 0 until the next sync.
+            // throws, the loop stops and the later drafts stay below id 1 until the next sync.
             Realm.getDefaultInstance().use { realm ->
                 val realmResults = realm.where(RMExhibitorAppMessage::class.java)
                     .equalTo("editionId", editionId)
-                    .equalTo("id", 0)
+                    .lessThan("id", 1)
                     .sort("createdAt", Sort.ASCENDING)
                     .findAll()
 
@@ -655,7 +655,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
                 }
                 // the drafts went out: they are not sent again
                 Realm.getDefaultInstance().use { realm ->
-                    realm.executeTransaction { realm.where(RMExhibitorAppMessage::class.java).equalTo("editionId", editionId).equalTo("id", 0).findAll().deleteAllFromRealm() }
+                    realm.executeTransaction { realm.where(RMExhibitorAppMessage::class.java).equalTo("editionId", editionId).lessThan("id", 1).findAll().deleteAllFromRealm() }
                 }
             } else {
                 Log.d("New Messages", "No New Messages")
@@ -701,7 +701,7 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
         if (msgResponse != null)
             appMessage = msgResponse.data
         if (appMessage != null) {
-            // The server's copy carries its own id. It is upserted by that id, so the id-0 draft
+            // The server's copy carries its own id. It is upserted by that id, so the draft
             // found by syncMessage is still stored after this call.
             updateMessageByLocalId(appEditionId, appMessage)
         }
@@ -763,6 +763,9 @@ internal class DirectoryDao(private val dataManager: IDataManager) {
 
     private fun saveOfflineMessage(appEditionId: Int, exAppMessage: RMExhibitorAppMessage) {
         exAppMessage.editionId = appEditionId
+        // each draft gets its own id below the drafts already stored (0, -1, -2, ...), so a later
+        // draft does not replace an earlier one
+        exAppMessage.id = Realm.getDefaultInstance().use { realm -> realm.where(RMExhibitorAppMessage::class.java).lessThan("id", 1).sort("id").findFirst()?.id?.minus(1) } ?: 0
         saveExhibitorAppMessageObject(exAppMessage)
     }
 

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import java.util.Date
 
 class `RMCountry$$Parcelable`(private val rMCountry: RMCountry) :
     Parcelable, ParcelWrapper<RMCountry> {
@@ -18,7 +19,7 @@ class `RMCountry$$Parcelable`(private val rMCountry: RMCountry) :
                         `RMCountry$$Parcelable`.read(
                             `in`,
                             IdentityCollection()
-                        )
+                        )!!
                     )
                 }
 
@@ -36,35 +37,47 @@ class `RMCountry$$Parcelable`(private val rMCountry: RMCountry) :
         ) {
             val id: Int
 
-            // Only the identity key is written; no field of the country goes into the parcel.
+            // A country already written in this parcel (or null, key 0) is written as its key alone.
             id = identityMap.getKey(`object`)
             if (id != -1) {
                 parcel.writeInt(id)
 
                 return
             } else {
-                // No fields follow the key, so read() must consume nothing beyond this int.
+                // The key is followed by the fields, in the order read() consumes them.
                 parcel.writeInt(identityMap.put(`object`))
             }
+            parcel.writeInt(`object`!!.countryId)
+            parcel.writeString(`object`.countryName)
+            parcel.writeString(`object`.flagImage)
+            parcel.writeSerializable(`object`.updatedAt)
+            parcel.writeInt(if (`object`.isSynced()) 1 else 0)
+            parcel.writeInt(`object`.getStatus())
+            parcel.writeInt(`object`.getEditionId())
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMCountry {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMCountry? {
             val id = parcel.readInt()
 
             if (identityMap.containsKey(id)) {
                 if (identityMap.isReserved(id)) throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
 
-                return identityMap.get(id) as RMCountry
+                return identityMap.get(id) as RMCountry?
             }
 
-            // The returned country is fresh, holding only constructor defaults, so countryId,
-            // countryName and the other values are lost across the parcel.
             val res = RMCountry()
 
-            // Reserving and then registering the same instance with nothing read in between keeps
-            // the key sequence aligned with write().
+            // The slot is reserved before the fields are read, so a loop back to this country is
+            // detected above.
             identityMap.put(identityMap.reserve(), res)
+            res.countryId = parcel.readInt()
+            res.countryName = parcel.readString()!!
+            res.flagImage = parcel.readString()!!
+            res.updatedAt = parcel.readSerializable() as Date
+            res.setSynced(parcel.readInt() == 1)
+            res.setStatus(parcel.readInt())
+            res.setEditionId(parcel.readInt())
 
             identityMap.put(id, res)
 

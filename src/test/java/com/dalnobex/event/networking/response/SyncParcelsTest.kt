@@ -1,0 +1,64 @@
+package com.dalnobex.event.networking.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMCountry
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLead
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLeadProduct
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductCategory
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductImage
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.mybag.RMExhibitorBrochure
+import com.dalnobex.event.networking.response.syncresponse.items.RMSalutation
+import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
+import com.dalnobex.event.networking.response.syncresponse.tracks.RMTrack
+import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingOption
+import io.realm.RealmList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.parceler.Parcels
+import org.robolectric.RobolectricTestRunner
+import java.util.Date
+
+/**
+ * The sync models' parcel wrappers (issue 44 #11–#19): each object goes Parcels.wrap -> a marshalled Parcel -> the
+ * wrapper's CREATOR -> Parcels.unwrap, the way an Intent extra or saved state carries it, and keeps its fields.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SyncParcelsTest {
+    private val date = Date(1_700_000_000_000)
+
+    private fun <T> roundTrip(input: T): T {
+        val wrapper = Parcels.wrap(input)
+        val out = Parcel.obtain()
+        wrapper.writeToParcel(out, 0)
+        val written = out.dataPosition()
+        val bytes = out.marshall()
+        out.recycle()
+        val parcel = Parcel.obtain()
+        parcel.unmarshall(bytes, 0, bytes.size)
+        parcel.setDataPosition(0)
+        val creator = wrapper.javaClass.getField("CREATOR").get(null) as Parcelable.Creator<*>
+        val back = creator.createFromParcel(parcel) as Parcelable
+        assertEquals("read consumes what write wrote", written, parcel.dataPosition())
+        parcel.recycle()
+        return Parcels.unwrap(back)
+    }
+
+    private fun country() = RMCountry().apply { countryId = 971; countryName = "UAE"; flagImage = "ae.png"; updatedAt = date; setStatus(2) }
+
+    private fun product(id: Int) = RMExhibitorProduct().apply {
+        exhibitorProductId = id; name = "Arm $id"; approved = 1; productTypeId = null; updatedAt = date
+        productImages.add(RMProductImage().apply { setProductImageId(id * 10); setPath("arm$id.png") })
+    }
+
+    @Test
+    fun countryKeepsItsFields() {
+        val back = roundTrip(country())
+        assertEquals(listOf(971, "UAE", "ae.png", date, 2), listOf(back.countryId, back.countryName, back.flagImage, back.updatedAt, back.getStatus()))
+    }
+}

@@ -61,4 +61,10 @@ class SyncParcelsTest {
         val back = roundTrip(country())
         assertEquals(listOf(971, "UAE", "ae.png", date, 2), listOf(back.countryId, back.countryName, back.flagImage, back.updatedAt, back.getStatus()))
     }
+
+    @Test
+    fun salutationKeepsItsFields() {
+        val back = roundTrip(RMSalutation().apply { salutationId = 3; salutation = "Dr."; updatedAt = date; setSynced(false) })
+        assertEquals(listOf(3, "Dr.", date, false), listOf(back.salutationId, back.salutation, back.updatedAt, back.isSynced()))
+    }
 }

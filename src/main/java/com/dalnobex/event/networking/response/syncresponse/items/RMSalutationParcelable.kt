@@ -7,6 +7,8 @@ import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
+import java.util.Date
+
 class `RMSalutation$$Parcelable`(private val salutation: RMSalutation) : Parcelable, ParcelWrapper<RMSalutation> {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -25,7 +27,7 @@ class `RMSalutation$$Parcelable`(private val salutation: RMSalutation) : Parcela
         @JvmField
         val CREATOR: Parcelable.Creator<`RMSalutation$$Parcelable`> = object : Parcelable.Creator<`RMSalutation$$Parcelable`> {
             override fun createFromParcel(parcel: Parcel): `RMSalutation$$Parcelable` {
-                return `RMSalutation$$Parcelable`(read(parcel, IdentityCollection()))
+                return `RMSalutation$$Parcelable`(read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMSalutation$$Parcelable`?> {
@@ -34,40 +36,49 @@ class `RMSalutation$$Parcelable`(private val salutation: RMSalutation) : Parcela
         }
 
         @JvmStatic
-        fun write(salutation: RMSalutation, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // An already-written instance is sent as its identity id only.
+        fun write(salutation: RMSalutation?, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
+            // An already-written instance (or null, id 0) is sent as its identity id only.
             val id = identityMap.getKey(salutation)
 
             if (id != -1) {
                 parcel.writeInt(id)
             } else {
-                // Only the identity id goes into the parcel here, so salutationId, text,
-                // editionId, sync flag, date and status do not survive a round trip.
+                // The new identity id is followed by the fields, in the order read consumes them.
                 val newId = identityMap.put(salutation)
                 parcel.writeInt(newId)
+                parcel.writeInt(salutation!!.salutationId)
+                parcel.writeString(salutation.salutation)
+                parcel.writeInt(salutation.getEditionId())
+                parcel.writeInt(if (salutation.isSynced()) 1 else 0)
+                parcel.writeSerializable(salutation.updatedAt)
+                parcel.writeInt(salutation.getStatus())
 
             }
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMSalutation {
-            // This read must mirror write, consuming exactly one int per instance, or every value
-            // read after it shifts.
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMSalutation? {
+            // This read must mirror write, consuming the id and then the same fields in the same
+            // order, or every value read after it shifts.
             val id = parcel.readInt()
             return if (identityMap.containsKey(id))
                 if (identityMap.isReserved(id))
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 else
-                    identityMap.get(id) as RMSalutation
+                    identityMap.get(id) as RMSalutation?
 
             else {
-                // Only the identity mapping is restored, so this object keeps its default field
-                // values.
                 val speaker = RMSalutation()
                 // Reserving before registering flags a reference that comes back to this instance
                 // as a loop rather than a half-built object.
                 val mapId = identityMap.reserve()
                 identityMap.put(mapId, speaker)
+                speaker.salutationId = parcel.readInt()
+                speaker.salutation = parcel.readString()!!
+                speaker.setEditionId(parcel.readInt())
+                speaker.setSynced(parcel.readInt() == 1)
+                speaker.updatedAt = parcel.readSerializable() as Date
+                speaker.setStatus(parcel.readInt())
                 identityMap.put(id, speaker)
                 speaker
 

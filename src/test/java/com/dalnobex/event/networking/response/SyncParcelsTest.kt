@@ -67,4 +67,10 @@ class SyncParcelsTest {
         val back = roundTrip(RMSalutation().apply { salutationId = 3; salutation = "Dr."; updatedAt = date; setSynced(false) })
         assertEquals(listOf(3, "Dr.", date, false), listOf(back.salutationId, back.salutation, back.updatedAt, back.isSynced()))
     }
+
+    @Test
+    fun trackKeepsItsFields() {
+        val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
+        assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))
+    }
 }

@@ -5,10 +5,11 @@ import android.os.Parcelable
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import java.util.Date
 
 /**
- * Only the identity of the track crosses the parcel: write sends an int key and read builds an
- * empty RMTrack, so field values are not carried.
+ * The track crosses the parcel as an int key followed by its fields; read builds a new RMTrack
+ * from them.
  */
 class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWrapper<RMTrack> {
 
@@ -24,7 +25,12 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
                     parcel.writeInt(id)
                 } else {
                     parcel.writeInt(identityMap.put(rMTrack))
-
+                    parcel.writeInt(rMTrack.id)
+                    parcel.writeString(rMTrack.trackName)
+                    parcel.writeSerializable(rMTrack.updatedAt)
+                    parcel.writeInt(rMTrack.getStatus())
+                    parcel.writeInt(if (rMTrack.isSynced()) 1 else 0)
+                    parcel.writeInt(rMTrack.getEditionId())
                 }
             }
         }
@@ -50,6 +56,12 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
                 val token = identityMap.reserve()
                 track = RMTrack()
                 identityMap.put(token, track)
+                track.id = parcel.readInt()
+                track.trackName = parcel.readString()!!
+                track.updatedAt = parcel.readSerializable() as Date
+                track.setStatus(parcel.readInt())
+                track.setSynced(parcel.readInt() == 1)
+                track.setEditionId(parcel.readInt())
                 identityMap.put(id, track)
             }
 

@@ -73,4 +73,10 @@ class SyncParcelsTest {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))
     }
+
+    @Test
+    fun votingOptionKeepsItsFields() {
+        val back = roundTrip(RMVotingOption().apply { id = 8; name = "Yes"; answerCount = 3; totalPercentage = 25f; perBatchCounts = null; questionId = 2 })
+        assertEquals(listOf(8, "Yes", 3, 25f, null, 2), listOf(back.id, back.name, back.answerCount, back.totalPercentage, back.perBatchCounts, back.questionId))
+    }
 }

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import java.util.Date
 
 class `RMVotingOption$$Parcelable`(private val parcel: RMVotingOption): Parcelable, ParcelWrapper<RMVotingOption> {
 
@@ -40,9 +41,26 @@ class `RMVotingOption$$Parcelable`(private val parcel: RMVotingOption): Parcelab
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                // Only the identity key goes into the parcel, never the field values, so read()
-                // rebuilds an object holding defaults.
+                // A new instance writes its key, then its fields in the order read() takes them.
+                // Not written: answersCountPerBatch (a JsonElement, kept as text in perBatchCounts)
+                // and votingAnswer (RMVotingAnswer has no parcel wrapper).
                 dest.writeInt(identityMap.put(parcel))
+                dest.writeInt(parcel.id)
+                dest.writeInt(parcel.answerCount)
+                dest.writeString(parcel.perBatchCounts)
+                dest.writeFloat(parcel.totalPercentage)
+                dest.writeInt(parcel.totalAnswerCount)
+                dest.writeInt(if (parcel.checked) 1 else 0)
+                dest.writeInt(parcel.editionId)
+                dest.writeInt(parcel.eventId)
+                dest.writeString(parcel.name)
+                dest.writeInt(parcel.optionOrder)
+                dest.writeInt(parcel.questionId)
+                dest.writeInt(parcel.subjectId)
+                dest.writeSerializable(parcel.updatedAt)
+                dest.writeString(parcel.answerId)
+                dest.writeInt(if (parcel.isSynced()) 1 else 0)
+                dest.writeInt(parcel.getStatus())
             }
 
         }
@@ -65,6 +83,22 @@ class `RMVotingOption$$Parcelable`(private val parcel: RMVotingOption): Parcelab
             val reserveId = identityMap.reserve()
             val output = RMVotingOption()
             identityMap.put(reserveId, output)
+            output.id = source.readInt()
+            output.answerCount = source.readInt()
+            output.perBatchCounts = source.readString()
+            output.totalPercentage = source.readFloat()
+            output.totalAnswerCount = source.readInt()
+            output.checked = source.readInt() == 1
+            output.editionId = source.readInt()
+            output.eventId = source.readInt()
+            output.name = source.readString()!!
+            output.optionOrder = source.readInt()
+            output.questionId = source.readInt()
+            output.subjectId = source.readInt()
+            output.updatedAt = source.readSerializable() as Date
+            output.answerId = source.readString()
+            output.setSynced(source.readInt() == 1)
+            output.setStatus(source.readInt())
             // The object is mapped under the parcel's key as well, so later reads of the same key
             // return this same instance.
             identityMap.put(id, output)

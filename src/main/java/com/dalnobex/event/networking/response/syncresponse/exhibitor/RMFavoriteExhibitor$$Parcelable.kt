@@ -34,7 +34,7 @@ class `RMFavoriteExhibitor$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteEx
         @JvmField
         val CREATOR: Parcelable.Creator<`RMFavoriteExhibitor$$Parcelable`> = object : Parcelable.Creator<`RMFavoriteExhibitor$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `RMFavoriteExhibitor$$Parcelable` {
-                return `RMFavoriteExhibitor$$Parcelable`(read(`in`, IdentityCollection()))
+                return `RMFavoriteExhibitor$$Parcelable`(read(`in`, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMFavoriteExhibitor$$Parcelable`?> {
@@ -69,7 +69,7 @@ class `RMFavoriteExhibitor$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteEx
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMFavoriteExhibitor {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMFavoriteExhibitor? {
             val mapped = parcel.readInt()
             if (identityMap.containsKey(mapped)) {
                 if (identityMap.isReserved(mapped)) {
@@ -77,7 +77,8 @@ class `RMFavoriteExhibitor$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteEx
                     // returning it would hand back a half-filled instance.
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(mapped) as RMFavoriteExhibitor
+                // Key 0 stands for null, as for an exhibitor nobody has marked as a favourite.
+                return identityMap.get(mapped) as RMFavoriteExhibitor?
             }
 
             // The slot is reserved before fields are read so a nested reference back to this key

@@ -34,7 +34,7 @@ class `RMFavoriteProduct$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteProd
         @JvmField
         val CREATOR: Parcelable.Creator<`RMFavoriteProduct$$Parcelable`> = object : Parcelable.Creator<`RMFavoriteProduct$$Parcelable`> {
             override fun createFromParcel(`in`: Parcel): `RMFavoriteProduct$$Parcelable` {
-                return `RMFavoriteProduct$$Parcelable`(read(`in`, IdentityCollection()))
+                return `RMFavoriteProduct$$Parcelable`(read(`in`, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMFavoriteProduct$$Parcelable`?> {
@@ -70,7 +70,7 @@ class `RMFavoriteProduct$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteProd
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMFavoriteProduct {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMFavoriteProduct? {
             val mapped = parcel.readInt()
             if (identityMap.containsKey(mapped)) {
                 // A reserved key means this instance is still under construction further up the
@@ -78,7 +78,8 @@ class `RMFavoriteProduct$$Parcelable` : Parcelable, ParcelWrapper<RMFavoriteProd
                 if (identityMap.isReserved(mapped)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(mapped) as RMFavoriteProduct
+                // Key 0 stands for null, as for a product nobody has marked as a favourite.
+                return identityMap.get(mapped) as RMFavoriteProduct?
             }
 
             // The slot is reserved first so that self-references met while reading fields are

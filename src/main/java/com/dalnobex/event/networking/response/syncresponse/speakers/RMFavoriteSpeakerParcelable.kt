@@ -33,7 +33,7 @@ class `RMFavoriteSpeaker$$Parcelable`(private val speaker: RMFavoriteSpeaker) : 
         val CREATOR: Parcelable.Creator<`RMFavoriteSpeaker$$Parcelable`> = object : Parcelable.Creator<`RMFavoriteSpeaker$$Parcelable`> {
 
             override fun createFromParcel(parcel: Parcel): `RMFavoriteSpeaker$$Parcelable` {
-                return `RMFavoriteSpeaker$$Parcelable`(read(parcel, IdentityCollection()))
+                return `RMFavoriteSpeaker$$Parcelable`(read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(i: Int): Array<`RMFavoriteSpeaker$$Parcelable`?> {
@@ -42,7 +42,7 @@ class `RMFavoriteSpeaker$$Parcelable`(private val speaker: RMFavoriteSpeaker) : 
         }
 
         @JvmStatic
-        fun write(favoriteSpeaker: RMFavoriteSpeaker, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
+        fun write(favoriteSpeaker: RMFavoriteSpeaker?, parcel: Parcel, flags: Int, identityCollection: IdentityCollection) {
             // An instance already written in this parcel is written only as its id, so repeats and
             // cycles don't duplicate the fields.
             val id = identityCollection.getKey(favoriteSpeaker)
@@ -53,7 +53,7 @@ class `RMFavoriteSpeaker$$Parcelable`(private val speaker: RMFavoriteSpeaker) : 
                 parcel.writeInt(identityCollection.put(favoriteSpeaker))
                 // Field order here must match read() exactly; adding or reordering a field on one
                 // side corrupts every value after it.
-                parcel.writeInt(if (favoriteSpeaker.isSynced) 1 else 0)
+                parcel.writeInt(if (favoriteSpeaker!!.isSynced) 1 else 0)
                 parcel.writeInt(favoriteSpeaker.editionId)
                 parcel.writeInt(favoriteSpeaker.speakerId)
                 parcel.writeInt(favoriteSpeaker.userId)                
@@ -66,7 +66,7 @@ class `RMFavoriteSpeaker$$Parcelable`(private val speaker: RMFavoriteSpeaker) : 
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityCollection: IdentityCollection): RMFavoriteSpeaker {
+        fun read(parcel: Parcel, identityCollection: IdentityCollection): RMFavoriteSpeaker? {
             val id = parcel.readInt()
 
             //
@@ -78,7 +78,7 @@ class `RMFavoriteSpeaker$$Parcelable`(private val speaker: RMFavoriteSpeaker) : 
                 if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(id) as RMFavoriteSpeaker
+                    return identityCollection.get(id) as RMFavoriteSpeaker?
                 }
             } else {
                 // The id is reserved before the fields are read so that a loop back to this

@@ -31,7 +31,7 @@ class `RMMyBag$$Parcelable`(private val parcel: RMMyBag) : Parcelable,
         val CREATOR: Parcelable.Creator<`RMMyBag$$Parcelable`> =
             object : Parcelable.Creator<`RMMyBag$$Parcelable`> {
                 override fun createFromParcel(parcel: Parcel): `RMMyBag$$Parcelable` {
-                    return `RMMyBag$$Parcelable`(read(parcel, IdentityCollection()))
+                    return `RMMyBag$$Parcelable`(read(parcel, IdentityCollection())!!)
                 }
 
                 override fun newArray(size: Int): Array<`RMMyBag$$Parcelable`?> {
@@ -61,8 +61,9 @@ class `RMMyBag$$Parcelable`(private val parcel: RMMyBag) : Parcelable,
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMMyBag {
-            // Key written first by write(); a known key returns the instance already rebuilt.
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMMyBag? {
+            // Key written first by write(); a known key returns the instance already rebuilt, and
+            // key 0 returns null (a brochure not in a bag).
             val RMMyBagId: Int = parcel.readInt()
             if (identityMap.containsKey(Integer.valueOf(RMMyBagId))) {
                 // A reserved key means this bag is still being built, so this is a reference loop.
@@ -73,7 +74,7 @@ class `RMMyBag$$Parcelable`(private val parcel: RMMyBag) : Parcelable,
                                 "likely due to using @ParcelConstructor or @ParcelFactory."
                     )
                 }
-                return identityMap.get(RMMyBagId) as RMMyBag
+                return identityMap.get(RMMyBagId) as RMMyBag?
             }
             val RMMyBag =
                 RMMyBag()

@@ -69,6 +69,13 @@ class SyncParcelsTest {
     }
 
     @Test
+    fun exhibitorProductKeepsItsFieldsAndImages() {
+        val back = roundTrip(product(7))
+        assertEquals(listOf(7, "Arm 7", 1, null, date), listOf(back.exhibitorProductId, back.name, back.approved, back.productTypeId, back.updatedAt))
+        assertEquals(listOf("arm7.png"), back.productImages.map { it.getPath() })
+    }
+
+    @Test
     fun trackKeepsItsFields() {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))

@@ -76,6 +76,23 @@ class SyncParcelsTest {
     }
 
     @Test
+    fun exhibitorKeepsItsFieldsProductsBrochuresAndCountry() {
+        val shared = product(7)
+        val back = roundTrip(RMExhibitor().apply {
+            exhibitorId = 42; catalogName = "Acme Robotics"; boothNumber = "B12"; xAxis = 1.5; floorPlanId = null; publish = 1
+            exProductList.add(shared); exProductList.add(shared); exProductList.add(product(8))
+            exBrochureList.add(RMExhibitorBrochure().apply { setName("Catalogue"); setFiles("cat.pdf") })
+            rmCountry = country()
+        })
+        assertEquals(listOf(42, "Acme Robotics", "B12", 1.5, null, 1), listOf(back.exhibitorId, back.catalogName, back.boothNumber, back.xAxis, back.floorPlanId, back.publish))
+        assertEquals(listOf("Arm 7", "Arm 7", "Arm 8"), back.exProductList.map { it.name })
+        assertSame(back.exProductList[0], back.exProductList[1])
+        assertEquals(listOf("Catalogue"), back.exBrochureList.map { it.getName() })
+        assertEquals("UAE", back.rmCountry?.countryName)
+        assertNull(back.favoriteExhibitor)
+    }
+
+    @Test
     fun trackKeepsItsFields() {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))

@@ -93,6 +93,15 @@ class SyncParcelsTest {
     }
 
     @Test
+    fun productCategoryKeepsItsFieldsAndProducts() {
+        val back = roundTrip(RMProductCategory().apply {
+            productCategoryId = 5; name = "Robots"; description = "Industrial"; setStatus(2); listofProducts.add(product(7))
+        })
+        assertEquals(listOf(5, "Robots", "Industrial", 2), listOf(back.productCategoryId, back.name, back.description, back.getStatus()))
+        assertEquals(listOf(7), back.listofProducts.map { it.exhibitorProductId })
+    }
+
+    @Test
     fun trackKeepsItsFields() {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))

@@ -3,12 +3,16 @@ package com.dalnobex.event.networking.response.syncresponse.exhibitor
 import android.os.Parcel
 import android.os.Parcelable
 
+import io.realm.RealmList
+
+import java.util.Date
+
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Parcelable wrapper for RMProductCategory that sends only the identity number.
+ * Parcelable wrapper for RMProductCategory that sends the identity number followed by the fields.
  */
 class `RMProductCategory$$Parcelable`(private val rMProductCategory: RMProductCategory): Parcelable, ParcelWrapper<RMProductCategory> {
 
@@ -30,10 +34,20 @@ class `RMProductCategory$$Parcelable`(private val rMProductCategory: RMProductCa
                 parcel.writeInt(identity)
             } else {
                 identity = identityMap.put(rMProductCategory)
-                // Only the identity number is written; name, description, products and the other
-                // fields do not travel through the parcel.
+                // The identity number is followed by the fields, in the order read() takes them.
                 parcel.writeInt(identity)
-
+                parcel.writeInt(rMProductCategory.productCategoryId)
+                parcel.writeString(rMProductCategory.name)
+                parcel.writeString(rMProductCategory.description)
+                parcel.writeSerializable(rMProductCategory.updatedAt)
+                parcel.writeInt(rMProductCategory.productCount)
+                parcel.writeInt(rMProductCategory.listofProducts.size)
+                for (product in rMProductCategory.listofProducts) {
+                    `RMExhibitorProduct$$Parcelable`.write(product, parcel, flags, identityMap)
+                }
+                parcel.writeInt(if (rMProductCategory.isSynced()) 1 else 0)
+                parcel.writeInt(rMProductCategory.getEditionId())
+                parcel.writeInt(rMProductCategory.getStatus())
             }
         }
 
@@ -47,14 +61,24 @@ class `RMProductCategory$$Parcelable`(private val rMProductCategory: RMProductCa
                     return identityMap.get(identity)
                 }
             } else {
-                // Reserve first, then put, then register under the parcel's identity, following
-                // the same pattern as the lead product wrapper so loops are caught.
+                // Reserve first, then put, then read the fields, then register under the parcel's
+                // identity, following the same pattern as the lead product wrapper so loops are
+                // caught.
                 val key = identityMap.reserve()
                 val rMProductCategory = RMProductCategory()
                 identityMap.put(key, rMProductCategory)
+                rMProductCategory.productCategoryId = parcel.readInt()
+                rMProductCategory.name = parcel.readString()!!
+                rMProductCategory.description = parcel.readString()!!
+                rMProductCategory.updatedAt = parcel.readSerializable() as Date
+                rMProductCategory.productCount = parcel.readInt()
+                rMProductCategory.listofProducts = RealmList<RMExhibitorProduct>().apply {
+                    repeat(parcel.readInt()) { add(`RMExhibitorProduct$$Parcelable`.read(parcel, identityMap)!!) }
+                }
+                rMProductCategory.setSynced(parcel.readInt() == 1)
+                rMProductCategory.setEditionId(parcel.readInt())
+                rMProductCategory.setStatus(parcel.readInt())
 
-                // The instance returned has only its constructor defaults, so a category that
-                // crosses a parcel arrives with an empty name and no products.
                 identityMap.put(identity, rMProductCategory)
                 return rMProductCategory
             }

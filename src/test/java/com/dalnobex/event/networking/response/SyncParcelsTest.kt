@@ -102,6 +102,20 @@ class SyncParcelsTest {
     }
 
     @Test
+    fun leadKeepsItsFieldsAndProducts() {
+        val lead = RMLead().apply {
+            exhibitorLeadId = "L-1"; name = "Ella"; email = "ella@example.com"; phone = null; registrationId = 4002; createdAt = date
+            exhibitorProducts.add(product(7))
+        }
+        lead.products.add(RMLeadProduct().apply { id = "LP-1"; this.lead = lead; exhibitorProduct = lead.exhibitorProducts[0] })
+        val back = roundTrip(lead)
+        assertEquals(listOf("L-1", "Ella", "ella@example.com", null, 4002, date), listOf(back.exhibitorLeadId, back.name, back.email, back.phone, back.registrationId, back.createdAt))
+        assertEquals(listOf("Arm 7"), back.exhibitorProducts.map { it.name })
+        assertSame(back, back.products[0].lead)
+        assertSame(back.exhibitorProducts[0], back.products[0].exhibitorProduct)
+    }
+
+    @Test
     fun trackKeepsItsFields() {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))

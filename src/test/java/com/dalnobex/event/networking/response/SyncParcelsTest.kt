@@ -116,6 +116,17 @@ class SyncParcelsTest {
     }
 
     @Test
+    fun speakerKeepsItsFieldsSalutationAndCountry() {
+        val back = roundTrip(RMSpeaker().apply {
+            setId(9); setSpeakerFirstName("Ana"); setSpeakerLastName("Ruiz"); setSpeakerMiddleName(null); setSpeakerBio("Robotics")
+            setLectureIds(RealmList<Int>().apply { add(11); add(12) }); setSpSalutation(RMSalutation().apply { salutation = "Dr." }); setSpCountry(country())
+        })
+        assertEquals(listOf(9, "Dr. Ana Ruiz", "Robotics", listOf(11, 12), "UAE"),
+            listOf(back.getId(), back.fullNameWithSalutation, back.getSpeakerBio(), back.getLectureIds().toList(), back.getSpCountry()?.countryName))
+        assertNull(back.getFavoriteSpeaker())
+    }
+
+    @Test
     fun trackKeepsItsFields() {
         val back = roundTrip(RMTrack().apply { id = 3; trackName = "AI"; updatedAt = date; setStatus(2) })
         assertEquals(listOf(3, "AI", date, 2), listOf(back.id, back.trackName, back.updatedAt, back.getStatus()))

@@ -3,13 +3,23 @@ package com.dalnobex.event.networking.response.syncresponse.speakers
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.dalnobex.event.networking.response.syncresponse.exhibitor.`RMCountry$$Parcelable`
+import com.dalnobex.event.networking.response.syncresponse.items.`RMSalutation$$Parcelable`
+import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
+import com.dalnobex.event.networking.response.syncresponse.lectures.`RMLecture$$Parcelable`
+
+import io.realm.RealmList
+
+import java.util.Date
+
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Parcelable wrapper for RMSpeaker that writes only an identity key into the Parcel; no speaker
- * field crosses the Parcel.
+ * Parcelable wrapper for RMSpeaker that writes an identity key into the Parcel, followed by the
+ * speaker's fields the first time that speaker is seen. The sessions list is left out, as RMSession
+ * has no parcel wrapper.
  */
 class `RMSpeaker$$Parcelable`(private var speaker: RMSpeaker): Parcelable ,ParcelWrapper<RMSpeaker> {
 
@@ -37,7 +47,6 @@ class `RMSpeaker$$Parcelable`(private var speaker: RMSpeaker): Parcelable ,Parce
             }
         }
 
-        // Only the identity key is written; no speaker fields are serialized
         @JvmStatic
         fun write(speaker: RMSpeaker, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // getKey gives -1 for an instance not yet seen, so the same instance written twice
@@ -46,8 +55,44 @@ class `RMSpeaker$$Parcelable`(private var speaker: RMSpeaker): Parcelable ,Parce
             if (key != -1) {
                 parcel.writeInt(key)
             } else {
-                // put registers the new instance and returns the key that was assigned to it.
+                // put registers the new instance and returns the key that was assigned to it; the
+                // fields follow in the order read() takes them.
                 parcel.writeInt(identityMap.put(speaker))
+                parcel.writeSerializable(speaker.getUpdatedAt())
+                parcel.writeInt(speaker.getRegistrationId())
+                parcel.writeString(speaker.speakerRole)
+                parcel.writeString(speaker.getSpeakerFirstName())
+                parcel.writeString(speaker.getSpeakerLastName())
+                parcel.writeString(speaker.getSpeakerMiddleName())
+                parcel.writeString(speaker.getSpeakerTitle())
+                parcel.writeString(speaker.getSpeakerEmail())
+                parcel.writeString(speaker.getEntity())
+                parcel.writeString(speaker.getSpeakerBio())
+                parcel.writeString(speaker.getSpeakerImage())
+                parcel.writeInt(speaker.getSalutationId())
+                parcel.writeInt(speaker.getSessionIds().size)
+                for (sessionId in speaker.getSessionIds()) {
+                    parcel.writeInt(sessionId)
+                }
+                parcel.writeInt(speaker.getCountryId())
+                parcel.writeInt(speaker.getSpeakerRoleId())
+                parcel.writeInt(speaker.roleId)
+                `RMFavoriteSpeaker$$Parcelable`.write(speaker.getFavoriteSpeaker(), parcel, flags, identityMap)
+                parcel.writeInt(speaker.getPublished())
+                `RMSalutation$$Parcelable`.write(speaker.getSpSalutation(), parcel, flags, identityMap)
+                `RMCountry$$Parcelable`.write(speaker.getSpCountry(), parcel, flags, identityMap)
+                parcel.writeInt(speaker.getLectures().size)
+                for (lecture in speaker.getLectures()) {
+                    `RMLecture$$Parcelable`.write(lecture, parcel, flags, identityMap)
+                }
+                parcel.writeInt(if (speaker.isSynced()) 1 else 0)
+                parcel.writeInt(speaker.getId())
+                parcel.writeInt(speaker.getLectureIds().size)
+                for (lectureId in speaker.getLectureIds()) {
+                    parcel.writeInt(lectureId)
+                }
+                parcel.writeInt(speaker.getStatus())
+                parcel.writeInt(speaker.getEditionId())
             }
         }
 
@@ -70,10 +115,36 @@ class `RMSpeaker$$Parcelable`(private var speaker: RMSpeaker): Parcelable ,Parce
                 // Reserving a key first marks the instance as under construction before the new
                 // object is registered.
                 val reservedKey = identityMap.reserve()
-                // The new speaker has only the defaults from init; none of the written data is
-                // restored, because no fields were written.
                 item = RMSpeaker()
                 identityMap.put(reservedKey,item)
+                item.setUpdatedAt(parcel.readSerializable() as Date)
+                item.setRegistrationId(parcel.readInt())
+                item.speakerRole = parcel.readString()
+                item.setSpeakerFirstName(parcel.readString()!!)
+                item.setSpeakerLastName(parcel.readString()!!)
+                item.setSpeakerMiddleName(parcel.readString())
+                item.setSpeakerTitle(parcel.readString()!!)
+                item.setSpeakerEmail(parcel.readString()!!)
+                item.setEntity(parcel.readString()!!)
+                item.setSpeakerBio(parcel.readString()!!)
+                item.setSpeakerImage(parcel.readString()!!)
+                item.setSalutationId(parcel.readInt())
+                item.setSessionIds(RealmList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } })
+                item.setCountryId(parcel.readInt())
+                item.setSpeakerRoleId(parcel.readInt())
+                item.roleId = parcel.readInt()
+                item.setFavoriteSpeaker(`RMFavoriteSpeaker$$Parcelable`.read(parcel, identityMap))
+                item.setPublished(parcel.readInt())
+                item.setSpSalutation(`RMSalutation$$Parcelable`.read(parcel, identityMap))
+                item.setSpCountry(`RMCountry$$Parcelable`.read(parcel, identityMap))
+                item.setLectures(RealmList<RMLecture>().apply {
+                    repeat(parcel.readInt()) { add(`RMLecture$$Parcelable`.read(parcel, identityMap)) }
+                })
+                item.setSynced(parcel.readInt() == 1)
+                item.setId(parcel.readInt())
+                item.setLectureIds(RealmList<Int>().apply { repeat(parcel.readInt()) { add(parcel.readInt()) } })
+                item.setStatus(parcel.readInt())
+                item.setEditionId(parcel.readInt())
                 // Registering the object under the read key lets later reads of the same key
                 // return this same instance.
                 identityMap.put(id,item)

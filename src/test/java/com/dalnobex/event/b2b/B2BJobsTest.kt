@@ -10,9 +10,12 @@ import androidx.viewpager.widget.ViewPager
 import com.dalnobex.event.R
 import com.dalnobex.event.backend.Json
 import com.dalnobex.event.home.HomeJourney
+import com.dalnobex.event.networking.b2b.schedulemeeting.ScheduleMeeting
+import com.dalnobex.event.ui.b2b.agenda.actions.UpdateParticipantsActivity
 import com.dalnobex.event.ui.b2b.agenda.detail.MeetingDetailFragment
 import com.dalnobex.event.ui.b2b.allpeople.detail.PeopleDetailActivity
 import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleFragment
+import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleSelectionActivity
 import com.dalnobex.event.ui.b2b.schedulemeeting.ScheduleMeetingActivity
 import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step1.ScheduleMeetingStep1Fragment
 import com.dalnobex.event.ui.b2b.schedulemeeting.fragments.step2.ScheduleMeetingStep2Fragment
@@ -428,5 +431,35 @@ class B2BJobsTest {
         val list = home.findViewById<RecyclerView>(R.id.rv_all_people)
         val rows = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.text_name)?.text?.toString() ?: "header" }
         assertEquals(journey.requests.takeLast(3).toString(), setOf("Ms Ella Exhibitor", "Ms Vera Visitor"), rows.toSet())
+    }
+
+    /** J47: participants added to a meeting (at most 3) in two visits to the people picker: the picker allows the meeting's 3 each time, and both stay listed and counted. */
+    @Test
+    fun addParticipantsInTwoVisits() {
+        journey.home("b2b@example.com", "4002")
+        val meeting = ScheduleMeeting().apply { minimumParticipants = 1; maximumParticipants = 3 }
+        journey.open(android.content.Intent(RuntimeEnvironment.getApplication(), UpdateParticipantsActivity::class.java)
+            .putExtra("invitee_id", 1002).putExtra("SCHEDULE_MEETING", org.parceler.Parcels.wrap(meeting)))
+        val update = journey.current
+        journey.idle(1_000)
+        fun add(name: String) {
+            update.findViewById<View>(R.id.layout_add_participants).performClick()
+            val request = shadowOf(update).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == AllPeopleSelectionActivity::class.java.name }
+                ?: error("no picker: " + journey.texts(update))
+            assertEquals(3, request.getIntExtra("MAX_SELECTION", 0))
+            journey.open(request)
+            val picker = journey.current
+            journey.idle(2_000)
+            (clickable(picker.findViewById(R.id.rv_all_people), name) ?: error("$name not offered: " + journey.texts(picker))).performClick()
+            journey.tapMenuItem(R.id.item_submit, picker)
+            shadowOf(update).receiveResult(request, android.app.Activity.RESULT_OK, shadowOf(picker).resultIntent)
+            journey.idle(1_000)
+        }
+        add("Vera Visitor")
+        add("Ella Exhibitor")
+        val rows = update.findViewById<RecyclerView>(R.id.participantsRecyclerView)
+        val names = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.text_name).text.toString() }
+        assertTrue(names.toString(), names.size == 2 && listOf("Vera Visitor", "Ella Exhibitor").all { n -> names.any { it.endsWith(n) } })
+        assertTrue(journey.texts(update).toString(), journey.texts(update).contains(update.getString(R.string.you_can_add_more_participants).format(1)))
     }
 }

@@ -24,12 +24,14 @@ import com.dalnobex.event.networking.b2b.schedulemeeting.ScheduleMeeting
 import com.dalnobex.event.networking.response.authapp.RMAppEdition
 import com.dalnobex.event.ui.b2b.allpeople.list.AllPeopleSelectionActivity
 import com.dalnobex.event.ui.b2b.allpeople.list.adapter.AllPeopleRemoveAdapter
+import com.dalnobex.event.ui.b2b.schedulemeeting.ScheduleMeetingActivity
 import com.dalnobex.event.ui.base.BaseActivity
 import com.dalnobex.event.ui.base.BaseAnimationActivity
 import com.dalnobex.event.utils.ControlUtil
 import com.dalnobex.event.utils.DrawableUtil
 import com.dalnobex.event.utils.addSingleClickListener
 import com.dalnobex.event.utils.loadWithPlaceHolder
+import org.parceler.Parcels
 
 class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickListener {
 
@@ -210,6 +212,8 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
         // Falls back to 0 when the launching intent carries no invitee_id. The value is passed on
         // as INVITEE_ID to the selection screen.
         inviteeId = this.intent.getIntExtra("invitee_id", 0)
+        // The meeting comes wrapped under SCHEDULE_MEETING, as ScheduleMeetingActivity receives it.
+        scheduleMeeting = Parcels.unwrap(intent.getParcelableExtra(ScheduleMeetingActivity.SCHEDULE_MEETING))
 
         // inviteeDetail is never assigned here, so the header fields keep their layout defaults.
         inviteeDetail?.let {
@@ -273,14 +277,14 @@ class UpdateParticipantsActivity : BaseAnimationActivity(), OnRecyclerViewClickL
 
                     val bundle = Bundle()
                     bundle.putInt("MIN_SELECTION", meeting.minimumParticipants)
-                    bundle.putInt("MAX_SELECTION", maximumCount)
+                    bundle.putInt("MAX_SELECTION", meeting.maximumParticipants)
                     bundle.putInt("INVITEE_ID", inviteeId)
                     bundle.putIntegerArrayList("SELECTED_IDS", selectedIds)
 
                     navigateTo(AllPeopleSelectionActivity::class.java, bundle, AllPeopleSelectionActivity.PARTICIPANTS_SELECTION_CODE)
                 } else {
                     showCustomMessage(
-                        String.format(getString(R.string.you_already_selected_max), maximumCount),
+                        String.format(getString(R.string.you_already_selected_max), meeting.maximumParticipants),
                         isSuccess = false
                     )
                 }

@@ -433,6 +433,21 @@ class B2BJobsTest {
         assertEquals(journey.requests.takeLast(3).toString(), setOf("Ms Ella Exhibitor", "Ms Vera Visitor"), rows.toSet())
     }
 
+    /** J44: all people sorted by country (the toolbar's hidden Country item, the only way in), then searched: Austria's people (Dan first) before Bea of Zambia, whose match is lowest. */
+    @Test
+    fun sortAllPeopleByCountry() {
+        val home = journey.home("b2b@example.com", "4002")
+        for (id in listOf(1001, 1002, 2001, 3001, 4001)) journey.server.store().userById(id).add("country", Json.obj("country", if (id == 4001) "Zambia" else "Austria"))
+        menu(home, "Attendees")
+        (visible(home) as AllPeopleFragment).onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.sort_by_country))
+        home.findViewById<EditText>(R.id.et_search).setText("e")
+        home.findViewById<View>(R.id.txtSearch).performClick()
+        journey.idle(2_000)
+        val list = home.findViewById<RecyclerView>(R.id.rv_all_people)
+        val names = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.text_name)?.text?.toString() }
+        assertTrue(names.toString(), names.first().endsWith("Dan Delegate"))
+    }
+
     /** J47: participants added to a meeting (at most 3) in two visits to the people picker: the picker allows the meeting's 3 each time, and both stay listed and counted. */
     @Test
     fun addParticipantsInTwoVisits() {

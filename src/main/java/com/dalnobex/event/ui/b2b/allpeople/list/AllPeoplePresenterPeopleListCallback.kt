@@ -26,11 +26,11 @@ class AllPeoplePresenterPeopleListCallback internal constructor(
                 { it.entityName },
                 { it.firstName }
             ))
-            // Sorts by matchmaking percentage first, so country only orders people with equal
-            // percentages. compareBy places null keys before non-null ones.
+            // Sorts by country first, then matchmaking percentage and first name within a country,
+            // as the local store does. compareBy places null keys before non-null ones.
             R.id.sort_by_country -> response.data.sortedWith(compareBy(
-                { it.clientMatchmakingCriterias?.matchmakingCriteriaPercentage },
                 { it.country?.countryName },
+                { it.clientMatchmakingCriterias?.matchmakingCriteriaPercentage },
                 { it.firstName }
             ))
             else -> response.data

@@ -10,7 +10,9 @@ import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMLeadProdu
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductCategory
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMProductImage
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.mybag.RMExhibitorBrochure
+import com.dalnobex.event.networking.response.syncresponse.items.RMLocation
 import com.dalnobex.event.networking.response.syncresponse.items.RMSalutation
+import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
 import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
 import com.dalnobex.event.networking.response.syncresponse.tracks.RMTrack
 import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingOption
@@ -117,13 +119,17 @@ class SyncParcelsTest {
 
     @Test
     fun speakerKeepsItsFieldsSalutationAndCountry() {
-        val back = roundTrip(RMSpeaker().apply {
+        val back = roundTrip(RMSpeaker().apply speaker@{
             setId(9); setSpeakerFirstName("Ana"); setSpeakerLastName("Ruiz"); setSpeakerMiddleName(null); setSpeakerBio("Robotics")
             setLectureIds(RealmList<Int>().apply { add(11); add(12) }); setSpSalutation(RMSalutation().apply { salutation = "Dr." }); setSpCountry(country())
+            getLectures().add(RMLecture().apply { id = 11; name = "Grippers"; starttime = date; location = RMLocation().apply { name = "Hall A" }; speakers.add(this@speaker) })
         })
         assertEquals(listOf(9, "Dr. Ana Ruiz", "Robotics", listOf(11, 12), "UAE"),
             listOf(back.getId(), back.fullNameWithSalutation, back.getSpeakerBio(), back.getLectureIds().toList(), back.getSpCountry()?.countryName))
         assertNull(back.getFavoriteSpeaker())
+        val lecture = back.getLectures()[0]
+        assertEquals(listOf(11, "Grippers", date, "Hall A", null), listOf(lecture.id, lecture.name, lecture.starttime, lecture.location?.name, lecture.track))
+        assertSame(back, lecture.speakers[0])
     }
 
     @Test

@@ -30,7 +30,7 @@ class `RMLocation$$Parcelable`(private val location: RMLocation) : Parcelable, P
     companion object {
         @JvmField val CREATOR: Parcelable.Creator<`RMLocation$$Parcelable`> = object : Parcelable.Creator<`RMLocation$$Parcelable`> {
             override fun createFromParcel(source: Parcel): `RMLocation$$Parcelable` {
-                return `RMLocation$$Parcelable`(read(source, IdentityCollection()))
+                return `RMLocation$$Parcelable`(read(source, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMLocation$$Parcelable`?> {
@@ -39,16 +39,16 @@ class `RMLocation$$Parcelable`(private val location: RMLocation) : Parcelable, P
         }
 
         @JvmStatic
-        fun write(location: RMLocation, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // An object already written in this parcel is stored as its id alone, which read
-            // resolves back to the same instance.
+        fun write(location: RMLocation?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+            // An object already written in this parcel (or null, id 0, as a lecture without a
+            // location) is stored as its id alone, which read resolves back to the same instance.
             val id = identityMap.getKey(location)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 // The new id comes first so read can tell a fresh object from a back-reference.
                 dest.writeInt(identityMap.put(location))
-                dest.writeDouble(location.yAxis)
+                dest.writeDouble(location!!.yAxis)
                 dest.writeInt(location.floorPlanId)
                 dest.writeDouble(location.xAxis)
                 // Booleans go through as 1 or 0; read treats only 1 as true.
@@ -63,7 +63,7 @@ class `RMLocation$$Parcelable`(private val location: RMLocation) : Parcelable, P
 
 
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): RMLocation {
+        fun read(source: Parcel, identityMap: IdentityCollection): RMLocation? {
             val id = source.readInt()
             val entity: RMLocation
 
@@ -75,7 +75,7 @@ class `RMLocation$$Parcelable`(private val location: RMLocation) : Parcelable, P
                 if (identityMap.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 }
-                return identityMap.get(id) as RMLocation
+                return identityMap.get(id) as RMLocation?
             } else {
                 // The slot is reserved before reading fields so that nested references to this
                 // object are detected.

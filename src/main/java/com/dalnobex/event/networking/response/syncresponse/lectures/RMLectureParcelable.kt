@@ -3,12 +3,22 @@ package com.dalnobex.event.networking.response.syncresponse.lectures
 import android.os.Parcel
 import android.os.Parcelable
 
+import com.dalnobex.event.networking.response.syncresponse.items.`RMLocation$$Parcelable`
+import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
+import com.dalnobex.event.networking.response.syncresponse.speakers.`RMSpeaker$$Parcelable`
+import com.dalnobex.event.networking.response.syncresponse.tracks.`RMTrack$$Parcelable`
+
+import io.realm.RealmList
+
+import java.util.Date
+
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
 
 /**
- * Wraps a lecture so it can go into an Android Bundle or Intent via the Parcelable contract.
+ * Wraps a lecture so it can go into an Android Bundle or Intent via the Parcelable contract. The
+ * agenda and session are left out, as RMAgenda and RMSession have no parcel wrapper.
  */
 class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, ParcelWrapper<RMLecture> {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -38,14 +48,54 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
 
         @JvmStatic
         fun write(rMLecture: RMLecture, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // Only an identity index is written, never the lecture's fields, so the same object
-            // written twice gives the same number.
+            // An identity index is written, followed by the lecture's fields the first time it is
+            // seen, so the same object written twice gives the same number.
             val id = identityMap.getKey(rMLecture)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 val itemId = identityMap.put(rMLecture)
                 dest.writeInt(itemId)
+                dest.writeInt(rMLecture.addToAgenda)
+                dest.writeString(rMLecture.description)
+                dest.writeInt(rMLecture.getEditionId())
+                dest.writeSerializable(rMLecture.endtime)
+                dest.writeString(rMLecture.heading)
+                dest.writeInt(rMLecture.id)
+                dest.writeInt(if (rMLecture.isSynced()) 1 else 0)
+                dest.writeInt(rMLecture.isVirtual())
+                `RMLocation$$Parcelable`.write(rMLecture.location, dest, flags, identityMap)
+                dest.writeString(rMLecture.name)
+                dest.writeInt(rMLecture.sessionId)
+                dest.writeInt(rMLecture.sessionLocationId)
+                if (rMLecture.sessionTrackId == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    dest.writeInt(rMLecture.sessionTrackId!!)
+                }
+                dest.writeInt(rMLecture.speakers.size)
+                for (speaker in rMLecture.speakers) {
+                    `RMSpeaker$$Parcelable`.write(speaker, dest, flags, identityMap)
+                }
+                dest.writeInt(rMLecture.speakersIds.size)
+                for (speakerId in rMLecture.speakersIds) {
+                    dest.writeInt(speakerId)
+                }
+                dest.writeSerializable(rMLecture.starttime)
+                dest.writeInt(rMLecture.getStatus())
+                // RMTrack's wrapper takes no null, so a marker says whether a track follows.
+                if (rMLecture.track == null) {
+                    dest.writeInt(-1)
+                } else {
+                    dest.writeInt(1)
+                    `RMTrack$$Parcelable`.write(rMLecture.track!!, dest, flags, identityMap)
+                }
+                dest.writeSerializable(rMLecture.updatedAt)
+                dest.writeString(rMLecture.url)
+                dest.writeInt(rMLecture.videoIdLink)
+                dest.writeInt(rMLecture.videoOnDemand)
+                dest.writeInt(rMLecture.videoStatus)
             }
         }
 
@@ -64,14 +114,37 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
                     identityMap.get(itemId) as RMLecture
                 }
             } else {
-                // The new lecture is stored under both a fresh reserved key and the id from the
-                // parcel, so later lookups with either key find it.
+                // The new lecture is stored under a fresh reserved key while its fields are read,
+                // and then under the id from the parcel, so later lookups with either key find it.
                 val realItemId = identityMap.reserve()
-                // The result is a fresh RMLecture with only its init defaults, since no field data
-                // is read from the parcel.
                 val lecture = RMLecture()
 
                 identityMap.put(realItemId, lecture)
+                lecture.addToAgenda = source.readInt()
+                lecture.description = source.readString()
+                lecture.setEditionId(source.readInt())
+                lecture.endtime = source.readSerializable() as Date
+                lecture.heading = source.readString()
+                lecture.id = source.readInt()
+                lecture.setSynced(source.readInt() == 1)
+                lecture.setVirtual(source.readInt())
+                lecture.location = `RMLocation$$Parcelable`.read(source, identityMap)
+                lecture.name = source.readString()!!
+                lecture.sessionId = source.readInt()
+                lecture.sessionLocationId = source.readInt()
+                lecture.sessionTrackId = if (source.readInt() < 0) null else source.readInt()
+                lecture.speakers = RealmList<RMSpeaker>().apply {
+                    repeat(source.readInt()) { add(`RMSpeaker$$Parcelable`.read(source, identityMap)) }
+                }
+                lecture.speakersIds = RealmList<Int>().apply { repeat(source.readInt()) { add(source.readInt()) } }
+                lecture.starttime = source.readSerializable() as Date
+                lecture.setStatus(source.readInt())
+                lecture.track = if (source.readInt() < 0) null else `RMTrack$$Parcelable`.read(source, identityMap)
+                lecture.updatedAt = source.readSerializable() as Date
+                lecture.url = source.readString()!!
+                lecture.videoIdLink = source.readInt()
+                lecture.videoOnDemand = source.readInt()
+                lecture.videoStatus = source.readInt()
                 identityMap.put(itemId, lecture)
                 lecture
             }

@@ -95,7 +95,9 @@ class B2BJobsTest {
         fun pick(field: Int, text: String) {
             step(1).findViewById<View>(field).performClick()
             journey.idle(2_000)
-            val dialog = journey.shownDialog() ?: error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4))
+            // the home's first-run intro may show late, under this screen: the list is the shown dialog that offers choices
+            val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.txtSkip) == null }
+            val dialog = dialogs.lastOrNull() ?: error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4))
             (clickable(dialog.window!!.decorView, text) ?: error("$text not offered: " + journey.texts(schedule))).performClick()
             journey.idle(2_000)
         }

@@ -84,13 +84,7 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
                 }
                 dest.writeSerializable(rMLecture.starttime)
                 dest.writeInt(rMLecture.getStatus())
-                // RMTrack's wrapper takes no null, so a marker says whether a track follows.
-                if (rMLecture.track == null) {
-                    dest.writeInt(-1)
-                } else {
-                    dest.writeInt(1)
-                    `RMTrack$$Parcelable`.write(rMLecture.track!!, dest, flags, identityMap)
-                }
+                `RMTrack$$Parcelable`.write(rMLecture.track, dest, flags, identityMap)
                 dest.writeSerializable(rMLecture.updatedAt)
                 dest.writeString(rMLecture.url)
                 dest.writeInt(rMLecture.videoIdLink)
@@ -139,7 +133,7 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
                 lecture.speakersIds = RealmList<Int>().apply { repeat(source.readInt()) { add(source.readInt()) } }
                 lecture.starttime = source.readSerializable() as Date
                 lecture.setStatus(source.readInt())
-                lecture.track = if (source.readInt() < 0) null else `RMTrack$$Parcelable`.read(source, identityMap)
+                lecture.track = `RMTrack$$Parcelable`.read(source, identityMap)
                 lecture.updatedAt = source.readSerializable() as Date
                 lecture.url = source.readString()!!
                 lecture.videoIdLink = source.readInt()

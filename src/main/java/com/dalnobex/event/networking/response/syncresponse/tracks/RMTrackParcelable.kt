@@ -16,16 +16,16 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
     companion object {
 
         @JvmStatic
-        fun write(rMTrack: RMTrack, parcel: Parcel, flags: Int, identityMap: IdentityCollection): Unit {
+        fun write(rMTrack: RMTrack?, parcel: Parcel, flags: Int, identityMap: IdentityCollection): Unit {
             run loop@ {
-                // A track already seen in this parcel is written as its existing key, so shared
-                // references stay one instance.
+                // A track already seen in this parcel (or null, key 0) is written as its existing key,
+                // so shared references stay one instance.
                 val id = identityMap.getKey(rMTrack)
                 if (id != -1) {
                     parcel.writeInt(id)
                 } else {
                     parcel.writeInt(identityMap.put(rMTrack))
-                    parcel.writeInt(rMTrack.id)
+                    parcel.writeInt(rMTrack!!.id)
                     parcel.writeString(rMTrack.trackName)
                     parcel.writeSerializable(rMTrack.updatedAt)
                     parcel.writeInt(rMTrack.getStatus())
@@ -36,7 +36,7 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
         }
 
         @JvmStatic
-        fun read(parcel: Parcel, identityMap: IdentityCollection): RMTrack {
+        fun read(parcel: Parcel, identityMap: IdentityCollection): RMTrack? {
             var track: RMTrack? = null
 
             run loop@ {
@@ -47,7 +47,7 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
                     if (identityMap.isReserved(id)) {
                         throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                     } else {
-                        return identityMap.get(id) as RMTrack
+                        return identityMap.get(id) as RMTrack?
                     }
                 }
                 // The slot is reserved before the track is created and then filled, and the track
@@ -73,7 +73,7 @@ class `RMTrack$$Parcelable`(private var rMTrack : RMTrack): Parcelable, ParcelWr
             override fun createFromParcel(parcel: Parcel): `RMTrack$$Parcelable` {
                 // Each parcel gets a fresh IdentityCollection, so identity is only shared within
                 // one parcel.
-                return `RMTrack$$Parcelable`(read(parcel, IdentityCollection()))
+                return `RMTrack$$Parcelable`(read(parcel, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMTrack$$Parcelable`?> {

@@ -1,8 +1,6 @@
 package com.dalnobex.event.networking.response
 
 import android.app.Application
-import android.os.Parcel
-import android.os.Parcelable
 import com.dalnobex.event.networking.b2b.onboarding.response.AnswerB2B
 import com.dalnobex.event.networking.response.authapp.AuthAppData
 import com.dalnobex.event.networking.response.authapp.RMApp
@@ -18,7 +16,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -26,15 +23,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountParcelsTest {
-
-    /** Parcels.wrap, written and marshalled, unmarshalled, rebuilt by the wrapper's CREATOR, Parcels.unwrap. */
-    private fun <T> roundTrip(model: T): T {
-        val wrapped = Parcels.wrap(model)
-        val bytes = Parcel.obtain().run { wrapped.writeToParcel(this, 0); marshall().also { recycle() } }
-        val parcel = Parcel.obtain().apply { unmarshall(bytes, 0, bytes.size); setDataPosition(0) }
-        val creator = wrapped.javaClass.getField("CREATOR").get(null) as Parcelable.Creator<*>
-        return Parcels.unwrap<T>(creator.createFromParcel(parcel) as Parcelable).also { parcel.recycle() }
-    }
 
     @Test
     fun answersAuthAndAppDataKeepTheirPropertiesAcrossAParcel() {

@@ -26,6 +26,24 @@ import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
+/** Parcels.wrap, written and marshalled, unmarshalled, rebuilt by the wrapper's CREATOR (which must read exactly what was written), Parcels.unwrap. */
+internal fun <T> roundTrip(input: T): T {
+    val wrapper = Parcels.wrap(input)
+    val out = Parcel.obtain()
+    wrapper.writeToParcel(out, 0)
+    val written = out.dataPosition()
+    val bytes = out.marshall()
+    out.recycle()
+    val parcel = Parcel.obtain()
+    parcel.unmarshall(bytes, 0, bytes.size)
+    parcel.setDataPosition(0)
+    val creator = wrapper.javaClass.getField("CREATOR").get(null) as Parcelable.Creator<*>
+    val back = creator.createFromParcel(parcel) as Parcelable
+    assertEquals("read consumes what write wrote", written, parcel.dataPosition())
+    parcel.recycle()
+    return Parcels.unwrap(back)
+}
+
 /**
  * The sync models' parcel wrappers (issue 44 #11–#19): each object goes Parcels.wrap -> a marshalled Parcel -> the
  * wrapper's CREATOR -> Parcels.unwrap, the way an Intent extra or saved state carries it, and keeps its fields.
@@ -33,23 +51,6 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class SyncParcelsTest {
     private val date = Date(1_700_000_000_000)
-
-    private fun <T> roundTrip(input: T): T {
-        val wrapper = Parcels.wrap(input)
-        val out = Parcel.obtain()
-        wrapper.writeToParcel(out, 0)
-        val written = out.dataPosition()
-        val bytes = out.marshall()
-        out.recycle()
-        val parcel = Parcel.obtain()
-        parcel.unmarshall(bytes, 0, bytes.size)
-        parcel.setDataPosition(0)
-        val creator = wrapper.javaClass.getField("CREATOR").get(null) as Parcelable.Creator<*>
-        val back = creator.createFromParcel(parcel) as Parcelable
-        assertEquals("read consumes what write wrote", written, parcel.dataPosition())
-        parcel.recycle()
-        return Parcels.unwrap(back)
-    }
 
     private fun country() = RMCountry().apply { countryId = 971; countryName = "UAE"; flagImage = "ae.png"; updatedAt = date; setStatus(2) }
 

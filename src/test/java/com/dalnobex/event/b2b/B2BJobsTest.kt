@@ -95,10 +95,9 @@ class B2BJobsTest {
         fun pick(field: Int, text: String) {
             step(1).findViewById<View>(field).performClick()
             journey.idle(2_000)
-            // the home's first-run intro may show late, under this screen: the list is the shown dialog that offers choices
-            val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing && it.window!!.decorView.findViewById<View>(R.id.txtSkip) == null }
-            val dialog = dialogs.lastOrNull() ?: error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4))
-            (clickable(dialog.window!!.decorView, text) ?: error("$text not offered: " + journey.texts(schedule))).performClick()
+            // the list need not be the last dialog shown: a late progress dialog or the home's first-run intro may follow it
+            val dialogs = org.robolectric.shadows.ShadowDialog.getShownDialogs().filter { it.isShowing }.ifEmpty { error("no list for $text: " + journey.texts(schedule) + journey.requests.takeLast(4)) }
+            (dialogs.asReversed().firstNotNullOfOrNull { clickable(it.window!!.decorView, text) } ?: error("$text not offered: " + journey.texts(schedule))).performClick()
             journey.idle(2_000)
         }
         pick(R.id.etSubLocation, "Table 1")

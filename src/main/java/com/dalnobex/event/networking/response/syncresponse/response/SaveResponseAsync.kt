@@ -101,10 +101,9 @@ object SaveResponseAsync {
             } else if (product.status == SyncStatus.UPDATE) {
                 val storedProduct = selectRecordAsJavaModel(RMExhibitorProduct::class.java, "exhibitorProductId", product.exhibitorProductId)
 
-                // Status 2 requires the product to be stored already. The stored product's images
-                // are carried over to the incoming copy so that insertOrUpdate keeps them. If no
-                // stored product matches, the !! throws.
-                product.productImages = storedProduct?.productImages!!
+                // The stored product's images are carried over to the incoming copy so that
+                // insertOrUpdate keeps them. A product not stored yet is written as it came.
+                storedProduct?.let { product.productImages = it.productImages }
 
                 insertObjectSync(product)
             }

@@ -2693,7 +2693,7 @@ object RealmSingleton {
     }
 
     fun <T : RealmModel> copFromRealm(aClass: Class<T>, status: Int): MutableList<T> {
-        return realm.copyFromRealm(realm.where(aClass).equalTo("status", status).and().equalTo("isSynced", false).findAllAsync())
+        return realm.copyFromRealm(realm.where(aClass).equalTo("status", status).and().equalTo("isSynced", false).findAll())
     }
 
     fun <T : RealmModel> copFromRealm(aClass: RealmResults<T>): MutableList<T> {

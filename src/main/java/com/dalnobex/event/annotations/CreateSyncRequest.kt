@@ -8,7 +8,9 @@ import android.os.Message
 import android.util.Log
 
 import com.dalnobex.event.networking.request.sync.CreateSyncRequestUsingAsync
+import com.dalnobex.event.networking.response.syncresponse.response.ParseSyncResponse
 import com.dalnobex.event.networking.response.syncresponse.response.SyncInnerObject
+import com.dalnobex.event.networking.response.syncresponse.response.SyncResponseHandler
 
 import java.util.concurrent.BlockingQueue
 import java.util.concurrent.LinkedBlockingDeque
@@ -60,10 +62,10 @@ class CreateSyncRequest {
             createSyncRequestUsingAsync.editionID = editionId
             createSyncRequestUsingAsync.cpdFor = CPDFor.NOT_REQUIRED
             createSyncRequestUsingAsync.isLoggedIn = false
-            // The response and desiredTimeZone arguments are not used; the object's own syncArray
-            // is passed instead.
-            createSyncRequestUsingAsync.createSyncParentObject(createSyncRequestUsingAsync.getSyncArray())
-            // "Saved" is sent whether or not the sync call did anything, unless it throws.
+            // The given response is parsed and stored in the given time zone, for the registration
+            // the sync parser already holds.
+            SyncResponseHandler.handleParsingAndStorageInBackgroundThread(response, editionId, isReload, ParseSyncResponse.getUserRegistrationId(), desiredTimeZone)
+            // "Saved" is sent once the response has been handled; if that throws, nothing is sent.
             bundle.putString("MESSAGE", "Saved")
             bundle.putBoolean("SUCCESS", true)
             msg.setData(bundle)

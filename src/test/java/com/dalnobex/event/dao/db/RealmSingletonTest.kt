@@ -5,6 +5,7 @@ import com.dalnobex.event.dao.db.migrations.Migrations
 import com.dalnobex.event.networking.b2b.meeting.Host
 import com.dalnobex.event.networking.response.syncresponse.items.RMItem
 import com.dalnobex.event.networking.response.syncresponse.items.RMLocation
+import com.dalnobex.event.networking.response.syncresponse.lectures.RMAgenda
 import com.dalnobex.event.networking.response.syncresponse.sessions.RMSession
 import io.realm.DynamicRealm
 import io.realm.Realm
@@ -78,6 +79,13 @@ class RealmSingletonTest {
 
         assertEquals(0, items.size)
         assertEquals(listOf(10), itemIds(RealmSingleton.selectRecordAsJavaModel(RMSession::class.java, "id", 1)))
+    }
+
+    @Test
+    fun copFromRealmCopiesTheUnsyncedRowsOfAStatus() {
+        RealmSingleton.copyListSyncT(listOf(RMAgenda().apply { setLectureId(3); setStatus(1); setSynced(false) }))
+
+        assertEquals(listOf(3), RealmSingleton.copFromRealm(RMAgenda::class.java, 1).map { it.getLectureId() })
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.dalnobex.event.networking.response.syncresponse.lectures.RMLecture
 import com.dalnobex.event.networking.response.syncresponse.speakers.RMSpeaker
 import com.dalnobex.event.networking.response.syncresponse.tracks.RMTrack
 import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingOption
+import com.dalnobex.event.networking.response.syncresponse.voting.RMVotingQuestion
 import io.realm.RealmList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -144,4 +145,15 @@ class SyncParcelsTest {
         val back = roundTrip(RMVotingOption().apply { id = 8; name = "Yes"; answerCount = 3; totalPercentage = 25f; perBatchCounts = null; questionId = 2 })
         assertEquals(listOf(8, "Yes", 3, 25f, null, 2), listOf(back.id, back.name, back.answerCount, back.totalPercentage, back.perBatchCounts, back.questionId))
     }
+
+    @Test
+    fun votingQuestionKeepsItsFieldsAndOptions() {
+        val back = roundTrip(RMVotingQuestion().apply {
+            id = 2; name = "Best robot?"; multiselect = 1; image = null; subjectId = 4; updatedAt = date; setStatus(2)
+            votingOptions.add(RMVotingOption().apply { id = 8; name = "Yes" }); votingOptions.add(RMVotingOption().apply { id = 9; name = "No" })
+        })
+        assertEquals(listOf(2, "Best robot?", 1, null, 4, date, 2), listOf(back.id, back.name, back.multiselect, back.image, back.subjectId, back.updatedAt, back.getStatus()))
+        assertEquals(listOf("Yes", "No"), back.votingOptions.map { it.name })
+    }
+
 }

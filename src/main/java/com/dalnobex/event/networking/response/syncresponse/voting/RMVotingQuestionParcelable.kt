@@ -2,9 +2,11 @@ package com.dalnobex.event.networking.response.syncresponse.voting
 
 import android.os.Parcel
 import android.os.Parcelable
+import io.realm.RealmList
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import java.util.Date
 
 class `RMVotingQuestion$$Parcelable`(private val parcel: RMVotingQuestion): Parcelable, ParcelWrapper<RMVotingQuestion> {
 
@@ -39,9 +41,27 @@ class `RMVotingQuestion$$Parcelable`(private val parcel: RMVotingQuestion): Parc
             if (id != -1) {
                 dest.writeInt(id)
             } else {
-                // Only the key is written, with no field data, so the read side gets a question
-                // with default fields and an empty options list.
+                // A new instance writes its key, then its fields and options in the order read()
+                // takes them. Not written: subjects (a read-only Realm backlink).
                 dest.writeInt(identityMap.put(parcel))
+                dest.writeInt(parcel.id)
+                dest.writeInt(parcel.answersCount)
+                dest.writeInt(parcel.editionId)
+                dest.writeInt(parcel.eventId)
+                dest.writeString(parcel.image)
+                dest.writeInt(parcel.multiselect)
+                dest.writeString(parcel.name)
+                dest.writeInt(parcel.optionsCount)
+                dest.writeInt(parcel.questionOrder)
+                dest.writeInt(parcel.subjectId)
+                dest.writeSerializable(parcel.updatedAt)
+                dest.writeInt(parcel.visible)
+                dest.writeInt(parcel.votingOptions.size)
+                for (option in parcel.votingOptions) {
+                    `RMVotingOption$$Parcelable`.write(option, dest, flags, identityMap)
+                }
+                dest.writeInt(if (parcel.isSynced()) 1 else 0)
+                dest.writeInt(parcel.getStatus())
             }
 
         }
@@ -64,6 +84,23 @@ class `RMVotingQuestion$$Parcelable`(private val parcel: RMVotingQuestion): Parc
             val reserveId = identityMap.reserve()
             val output = RMVotingQuestion()
             identityMap.put(reserveId, output)
+            output.id = source.readInt()
+            output.answersCount = source.readInt()
+            output.editionId = source.readInt()
+            output.eventId = source.readInt()
+            output.image = source.readString()
+            output.multiselect = source.readInt()
+            output.name = source.readString()!!
+            output.optionsCount = source.readInt()
+            output.questionOrder = source.readInt()
+            output.subjectId = source.readInt()
+            output.updatedAt = source.readSerializable() as Date
+            output.visible = source.readInt()
+            output.votingOptions = RealmList<RMVotingOption>().apply {
+                repeat(source.readInt()) { add(`RMVotingOption$$Parcelable`.read(source, identityMap)) }
+            }
+            output.setSynced(source.readInt() == 1)
+            output.setStatus(source.readInt())
             // This maps the parcel's key to the new object so later reads of that key reuse it.
             identityMap.put(id, output)
 

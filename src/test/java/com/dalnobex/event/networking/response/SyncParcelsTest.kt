@@ -2,6 +2,7 @@ package com.dalnobex.event.networking.response
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnobex.event.networking.response.syncresponse.cme.RMCmeLecture
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMCountry
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
@@ -156,4 +157,10 @@ class SyncParcelsTest {
         assertEquals(listOf("Yes", "No"), back.votingOptions.map { it.name })
     }
 
+    @Test
+    fun cmeLectureKeepsItsFieldsAndLecture() {
+        val back = roundTrip(RMCmeLecture().apply { id = "c-1"; cmeCode = "CME42"; userId = 1001; lectureId = 11; updatedAt = date; lecture = RMLecture().apply { id = 11; name = "Grippers" } })
+        assertEquals(listOf("c-1", "CME42", 1001, 11, date, 11, "Grippers"), listOf(back.id, back.cmeCode, back.userId, back.lectureId, back.updatedAt, back.lecture?.id, back.lecture?.name))
+        assertNull(roundTrip(RMCmeLecture()).lecture)
+    }
 }

@@ -2,9 +2,11 @@ package com.dalnobex.event.networking.response.syncresponse.cme
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.dalnobex.event.networking.response.syncresponse.lectures.`RMLecture$$Parcelable`
 import org.parceler.IdentityCollection
 import org.parceler.ParcelWrapper
 import org.parceler.ParcelerRuntimeException
+import java.util.Date
 
 class `RMCmeLecture$$Parcelable`(private val lecture: RMCmeLecture) : Parcelable, ParcelWrapper<RMCmeLecture> {
 
@@ -31,7 +33,7 @@ class `RMCmeLecture$$Parcelable`(private val lecture: RMCmeLecture) : Parcelable
 
         }
 
-        // Only the identity reference is written; no properties are serialized.
+        // The identity key is written, then the properties the first time the instance is seen.
         @JvmStatic
         fun write(lecture: RMCmeLecture, parcel: Parcel, flags: Int, identityMap: IdentityCollection) {
             // A key other than -1 means this instance was already written in this pass, so only
@@ -42,10 +44,20 @@ class `RMCmeLecture$$Parcelable`(private val lecture: RMCmeLecture) : Parcelable
                 return
             }
 
-            // A first visit registers the instance, and the new key is the only thing written for
-            // it.
+            // A first visit registers the instance and writes its new key, then its properties in
+            // the order read() takes them; the lecture goes through its own wrapper (null is key 0).
             id = identityMap.put(lecture)
             parcel.writeInt(id)
+            parcel.writeString(lecture.id)
+            parcel.writeString(lecture.cmeCode)
+            parcel.writeInt(lecture.userId)
+            parcel.writeInt(lecture.lectureId)
+            parcel.writeSerializable(lecture.createdAt)
+            parcel.writeSerializable(lecture.updatedAt)
+            `RMLecture$$Parcelable`.write(lecture.lecture, parcel, flags, identityMap)
+            parcel.writeInt(if (lecture.isSynced()) 1 else 0)
+            parcel.writeInt(lecture.getStatus())
+            parcel.writeInt(lecture.getEditionId())
         }
 
         @JvmStatic
@@ -65,10 +77,20 @@ class `RMCmeLecture$$Parcelable`(private val lecture: RMCmeLecture) : Parcelable
             // The slot is reserved before the instance is stored, so a nested read that reaches
             // the same key fails instead of recursing.
             val reservedId = identityMap.reserve()
-            // The result holds only default property values, because write stores nothing but the
-            // key.
             val lecture = RMCmeLecture()
             identityMap.put(reservedId, lecture)
+            lecture.id = parcel.readString()!!
+            lecture.cmeCode = parcel.readString()!!
+            lecture.userId = parcel.readInt()
+            lecture.lectureId = parcel.readInt()
+            lecture.createdAt = parcel.readSerializable() as Date
+            lecture.updatedAt = parcel.readSerializable() as Date
+            // Key 0 is a null lecture, as in the sibling wrappers; any other key is stepped back
+            // over and read by the lecture wrapper.
+            lecture.lecture = if (parcel.readInt() == 0) null else `RMLecture$$Parcelable`.read(parcel.apply { setDataPosition(dataPosition() - 4) }, identityMap)
+            lecture.setSynced(parcel.readInt() == 1)
+            lecture.setStatus(parcel.readInt())
+            lecture.setEditionId(parcel.readInt())
             identityMap.put(id, lecture)
             return lecture
         }

@@ -47,16 +47,16 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
         }
 
         @JvmStatic
-        fun write(rMLecture: RMLecture, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
-            // An identity index is written, followed by the lecture's fields the first time it is
-            // seen, so the same object written twice gives the same number.
+        fun write(rMLecture: RMLecture?, dest: Parcel, flags: Int, identityMap: IdentityCollection) {
+            // An identity index is written (null is key 0), followed by the lecture's fields the
+            // first time it is seen, so the same object written twice gives the same number.
             val id = identityMap.getKey(rMLecture)
             if (id != -1) {
                 dest.writeInt(id)
             } else {
                 val itemId = identityMap.put(rMLecture)
                 dest.writeInt(itemId)
-                dest.writeInt(rMLecture.addToAgenda)
+                dest.writeInt(rMLecture!!.addToAgenda)
                 dest.writeString(rMLecture.description)
                 dest.writeInt(rMLecture.getEditionId())
                 dest.writeSerializable(rMLecture.endtime)

@@ -47,7 +47,7 @@ internal fun <T> roundTrip(input: T): T {
 }
 
 /**
- * The sync models' parcel wrappers (issue 44 #11–#19): each object goes Parcels.wrap -> a marshalled Parcel -> the
+ * The sync models' parcel wrappers (issue 44 #11–#19, issue 46 #31 and #35): each object goes Parcels.wrap -> a marshalled Parcel -> the
  * wrapper's CREATOR -> Parcels.unwrap, the way an Intent extra or saved state carries it, and keeps its fields.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -85,9 +85,7 @@ class `RMCmeLecture$$Parcelable`(private val lecture: RMCmeLecture) : Parcelable
             lecture.lectureId = parcel.readInt()
             lecture.createdAt = parcel.readSerializable() as Date
             lecture.updatedAt = parcel.readSerializable() as Date
-            // Key 0 is a null lecture, as in the sibling wrappers; any other key is stepped back
-            // over and read by the lecture wrapper.
-            lecture.lecture = if (parcel.readInt() == 0) null else `RMLecture$$Parcelable`.read(parcel.apply { setDataPosition(dataPosition() - 4) }, identityMap)
+            lecture.lecture = `RMLecture$$Parcelable`.read(parcel, identityMap)
             lecture.setSynced(parcel.readInt() == 1)
             lecture.setStatus(parcel.readInt())
             lecture.setEditionId(parcel.readInt())

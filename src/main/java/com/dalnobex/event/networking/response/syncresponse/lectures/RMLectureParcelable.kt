@@ -38,7 +38,7 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
         @JvmField
         val CREATOR: Parcelable.Creator<`RMLecture$$Parcelable`> = object : Parcelable.Creator<`RMLecture$$Parcelable`> {
             override fun createFromParcel(source: Parcel): `RMLecture$$Parcelable` {
-                return `RMLecture$$Parcelable`(`RMLecture$$Parcelable`.read(source, IdentityCollection()))
+                return `RMLecture$$Parcelable`(`RMLecture$$Parcelable`.read(source, IdentityCollection())!!)
             }
 
             override fun newArray(size: Int): Array<`RMLecture$$Parcelable`?> {
@@ -94,7 +94,7 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
         }
 
         @JvmStatic
-        fun read(source: Parcel, identityMap: IdentityCollection): RMLecture {
+        fun read(source: Parcel, identityMap: IdentityCollection): RMLecture? {
             val itemId = source.readInt()
 
             // A known id returns the instance already read, which keeps shared references shared
@@ -105,7 +105,7 @@ class `RMLecture$$Parcelable`(private val rMLecture: RMLecture) : Parcelable, Pa
                 if (identityMap.isReserved(itemId)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    identityMap.get(itemId) as RMLecture
+                    identityMap.get(itemId) as RMLecture?
                 }
             } else {
                 // The new lecture is stored under a fresh reserved key while its fields are read,

@@ -138,7 +138,7 @@ class `RMSpeaker$$Parcelable`(private var speaker: RMSpeaker): Parcelable ,Parce
                 item.setSpSalutation(`RMSalutation$$Parcelable`.read(parcel, identityMap))
                 item.setSpCountry(`RMCountry$$Parcelable`.read(parcel, identityMap))
                 item.setLectures(RealmList<RMLecture>().apply {
-                    repeat(parcel.readInt()) { add(`RMLecture$$Parcelable`.read(parcel, identityMap)) }
+                    repeat(parcel.readInt()) { add(`RMLecture$$Parcelable`.read(parcel, identityMap)!!) }
                 })
                 item.setSynced(parcel.readInt() == 1)
                 item.setId(parcel.readInt())

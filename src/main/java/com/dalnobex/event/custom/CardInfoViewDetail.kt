@@ -185,8 +185,6 @@ class CardInfoViewDetail @JvmOverloads constructor(
         // with color.
         textTime.background.colorFilter =
             PorterDuffColorFilter(color, PorterDuff.Mode.SRC_ATOP)
-        // The time label ends up hidden regardless of its text.
-        textTime.visibility = View.GONE
     }
 
     fun setSubTitle(subTitle: String?) {

@@ -125,6 +125,20 @@ class CatalogJobsTest {
         assertTrue(seen(home), shown(home).contains("A safe arm for shared workspaces."))
     }
 
+    /** A product's category card shows the time it is given. */
+    @Test
+    fun aProductsCategoryCardShowsATimeItIsGiven() {
+        val home = journey.home()
+        journey.synced()
+        openModule(home, "Exhibitor Products")
+        click(home, "CoBot Arm")
+        val card = top(home)!!.requireView().findViewById<com.dalnobex.event.custom.CardInfoViewDetail>(R.id.layout_category)
+        card.setTime("10:00 AM", android.graphics.Color.BLUE)
+        val time = card.findViewById<TextView>(R.id.textView3)
+        assertEquals("10:00 AM", time.text.toString())
+        assertEquals("time label visibility", View.VISIBLE, time.visibility)
+    }
+
     @Test
     fun aProductSearchStaysAppliedWhenASyncReloadsTheList() {
         val home = journey.home()

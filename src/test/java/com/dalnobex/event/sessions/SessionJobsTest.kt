@@ -379,4 +379,39 @@ class SessionJobsTest {
         journey.idle(2_000)
         assertNull(journey.server.store().first("ReserveTime", "title", "Prep call"))
     }
+
+    /** J49: the phone is turned while the reserve form's date (then time) dialog is open; the date and time picked after it fill their fields. */
+    @Test
+    fun aDateAndTimePickedAfterTurningThePhoneFillTheReserveForm() {
+        val home = journey.home("b2b@example.com", "4002")
+        myAgenda(home)
+        journey.tapMenuItem(R.id.item_reserve_time, home)
+        journey.idle(700)
+        journey.shownDialog()!!.findViewById<View>(R.id.btn_reserve_meeting).performClick()
+        journey.idle(1_000)
+        journey.open(shadowOf(app).nextStartedActivity)
+        val ctl = journey.started.last()
+        val day = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, 7) }
+        ctl.get().findViewById<View>(R.id.et_select_date).performClick()
+        journey.idle(500)
+        ctl.recreate()
+        journey.idle(500)
+        (journey.shownDialog() as android.app.DatePickerDialog).apply {
+            updateDate(day.get(java.util.Calendar.YEAR), day.get(java.util.Calendar.MONTH), day.get(java.util.Calendar.DAY_OF_MONTH))
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        journey.idle(500)
+        assertEquals(SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH).format(day.time), ctl.get().findViewById<EditText>(R.id.et_select_date).text.toString())
+
+        ctl.get().findViewById<View>(R.id.et_select_start_time).performClick()
+        journey.idle(500)
+        ctl.recreate()
+        journey.idle(500)
+        (journey.shownDialog() as android.app.TimePickerDialog).apply {
+            updateTime(11, 0)
+            getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        journey.idle(500)
+        assertEquals("11:00 AM", ctl.get().findViewById<EditText>(R.id.et_select_start_time).text.toString())
+    }
 }

@@ -24,9 +24,10 @@ class DatePickerEditText @JvmOverloads constructor(
         setOnClickListener { showPicker() }
     }
 
-    /** The fragment manager the date dialog is shown with. */
+    /** The fragment manager the date dialog is shown with; a dialog it recreated (e.g. on rotation) fills this field again. */
     fun setManager(manager: FragmentManager) {
         this.manager = manager
+        (manager.findFragmentByTag(TAG) as? DatePickerFragment)?.onDateSet = { setText(format.format(it.time)) }
     }
 
     /** The chosen date, or null when the field holds none. */

@@ -37,8 +37,13 @@ class TimePickerEditText @JvmOverloads constructor(
         setOnClickListener { showPicker() }
     }
 
+    /**
+     * The fragment manager the time dialog is shown with; a dialog it recreated (e.g. on rotation)
+     * fills this field again, found by its tag per field (start and end share one manager).
+     */
     fun setManager(manager: FragmentManager) {
         this.manager = manager
+        (manager.findFragmentByTag(TAG + id) as? TimePickerFragment)?.onTimeSet = { hour, minute -> onTimeChosen(hour, minute) }
     }
 
     fun setIs24HourView(is24HourView: Boolean) {
@@ -71,7 +76,7 @@ class TimePickerEditText @JvmOverloads constructor(
         TimePickerFragment().apply {
             is24HourView = twentyFourHour
             onTimeSet = { hour, minute -> onTimeChosen(hour, minute) }
-        }.show(fm, TAG)
+        }.show(fm, TAG + id)
     }
 
     private fun onTimeChosen(hour: Int, minute: Int) {

@@ -8,7 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.dalnobex.event.R
+import com.dalnobex.event.backend.Endpoint
 import com.dalnobex.event.backend.Json
+import com.dalnobex.event.backend.Reply
+import com.dalnobex.event.dao.db.RealmSingleton
+import com.dalnobex.event.networking.b2b.meeting.Meeting
 import com.dalnobex.event.home.HomeJourney
 import com.dalnobex.event.networking.b2b.schedulemeeting.ScheduleMeeting
 import com.dalnobex.event.ui.b2b.agenda.actions.UpdateParticipantsActivity
@@ -276,11 +280,8 @@ class B2BJobsTest {
         assertTrue(shown(home), shown(home).contains("My flight is delayed"))
     }
 
-    /** J47: a new time proposed for the meeting I host, from the slots free for Dan and me: the server moves it there, pending again. */
-    @Test
-    fun proposeANewTime() {
-        val meeting = meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
-        val home = journey.home("b2b@example.com", "4002")
+    /** On the meeting with Dan, the propose screen opened, the meeting's 30 minutes and the first free slot picked and submitted; the screen is handed back. */
+    private fun proposeTheFirstFreeSlot(home: HomePageActivity): android.app.Activity {
         val request = act(home, openMeetingWithDan(home), R.id.btn_propose_new_time)
         journey.open(request)
         val propose = journey.current
@@ -296,8 +297,29 @@ class B2BJobsTest {
         slot.performClick()
         journey.tapMenuItem(R.id.item_submit, propose)
         journey.idle(2_000)
+        return propose
+    }
+
+    /** J47: a new time proposed for the meeting I host, from the slots free for Dan and me: the server moves it there, pending again. */
+    @Test
+    fun proposeANewTime() {
+        val meeting = meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002)
+        val home = journey.home("b2b@example.com", "4002")
+        val propose = proposeTheFirstFreeSlot(home)
         assertTrue(journey.requests.takeLast(3).toString() + journey.texts(propose), propose.isFinishing)
         assertTrue(meeting.toString(), Json.`is`(meeting, "meeting_status", 1) && Json.`is`(meeting, "proposed_by", 4002) && !Json.`is`(meeting, "start_of_meeting", "11:00:00"))
+    }
+
+    /** J47: a server that answers the proposed time in 12-hour form: an afternoon time is kept in the afternoon (2 PM as 14:00), not twelve hours early. */
+    @Test
+    fun aProposedAfternoonTimeStaysInTheAfternoon() {
+        val id = Json.num(meetingWithDan("meeting_status", 2, "host_id", 4002, "invitee_id", 1002), "meeting_id", 0)
+        journey.server.on("POST", "v2/propose-new-meeting-time", Endpoint { _, _ -> Reply.ok(Json.obj("meeting_id", id, "date_of_meeting", "2026-12-20",
+            "start_of_meeting", "02:00 PM", "end_of_meeting", "02:30 PM", "meeting_status", 1, "proposed_by", 4002), "New time proposed.") })
+        val home = journey.home("b2b@example.com", "4002")
+        assertTrue(journey.requests.takeLast(3).toString(), proposeTheFirstFreeSlot(home).isFinishing)
+        val stored = RealmSingleton.selectRecordAsJavaModel(Meeting::class.java, "meetingId", id)!!
+        assertEquals("14:00:00 - 14:30:00", stored.startOfMeeting + " - " + stored.endOfMeeting)
     }
 
     /** J47: at the table during my confirmed meeting with Dan I check in, then out: the server keeps both times. */

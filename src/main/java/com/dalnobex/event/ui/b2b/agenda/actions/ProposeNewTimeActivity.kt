@@ -128,13 +128,12 @@ class ProposeNewTimeActivity : BaseAnimationActivity(),
 
                         meetingObj.durationOfMeeting = storeMeeting.smDurationOfMeeting
 
-                        // The server returns a 12-hour time; " AM" (or " PM" when only PM appears)
-                        // is swapped for ":00", ignoring case, so "10:30 AM" is stored as
-                        // "10:30:00". A time with neither marker goes through the " AM" branch
-                        // unchanged.
-                        meetingObj.startOfMeeting = response.data.startOfMeeting.replace(if(response.data.startOfMeeting.contains("AM", true) || !response.data.startOfMeeting.contains("PM", true))" AM" else " PM" ,":00", true)
+                        // The server returns a 12-hour time; it is stored as 24-hour "HH:mm:ss", so
+                        // "10:30 AM" becomes "10:30:00" and "02:30 PM" "14:30:00". A time with
+                        // neither marker is stored unchanged.
+                        meetingObj.startOfMeeting = response.data.startOfMeeting.let { if (it.endsWith("M", true)) DateTimeUtil.getInstance().getServiceDateAsString(it, "hh:mm aa", "HH:mm:ss") else it }
 
-                        meetingObj.endOfMeeting = response.data.endOfMeeting.replace(if(response.data.endOfMeeting.contains("AM", true) || !response.data.endOfMeeting.contains("PM", true))" AM" else " PM" ,":00", true)
+                        meetingObj.endOfMeeting = response.data.endOfMeeting.let { if (it.endsWith("M", true)) DateTimeUtil.getInstance().getServiceDateAsString(it, "hh:mm aa", "HH:mm:ss") else it }
                         // A proposed time puts the meeting back to pending until the other side
                         // answers.
                         meetingObj.meetingStatus = EnumMeetingStatus.PENDING.value

@@ -64,13 +64,13 @@ class LeadListActivity : BaseFragment(), LeadListContract.View, OnRecyclerViewCl
 
     /**
      * Runs on the UI thread because the presenter may call this from a background thread, and the
-     * adapter must only be notified from the main thread.
+     * adapter must only be changed and notified from the main thread.
      */
     override fun clearLoadedData() {
-        mAdapter?.removeAll()
-        Log.d("Clear", mAdapter?.getItems()?.size.toString())
-        Log.d("Clear", mAdapter?.backupList?.size.toString())
         requireActivity().runOnUiThread {
+            mAdapter?.removeAll()
+            Log.d("Clear", mAdapter?.getItems()?.size.toString())
+            Log.d("Clear", mAdapter?.backupList?.size.toString())
             mAdapter?.notifyDataSetChanged()
         }
 

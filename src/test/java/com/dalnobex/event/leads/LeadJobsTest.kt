@@ -126,6 +126,17 @@ class LeadJobsTest {
         assertTrue(journey.server.store().where("ExLead", "registration_id", 999999).isEmpty())
     }
 
+    /** A badge whose code ends in a line break, of a visitor who is already my lead: the prompt opens that lead. */
+    @Test
+    fun aBadgeOfALeadIHaveOpensThatLead() {
+        val home = leads()
+        val lead = scan(home, "1001\n")
+        val prompt = ShadowDialog.getShownDialogs().last { it.isShowing && it is AlertDialog } as AlertDialog
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        journey.idle(500)
+        assertEquals("Vera Visitor", lead.findViewById<EditText>(R.id.edit_name).text.toString())
+    }
+
     @Test
     fun scansABadgeIntoMyConnectionsAndSavesOneToThePhonesContacts() {
         val home = journey.home("visitor@example.com", "1001")

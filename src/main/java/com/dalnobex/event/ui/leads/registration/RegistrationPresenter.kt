@@ -138,9 +138,10 @@ class RegistrationPresenter(view: RegistrationContract.View) : BasePresenter<Reg
                         if(registration != null && registration.alreadyExist == 0){
                             view!!.onBindRegistrationDetail(registration)
                         } else {
-                            // toInt() throws NumberFormatException when the scanned id is not a
-                            // plain integer, so only numeric ids reach this prompt safely.
-                            view!!.showAlreadyExistLeadPrompt(registrationId.toInt())
+                            // The prompt takes the registration id the server found for the scanned
+                            // code, as the new-lead branch does, so the scanned text need not be a
+                            // plain number; without a registration, a non-numeric text gives 0.
+                            view!!.showAlreadyExistLeadPrompt(registration?.registrationId ?: registrationId.toIntOrNull() ?: 0)
                         }
                     }
                 } else {

@@ -20,6 +20,7 @@ import com.dalnobex.event.dao.remote.ProductDownload
 import com.dalnobex.event.dao.remote.exception.WebServiceException
 import com.dalnobex.event.helper.mvp.IDataManager
 import com.dalnobex.event.helper.mvp.IPassData
+import com.dalnobex.event.helper.mvp.PassDataObject
 import com.dalnobex.event.networking.response.authuser.RMRegistration
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitor
 import com.dalnobex.event.networking.response.syncresponse.exhibitor.RMExhibitorProduct
@@ -469,10 +470,12 @@ class ExhibitorDao(dataManager: IDataManager) {
     }
 
     /**
-     * Runs on the calling thread and checks the same login and exhibitor permission rules, but it
-     * never calls the handler, even on success.
+     * Runs on the calling thread and checks the same login and exhibitor permission rules. It
+     * reports through handler.handleData: success, or the failure's message and status code (401
+     * when the session has expired, 500 without exhibitor permission).
      */
     fun getMyExhibitorDetail(appEditionId: Int, handler: IPassData<RMExhibitorProduct>) {
+        val dataObject = PassDataObject<RMExhibitorProduct>()
         try {
             val editionPreferences = dataManager.editionPreferences
             editionPreferences.isGuestUser
@@ -489,9 +492,15 @@ class ExhibitorDao(dataManager: IDataManager) {
                     throw WebServiceException(dataManager.getStringRes(R.string.you_have_not_permission), 500)
                 }
             }
+            dataObject.isSuccess = true
+            dataObject.message = "Success"
         }catch (e: Exception){
-            // failures are not reported to the caller
+            if (e is WebServiceException) {
+                dataObject.errorCode = e.statusCode
+            }
+            dataObject.message = e.message.toString()
         }
+        handler.handleData(dataObject)
     }
 
     fun getExhibitorDetail(appEditionId: Int, exhibitorId: Int): RMExhibitor? {

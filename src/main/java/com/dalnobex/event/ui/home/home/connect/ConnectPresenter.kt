@@ -91,8 +91,9 @@ class ConnectPresenter(view: ConnectContract.View) : BasePresenter<ConnectContra
                         if(rmRegistration != null && rmRegistration.alreadyExist == 0) {
                             view!!.onBindRegistrationDetail(rmRegistration)
                         } else {
-                            // Registration is missing or already stored as a lead
-                            view!!.showAlreadyExistLeadPrompt(registrationId.toInt())
+                            // Registration is missing or already stored as a lead; the prompt takes
+                            // the id the server found, so the scanned text need not be a plain number
+                            view!!.showAlreadyExistLeadPrompt(rmRegistration?.registrationId ?: registrationId.toIntOrNull() ?: 0)
                         }
                     }
                 } else {

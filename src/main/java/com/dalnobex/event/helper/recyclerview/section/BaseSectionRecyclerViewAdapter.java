@@ -49,8 +49,8 @@ public abstract class BaseSectionRecyclerViewAdapter<S extends Section, T, VH ex
         mContext = context;
         mBaseAdapter = baseAdapter;
         enableSectionListener(true);
-        // Relays base adapter changes with unchanged positions, which line up with this adapter's
-        // rows only when no header comes before them.
+        // Relays base adapter changes at this adapter's rows: base positions are shifted by the
+        // headers before them, and an insert takes in the headers of the sections that start in it.
         baseAdapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onChanged() {
@@ -62,21 +62,23 @@ public abstract class BaseSectionRecyclerViewAdapter<S extends Section, T, VH ex
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeChanged(positionStart, itemCount);
+                int start = positionToSectionedPosition(positionStart);
+                notifyItemRangeChanged(start, positionToSectionedPosition(positionStart + itemCount - 1) - start + 1);
                 Log.d(TAG, "onItemRangeChanged: ");
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeInserted(positionStart, itemCount);
+                int start = positionToSectionedPosition(positionStart - 1) + 1;
+                notifyItemRangeInserted(start, positionToSectionedPosition(positionStart + itemCount - 1) - start + 1);
                 Log.d(TAG, "onItemRangeInserted: ");
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
                 mValid = baseAdapter.getItemCount() > 0;
-                notifyItemRangeRemoved(positionStart, itemCount);
+                notifyItemRangeRemoved(positionToSectionedPosition(positionStart), itemCount);
                 Log.d(TAG, "onItemRangeRemoved: ");
             }
         });

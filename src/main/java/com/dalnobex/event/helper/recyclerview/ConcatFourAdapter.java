@@ -7,8 +7,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Shows four adapters one after another in a single RecyclerView, with view types routed like
- * ConcatAdapter.
+ * Shows four adapters one after another in a single RecyclerView. Each view type is shifted left
+ * by two bits and carries its adapter's slot (0-3) in the low bits, so adapters that use the same
+ * type (such as the default 0) get holders of their own.
  */
 public class ConcatFourAdapter extends RecyclerView.Adapter {
 
@@ -53,17 +54,17 @@ public class ConcatFourAdapter extends RecyclerView.Adapter {
         int secondCount = firstCount + mSecondAdapter.getItemCount();
         int thirdCount = secondCount + mThirdAdapter.getItemCount();
         if (position < firstCount) {
-            viewType = mFirstAdapter.getItemViewType(position);
+            viewType = mFirstAdapter.getItemViewType(position) << 2;
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
         } else if (position < secondCount) {
-            viewType = mSecondAdapter.getItemViewType(position - firstCount);
+            viewType = mSecondAdapter.getItemViewType(position - firstCount) << 2 | 1;
             mViewTypeAdapterMap.put(viewType, mSecondAdapter);
         } else if (position < thirdCount) {
-            viewType = mThirdAdapter.getItemViewType(position - secondCount);
+            viewType = mThirdAdapter.getItemViewType(position - secondCount) << 2 | 2;
             mViewTypeAdapterMap.put(viewType, mThirdAdapter);
         } else {
             // The position is forwarded after subtracting the counts of the adapters before it.
-            viewType = mLastAdapter.getItemViewType(position - thirdCount);
+            viewType = mLastAdapter.getItemViewType(position - thirdCount) << 2 | 3;
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
 
@@ -72,9 +73,10 @@ public class ConcatFourAdapter extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Returns a null adapter for any view type that getItemViewType has not recorded yet.
+        // Returns a null adapter for any view type that getItemViewType has not recorded yet. The
+        // adapter gets its own type back, without the slot bits.
         return mViewTypeAdapterMap.get(viewType)
-                .onCreateViewHolder(parent, viewType);
+                .onCreateViewHolder(parent, viewType >> 2);
     }
 
     @Override

@@ -24,6 +24,7 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
     }
 
     public MultiConcatAdapter(ArrayList<RecyclerView.Adapter> adapters) {
+        this(adapters.get(0), adapters.get(1), adapters.get(2));
         this.adapters = adapters;
     }
 

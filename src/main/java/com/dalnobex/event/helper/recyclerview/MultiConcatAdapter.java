@@ -13,7 +13,8 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
     private RecyclerView.Adapter mFirstAdapter;
     private RecyclerView.Adapter mSecondAdapter;
     private RecyclerView.Adapter mLastAdapter;
-    // remembers which adapter produced each view type so onCreateViewHolder can delegate to it
+    // remembers which adapter produced each view type so onCreateViewHolder can delegate to it; each
+    // type is shifted left by two bits and carries its adapter's slot (0-2) in the low bits
     private SparseArray<RecyclerView.Adapter> mViewTypeAdapterMap = new SparseArray<>();
     private ArrayList<RecyclerView.Adapter> adapters = new ArrayList<>();
 
@@ -34,13 +35,13 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
         // The first adapter wins for any position below its count. The position is handed to the
         // chosen adapter relative to that adapter's start.
         if (position < mFirstAdapter.getItemCount()) {
-            viewType = mFirstAdapter.getItemViewType(position);
+            viewType = mFirstAdapter.getItemViewType(position) << 2;
             mViewTypeAdapterMap.put(viewType, mFirstAdapter);
         } else if (position < mFirstAdapter.getItemCount() + mSecondAdapter.getItemCount()) {
-            viewType = mSecondAdapter.getItemViewType(position - mFirstAdapter.getItemCount()) ;
+            viewType = mSecondAdapter.getItemViewType(position - mFirstAdapter.getItemCount()) << 2 | 1;
             mViewTypeAdapterMap.put(viewType, mSecondAdapter);
         }else {
-            viewType = mLastAdapter.getItemViewType(position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount());
+            viewType = mLastAdapter.getItemViewType(position - mFirstAdapter.getItemCount() - mSecondAdapter.getItemCount()) << 2 | 2;
             mViewTypeAdapterMap.put(viewType, mLastAdapter);
         }
         // This loop only logs; the list contents never change the returned view type. Count and
@@ -54,9 +55,9 @@ public class MultiConcatAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
-        // The type must already be recorded by getItemViewType, or the map returns null. Adapters
-        // sharing a type resolve to whichever was recorded last.
-        return mViewTypeAdapterMap.get(viewType).onCreateViewHolder(parent,viewType);
+        // The type must already be recorded by getItemViewType, or the map returns null. The
+        // adapter gets its own type back, without the slot bits.
+        return mViewTypeAdapterMap.get(viewType).onCreateViewHolder(parent,viewType >> 2);
 
     }
 

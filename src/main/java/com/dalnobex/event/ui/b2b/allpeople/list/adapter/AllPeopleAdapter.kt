@@ -114,10 +114,9 @@ class AllPeopleAdapter(context: Context, onRecyclerViewClickListener: OnRecycler
                         // With maxSelection left at 0 any new selection exceeds the limit and is
                         // rolled back at once.
                         if (lessThenOrEqualToMax()) {
-                            // currentPosition is the holder's absolute adapter position, while the
-                            // model was looked up with the sectioned adapterPosition; with
-                            // sections the two can differ.
-                            notifyItemChanged(currentPosition)
+                            // The change is given at the model's own position, adapterPosition;
+                            // the section adapter shifts it past the headers before it.
+                            notifyItemChanged(adapterPosition)
                             // The listener gets the total number of selected items, not
                             // maxSelection minus that total.
                             remaining?.onRemainingCount(selectedItems())

@@ -121,11 +121,12 @@ class HomeJourney {
     /** Idles until [done] holds (at most [ms] of app time). */
     fun idleUntil(ms: Long = 30_000, done: () -> Boolean): Boolean {
         var left = ms
-        while (left > 0 && !done()) {
+        while (!done()) {
+            if (left <= 0) return false
             idle(200)
             left -= 200
         }
-        return done()
+        return true
     }
 
     /** Idles until the app has sent v2/sync and stored what it answered. */
